@@ -1,0 +1,44 @@
+package com.bravazo.chat_sdk.core.data
+
+import com.google.gson.annotations.SerializedName
+
+data class ChatMessage(
+
+	@SerializedName("c")
+	var channelId: String = "",
+
+	@SerializedName("u")
+	var userId: String = "",
+
+	@SerializedName("t")
+	var timestamp: Long = System.currentTimeMillis(),
+
+	@SerializedName("n")
+	var notification: Int = 0,
+
+	@SerializedName("p")
+	var payload: Message? = null,
+	var text: String? = "",
+	var type:Int=1,
+	@SerializedName("id")
+	var id: String = "",
+	var delivered: Int=1,
+	var status:Int?=null,
+	var componentId: Int? = null,
+	var name: String? = null,
+	var calenderId: Int? = null,
+	var inviteId: String? = null,
+	var metaText: String?= null,
+	var metaIcon: String?=null,
+	var structure: String?=null,
+	var slotDate:String?=null,
+	var slot:String?=null,
+	var interactionId:String? = null,
+	var event: String? = null,
+	var metaChannelId:String? = null,
+	var data:String? = null,
+	var isHtml: Boolean = false,
+	var fileUri: String? = null,
+	var fileType: String? = null,
+	var fileUploadStatus: Int? = null,
+)

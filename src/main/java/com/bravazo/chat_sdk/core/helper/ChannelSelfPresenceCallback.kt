@@ -1,0 +1,18 @@
+package com.bravazo.chat_sdk.core.helper
+
+import com.bravazo.chat_sdk.core.data.ChannelPresenceResponse
+import com.bravazo.chat_sdk.core.remote.Status
+
+internal object ChannelSelfPresenceCallback : ((
+    status: Status,
+    response: ChannelPresenceResponse?
+) -> Unit) {
+    override fun invoke(status: Status, response: ChannelPresenceResponse?) {
+        when (status) {
+            Status.SUCCESS -> {
+                if (response != null) ChatSdk.parseChannelSelfPresenceResponse(response)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bravazo.chat_sdk.core.helper
+
+import com.bravazo.chat_sdk.core.remote.Status
+
+internal class CreateNewChannelCallback(
+    private val navigate : Boolean
+) : ((
+    status: Status,
+    channelId: String?
+) -> Unit) {
+    override fun invoke(status: Status, channelId: String?) {
+        when (status) {
+            Status.SUCCESS -> {
+                channelId?.let { ChatSdk.fetchChannelInfo(it , navigate) }
+            }
+            else -> {}
+        }
+    }
+}

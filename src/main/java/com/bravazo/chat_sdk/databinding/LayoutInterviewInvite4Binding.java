@@ -1,0 +1,259 @@
+package com.bravazo.chat_sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bravazo.chat_sdk.R;
+
+/**
+ * Binding for the interview invite layout; each public field is a view from that layout, fixed
+ * once in the constructor, so a view removed from or renamed in the XML changes this class's API.
+ */
+public abstract class LayoutInterviewInvite4Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout amSlotTitle;
+
+  @NonNull
+  public final RecyclerView amSlots;
+
+  @NonNull
+  public final TextView amSlotsCount;
+
+  @NonNull
+  public final TextView availableSlotTitle;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final Button cancel;
+
+  @NonNull
+  public final LinearLayout cardDetails;
+
+  @NonNull
+  public final Barrier closeBarrier;
+
+  @NonNull
+  public final ImageView closeCard;
+
+  @NonNull
+  public final View closeClick;
+
+  @NonNull
+  public final LottieAnimationView confetti;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final RelativeLayout dateCard;
+
+  @NonNull
+  public final TextView day;
+
+  @NonNull
+  public final Button findSlotButton;
+
+  @NonNull
+  public final RecyclerView interviewDates;
+
+  @NonNull
+  public final ConstraintLayout interviewInviteJobseeker;
+
+  @NonNull
+  public final LinearLayout interviewInviteStatus;
+
+  @NonNull
+  public final TextView month;
+
+  @NonNull
+  public final TextView noSlotText;
+
+  @NonNull
+  public final LinearLayout pmSlotTitle;
+
+  @NonNull
+  public final RecyclerView pmSlots;
+
+  @NonNull
+  public final TextView pmSlotsCount;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final Button schedule;
+
+  @NonNull
+  public final Barrier scheduleOptions;
+
+  @NonNull
+  public final TextView selectSlotTitle;
+
+  @NonNull
+  public final TextView shuttleDate;
+
+  @NonNull
+  public final TextView shuttleDay;
+
+  @NonNull
+  public final TextView shuttleMonth;
+
+  @NonNull
+  public final TextView shuttleSlot;
+
+  @NonNull
+  public final TextView shuttleSlotCard;
+
+  @NonNull
+  public final RelativeLayout shuttleView;
+
+  @NonNull
+  public final TextView statusIcon;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Bindable flag read by the implementation to choose button styling; null is treated as false
+   * when unboxed during binding.
+   */
+  @Bindable
+  protected Boolean mSelf;
+
+  /**
+   * Views arrive in the order the subclass passes them; swapping two arguments of the same type
+   * compiles but wires the wrong view to a field.
+   */
+  protected LayoutInterviewInvite4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout amSlotTitle, RecyclerView amSlots, TextView amSlotsCount,
+      TextView availableSlotTitle, Barrier barrier, Button cancel, LinearLayout cardDetails,
+      Barrier closeBarrier, ImageView closeCard, View closeClick, LottieAnimationView confetti,
+      TextView date, RelativeLayout dateCard, TextView day, Button findSlotButton,
+      RecyclerView interviewDates, ConstraintLayout interviewInviteJobseeker,
+      LinearLayout interviewInviteStatus, TextView month, TextView noSlotText,
+      LinearLayout pmSlotTitle, RecyclerView pmSlots, TextView pmSlotsCount, ProgressBar progress,
+      Button schedule, Barrier scheduleOptions, TextView selectSlotTitle, TextView shuttleDate,
+      TextView shuttleDay, TextView shuttleMonth, TextView shuttleSlot, TextView shuttleSlotCard,
+      RelativeLayout shuttleView, TextView statusIcon, TextView statusText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amSlotTitle = amSlotTitle;
+    this.amSlots = amSlots;
+    this.amSlotsCount = amSlotsCount;
+    this.availableSlotTitle = availableSlotTitle;
+    this.barrier = barrier;
+    this.cancel = cancel;
+    this.cardDetails = cardDetails;
+    this.closeBarrier = closeBarrier;
+    this.closeCard = closeCard;
+    this.closeClick = closeClick;
+    this.confetti = confetti;
+    this.date = date;
+    this.dateCard = dateCard;
+    this.day = day;
+    this.findSlotButton = findSlotButton;
+    this.interviewDates = interviewDates;
+    this.interviewInviteJobseeker = interviewInviteJobseeker;
+    this.interviewInviteStatus = interviewInviteStatus;
+    this.month = month;
+    this.noSlotText = noSlotText;
+    this.pmSlotTitle = pmSlotTitle;
+    this.pmSlots = pmSlots;
+    this.pmSlotsCount = pmSlotsCount;
+    this.progress = progress;
+    this.schedule = schedule;
+    this.scheduleOptions = scheduleOptions;
+    this.selectSlotTitle = selectSlotTitle;
+    this.shuttleDate = shuttleDate;
+    this.shuttleDay = shuttleDay;
+    this.shuttleMonth = shuttleMonth;
+    this.shuttleSlot = shuttleSlot;
+    this.shuttleSlotCard = shuttleSlotCard;
+    this.shuttleView = shuttleView;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Implemented by the concrete binding, which also marks the value dirty and schedules a rebind;
+   * assigning mSelf directly would skip the redraw.
+   */
+  public abstract void setSelf(@Nullable Boolean self);
+
+  @Nullable
+  public Boolean getSelf() {
+    return mSelf;
+  }
+
+  /**
+   * Uses the default binding component, so custom binding adapters registered there apply to this
+   * layout.
+   */
+  @NonNull
+  public static LayoutInterviewInvite4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutInterviewInvite4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates layout_interview_invite4; when attachToRoot is true the inflated view is added to
+    // root before the binding is returned.
+    return ViewDataBinding.<LayoutInterviewInvite4Binding>inflateInternal(inflater, R.layout.layout_interview_invite4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutInterviewInvite4Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so layout params from a container are not applied until the
+    // caller adds the view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutInterviewInvite4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing null root with attachToRoot false means the caller owns adding the returned root
+    // view to a hierarchy.
+    return ViewDataBinding.<LayoutInterviewInvite4Binding>inflateInternal(inflater, R.layout.layout_interview_invite4, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutInterviewInvite4Binding bind(@NonNull View view) {
+    // The view must be the root of an inflated layout_interview_invite4, or the cast in the
+    // overload below can fail.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutInterviewInvite4Binding bind(@NonNull View view, @Nullable Object component) {
+    // Casts the generic result; binding a view from a different layout yields a binding of another
+    // type and a ClassCastException here.
+    return (LayoutInterviewInvite4Binding)bind(component, view, R.layout.layout_interview_invite4);
+  }
+}

@@ -1,0 +1,4 @@
+package com.bravazo.jobseeker.activities.data
+
+interface LoginDao{
+}

@@ -1,0 +1,96 @@
+package com.bravazo.jobseeker.main.observer
+
+import androidx.databinding.Observable
+import androidx.databinding.PropertyChangeRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.bravazo.jobseeker.main.data.Settings
+import com.bravazo.jobseeker.main.data.SettingsObj
+import com.bravazo.jobseeker.main.repo.MainRepository
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors
+import com.bravazo.jobseeker.util.helperUtils.Logger
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+import com.bravazo.jobseeker.util.remoteUtils.AbsentLiveData
+import com.bravazo.jobseeker.util.remoteUtils.Resource
+import javax.inject.Inject
+
+/**
+ * Builds editable notification settings from SettingsObj and loads the server copy through a
+ * cookie-keyed fetch.
+ */
+class NotificationSettingsViewModel @Inject constructor(private val repo: MainRepository)
+    : ViewModel(), Observable {
+    val callbacks: PropertyChangeRegistry by lazy {
+        PropertyChangeRegistry()
+    }
+    val apiCall = MutableLiveData<String>()
+    var settings: Settings
+    var response: LiveData<Resource<Settings>>
+
+    /**
+     * This is field-injected after construction, so init must not use it.
+     */
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    init {
+        val education = SettingsObj.getEducation()
+        val jobapply = SettingsObj.getJobapply()
+        val jobfeed = SettingsObj.getJobfeed()
+        val jobaction = SettingsObj.getJobaction()
+        val promotions = SettingsObj.getPromotions()
+        val follwUp = SettingsObj.getFollwUp()
+        val chat = SettingsObj.getChat()
+        val coverletter = SettingsObj.getCoverletter()
+        val hideresume = SettingsObj.getHideresume()
+        val hideStories = SettingsObj.getHideStories()
+        val similar_course_enquiry = SettingsObj.getSimilar_course_enquiry()
+        // Starts from the values held in SettingsObj. The fetched response does not overwrite this
+        // object, so saveSettings sends whatever has been set here.
+        settings = Settings(
+            eduExpSettings = education,
+            jobApplySettings = jobapply,
+            jobFeedSettings = jobfeed,
+            jobFollowupSettings = follwUp,
+            jobResumeSettings = hideresume,
+            jobSuggestSettings = promotions,
+            chatSettings = chat,
+            jobActionSettings = jobaction,
+            hideStories = hideStories,
+            similarCourseSettings = similar_course_enquiry,
+            coverLetterSettings = coverletter,
+        )
+        apiCall.postValue("1")
+        // Each post to apiCall refetches. A missing cookie leaves response without a value.
+        response = Transformations.switchMap(apiCall) {
+            if (apiCall.value == null) {
+                AbsentLiveData.create()
+            } else {
+                SharedPrefHelper.getCookie()?.let { repo.fetchSettings(it,false) }
+            }
+        }
+
+    }
+
+    fun saveSettings() {
+        // The cookie is appended directly to the path. A null cookie becomes the text "null" in
+        // the URL.
+        val url = "https://backend.example/api10/updatesettings/en_cookie-"+ SharedPrefHelper.getCookie()
+        Logger.o(Thread.currentThread(), settings)
+        repo.saveSettings(url, settings)
+    }
+
+    fun notifyChange() {
+        callbacks.notifyCallbacks(this, 0, null)
+    }
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
+        callbacks.remove(callback)
+    }
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
+        callbacks.add(callback)
+    }
+}

@@ -1,0 +1,51 @@
+package com.bravazo.jobseeker.main.observer;
+
+import com.bravazo.jobseeker.main.repo.MainRepository;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ProcessPaymentViewModel: each get() builds a new view model from the
+ * repository and executors providers, so no instance is shared between calls.
+ */
+public final class ProcessPaymentViewModel_Factory implements Factory<ProcessPaymentViewModel> {
+  private final Provider<MainRepository> repoProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public ProcessPaymentViewModel_Factory(Provider<MainRepository> repoProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.repoProvider = repoProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  @Override
+  public ProcessPaymentViewModel get() {
+    return provideInstance(repoProvider, appExecutorsProvider);
+  }
+
+  public static ProcessPaymentViewModel provideInstance(Provider<MainRepository> repoProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    // The repository goes in through the constructor; appExecutors is set on the next line, so the
+    // constructor must not use it.
+    ProcessPaymentViewModel instance = new ProcessPaymentViewModel(repoProvider.get());
+    ProcessPaymentViewModel_MembersInjector.injectAppExecutors(instance, appExecutorsProvider.get());
+    return instance;
+  }
+
+  public static ProcessPaymentViewModel_Factory create(Provider<MainRepository> repoProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new ProcessPaymentViewModel_Factory(repoProvider, appExecutorsProvider);
+  }
+
+  /**
+   * Builds with the constructor only and leaves appExecutors unset; the caller must inject it
+   * before use.
+   */
+  public static ProcessPaymentViewModel newProcessPaymentViewModel(MainRepository repo) {
+    return new ProcessPaymentViewModel(repo);
+  }
+}

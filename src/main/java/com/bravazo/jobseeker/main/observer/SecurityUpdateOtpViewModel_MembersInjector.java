@@ -1,0 +1,37 @@
+package com.bravazo.jobseeker.main.observer;
+
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the appExecutors field of SecurityUpdateOtpViewModel after construction, for instances
+ * Dagger did not construct itself.
+ */
+public final class SecurityUpdateOtpViewModel_MembersInjector implements MembersInjector<SecurityUpdateOtpViewModel> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public SecurityUpdateOtpViewModel_MembersInjector(Provider<AppExecutors> appExecutorsProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static MembersInjector<SecurityUpdateOtpViewModel> create(
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new SecurityUpdateOtpViewModel_MembersInjector(appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(SecurityUpdateOtpViewModel instance) {
+    // Each call takes a fresh value from the provider; whether it is shared depends on how
+    // AppExecutors is scoped.
+    injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static void injectAppExecutors(SecurityUpdateOtpViewModel instance,
+      AppExecutors appExecutors) {
+    // Writes the field directly, so it must stay visible to this package.
+    instance.appExecutors = appExecutors;
+  }
+}

@@ -1,0 +1,58 @@
+package com.bravazo.jobseeker.main.owner.adapter
+
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+
+class CarouselItemClickListener(private val holder: JobListAdapter.JobViewHolder, private val position: Int, private val item: JobListItem) : (MetadataItem, Int) -> Unit {
+    override fun invoke(it: MetadataItem, pos: Int) {
+        // No redirection link means the item is a course shown in the app; otherwise it opens as a
+        // web page.
+        if (it.redirectionLink.isNullOrEmpty()) {
+            AccountUtils.trackEvents(
+                "Learn & Grow", "lgClickSuggestedCoursesCarousel",
+                "Origin=Jobfeed," +
+                        "Course Id=${it.courseId}", null
+            )
+            // The course item is built from the adapter position, not from the carousel index pos,
+            // which is unused.
+            holder.adapter.callback?.invoke(
+                item, Converter.convertCourseMetaDataToDataItem(it, position),
+                null, "courses", position
+            )
+        } else {
+            AccountUtils.trackEvents(
+                "ApplyWebView", "lgClickEvent",
+                "Origin=Jobfeed," +
+                        "Url=${it.redirectionLink}," +
+                        "UserId=${SharedPrefHelper.userId}," +
+                        "Status=LoggedIn", null
+            )
+            // Chrome custom tab first; any exception falls back to a plain view intent.
+            try {
+                val customTabsIntent = CustomTabsIntent.Builder().apply {
+                    setToolbarColor(ContextCompat.getColor(holder.binding.root.context, R.color.colorPrimary))
+                    setSecondaryToolbarColor(ContextCompat.getColor(holder.binding.root.context, R.color.colorPrimaryDark))
+                    setShowTitle(true)
+                }.build()
+                // Pinning the package makes launch throw when Chrome is missing, which triggers
+                // the fallback.
+                customTabsIntent.intent.setPackage("com.android.chrome")
+                customTabsIntent.launchUrl(holder.binding.root.context, Uri.parse(it.redirectionLink))
+            }
+            catch (e:Exception) {
+                val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                // NEW_TASK is needed because the view context may not be an activity.
+                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                holder.binding.root.context.startActivity(openURL)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bravazo.jobseeker.main.owner.adapter
+
+import androidx.databinding.DataBindingComponent
+import com.bravazo.jobseeker.databinding.LayoutJobfeedListItemBinding
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors
+
+/**
+ * Forwards a tapped diversity entry, typed as ShowcaseMetaDataItem, to the callback under the
+ * "diversity" tag; the converter differs from the showcase handler's.
+ */
+class CategoryJobViewHolderLambda6(
+  private val binding: LayoutJobfeedListItemBinding,
+  private val holder: CategoryJobListAdapter.CategoryJobViewHolder,
+  private val jobItem: JobListItem,
+  private val showError: Boolean,
+  private val position: Int,
+  private val itemCount: Int,
+  private val callback: ((JobListItem, Any?, Any?, String) -> Unit)?,
+  private val fromDb: Boolean,
+  private val ads: List<*>,
+  private val dataBindingComponent: DataBindingComponent,
+  private val appExecutors: AppExecutors
+) : Function1<ShowcaseMetaDataItem, Unit> {
+  override fun invoke(showcaseMetaDataItem: ShowcaseMetaDataItem) {
+    callback?.invoke(jobItem,
+        Converter.convertDiversityListToDataItem(showcaseMetaDataItem),
+        null, "diversity")
+  }
+}

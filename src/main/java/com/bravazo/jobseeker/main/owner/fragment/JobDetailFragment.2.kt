@@ -1,0 +1,1594 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.OneTimeWorkRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
+import com.bravazo.jobseeker.databinding.FragmentJobDetailBinding
+import com.bravazo.jobseeker.di.Injectable
+import com.bravazo.jobseeker.main.data.CoachMarkObj
+import com.bravazo.jobseeker.main.data.CompanyStory
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.SimilarJobListItem
+import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.main.observer.JobDetailViewModel
+import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
+import com.bravazo.jobseeker.main.owner.adapter.ShowcaseImagesCarouselAdapter
+import com.bravazo.jobseeker.main.owner.adapter.SimilarJobListAdapterNew
+import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors
+import com.bravazo.jobseeker.util.helperUtils.Logger
+import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
+import com.bravazo.jobseeker.util.remoteUtils.Status
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+// Sets up the fragment's views, listeners and observers once the activity is created, and
+// holds the helpers that refresh the magic rank and review state. Members used here and
+// declared in the rest of the class:
+//   val mWorkManager: WorkManager
+//   var applyMessage: String
+//   var loginOperation: String
+//   var shouldRefreshProfile: Boolean
+//   val runnable: Runnable
+//   fun buildSaveRequest(...): OneTimeWorkRequest
+//   fun buildApplyRequest(...): OneTimeWorkRequest
+//   fun buildJobViewRequest(...): OneTimeWorkRequest
+//   fun updateGUI(jobItem: JobListItem)
+class JobDetailFragment : Fragment(), Injectable {
+
+    var jobItem: JobListItem? = null
+    private var showcaseImagesCarouselAdapter: ShowcaseImagesCarouselAdapter? = null
+    var screenName: String? = null
+    private var fromViewPager = false
+    var fromPremium = false
+    var coverLetterStatus: Boolean = SharedPrefHelper.getCoverLetterAttached()
+    var type: String? = null
+    var typeId: String? = null
+    var typeName: String? = null
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModel: JobDetailViewModel
+
+    private val dataBindingComponent: DataBindingComponent =
+            FragmentDataBindingComponent(this)
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+    var jobFeedAdapter: SimilarJobListAdapterNew? = null
+    lateinit var binding: FragmentJobDetailBinding
+    var magicRankStatus = "fetching"
+
+    // Android Play Store InApp Review Dialog
+    lateinit var manager: ReviewManager
+    var reviewInfo: ReviewInfo? = null
+
+    var handler: Handler? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Saved state wins over arguments so rotation keeps the latest item; arguments may be
+        // updated later with the fetched job under the same "item" key.
+        jobItem = savedInstanceState?.getParcelable<JobListItem>("jobItem")
+            ?: arguments?.getParcelable("item")
+
+        screenName = savedInstanceState?.getString("screenName")
+            ?: arguments?.getString("screenName")
+
+        // getBoolean never returns null, so once saved state exists the arguments are not read;
+        // the Elvis fallback applies only on first creation.
+        fromViewPager = savedInstanceState?.getBoolean("fromViewPager", false)
+            ?: (arguments?.getBoolean("fromViewPager", false) ?: false)
+
+        fromPremium = savedInstanceState?.getBoolean("fromPremium", false)
+            ?: (arguments?.getBoolean("fromPremium", false) ?: false)
+
+        // Saved state first, then the stored preference, so a toggle made on this screen survives
+        // recreation even if the preference was not written.
+        coverLetterStatus =  savedInstanceState?.getBoolean(
+            "coverLetterStatus",
+            SharedPrefHelper.getCoverLetterAttached()
+        )
+            ?: SharedPrefHelper.getCoverLetterAttached()
+
+        // Navigation args come before the activity intent, so a value passed through the graph
+        // overrides one from a deep link intent.
+        type = savedInstanceState?.getString("type")
+            ?: JobDetailFragmentArgs.fromBundle(requireArguments()).type ?:
+            requireActivity().intent.getStringExtra("type")
+
+        typeId = savedInstanceState?.getString("typeId")
+            ?: JobDetailFragmentArgs.fromBundle(requireArguments()).typeId ?:
+            requireActivity().intent.getStringExtra("typeId")
+        typeName = savedInstanceState?.getString("typeName")
+            ?: JobDetailFragmentArgs.fromBundle(requireArguments()).typeName ?:
+            requireActivity().intent.getStringExtra("typeName")
+
+        ViewCompat.requestApplyInsets(binding.nestedScroll)
+        viewModel =
+                ViewModelProviders.of(this, factory).get(JobDetailViewModel::class.java)
+
+        // screenName is mapped to a short source code only when supplied; an item ref takes
+        // priority over the mapping, and unknown names become "default".
+        if (screenName != null) {
+            if(jobItem?.ref != null) {
+                screenName = jobItem?.ref
+
+            } else {
+                screenName = when(screenName) {
+                    "Showcase" -> "scp"
+                    "RecruiterProfile" -> "pp"
+                    "Jobfeed" -> "jf"
+                    "TagJobs" -> "kp"
+                    "CategoryJobs" -> "cl"
+                    "SearchJobs" -> "sp"
+                    "SavedJobs" -> "sj"
+                    "SimilarJobsApply" -> "rl_aj"
+                    "SimilarJobsJd" -> "rl"
+                    "SimilarJobsUnApplied" -> "rl_unpub"
+                    "RelevanceJobfeed" -> "reljf"
+                    "JobfeedPremium" -> "jf_prm"
+                    "SimilarJobsPremium" -> "rl_aj_prm"
+                    "TagJobsPremium" -> "kp_prm"
+                    "CategoryJobsPremium" -> "cl_prm"
+                    "JobfeedPremiumList" -> "jf_list_prm"
+                    "SimilarJobsPremiumList" -> "rl_aj_list_prm"
+                    "TagJobsPremiumList" -> "kp_list_prm"
+                    "CategoryJobsPremiumList" -> "cl_list_prm"
+                    "Diversity" -> "dvp"
+                    "EarlyApplicantJobsJd" -> "earlyapp"
+                    "EarlyApplicantSingleJobsJd" -> "earlyapp"
+                    else -> "default"
+                }
+            }
+
+            // A "ref" argument overrides both; only the part before the first "/" is kept, e.g.
+            // "jf/123" gives "jf", and an empty result becomes "default_dl".
+            arguments?.getString("ref").also {
+                if(it != null) {
+                    if(it.contains("/")) {
+                        screenName = it.substring(0, it.indexOf("/"))
+                    } else {
+                        screenName = it.substring(0, (it.length))
+                    }
+                    if(screenName.isNullOrEmpty()) screenName = "default_dl"
+                }
+            }
+        }
+        // Guarantees a non-empty source for analytics and for the apply request.
+        if (screenName.isNullOrEmpty()) screenName = "default"
+        // New users are logged under a separate event until their first apply sets
+        // hasNewUserApplied.
+        if(SharedPrefHelper.hasNewUserApplied()) {
+            AccountUtils.logEvent("jsViewJob", mapOf("userId" to SharedPrefHelper.getUserId(), "jobId" to jobItem?.id.toString(), "source" to screenName))
+        } else {
+            AccountUtils.logEvent("jsViewJob_NewUser", mapOf("userId" to SharedPrefHelper.getUserId(), "jobId" to jobItem?.id.toString(), "source" to screenName))
+        }
+
+
+        showcaseImagesCarouselAdapter =
+            ShowcaseImagesCarouselAdapter(
+                dataBindingComponent,
+                appExecutors
+            ) {
+
+                // Opens the showcase only when the carousel reports a non-empty value; "v2"
+                // showcases use the newer destination, all others the older one.
+                if (it.isNotEmpty()) {
+                    jobItem?.showcase?.apply {
+                        if (this.showcaseVersion == "v2") {
+                            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                                AccountUtils.trackEvents(
+                                    "New Showcase",
+                                    "scViewShowcasePageV2",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                                    null
+                                )
+                            } else {
+                                AccountUtils.trackEvents(
+                                    "New Showcase",
+                                    "scViewShowcasePageV2",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},Status=LoggedOut",
+                                    null
+                                )
+                            }
+                            findNavController().navigate(
+                                JobDetailFragmentDirections.showcaseFragment2(
+                                    Converter.convertShowcasDataItemToDataItem(
+                                        this
+                                    ), "JobDetail"
+                                )
+                            )
+                        }
+                        else {
+                            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                                AccountUtils.trackEvents(
+                                    "Showcase",
+                                    "scViewShowcasePage",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                                    null
+                                )
+                            } else {
+                                AccountUtils.trackEvents(
+                                    "Showcase",
+                                    "scViewShowcasePage",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},Status=LoggedOut",
+                                    null
+                                )
+                            }
+                            findNavController().navigate(
+                                JobDetailFragmentDirections.showcaseFragment(
+                                    Converter.convertShowcasDataItemToDataItem(
+                                        this
+                                    ), "JobDetail"
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        binding.showcaseImage.adapter = showcaseImagesCarouselAdapter
+        binding.showcaseImage.layoutManager = LinearLayoutManager(
+            requireActivity(), LinearLayoutManager.HORIZONTAL,
+            false
+        )
+
+
+        jobItem?.let { jobItem ->
+            binding.coverLetterStatus = coverLetterStatus
+            // A non-null jobApplied value means an apply already happened in this view model, so
+            // the item is marked applied before binding.
+            if (viewModel.jobApplied.value != null)
+                jobItem.applied = 1
+
+            binding.item = jobItem
+
+            viewModel.init(jobItem)
+
+            // Intro text means the passed item is already a full detail, so the UI is filled at
+            // once instead of waiting on the fetch.
+            if (jobItem.introText != null) {
+                binding.emptyLayout.visibility = View.GONE
+                updateGUI(jobItem)
+            }
+        }
+
+
+        binding.share.setOnClickListener {
+            jobItem?.let { item ->
+                if (!SharedPrefHelper.getCookie().isNullOrEmpty()){
+                    AccountUtils.trackEvents("Job",
+                        "jsShareJob",
+                        "Origin=${screenName},Source=JobDescription,JobId=${item.id}UserId=${SharedPrefHelper.getUserId()},Status LoggedIn",
+                        null
+                    )
+                }
+                else {
+                    AccountUtils.trackEvents("Job",
+                        "jsShareJob",
+                        "Origin=${screenName},Source=JobDescription,JobId=${item.id},Status LoggedOut",
+                        null
+                    )
+                }
+                val sharingIntent = Intent(Intent.ACTION_SEND)
+                sharingIntent.type = "text/plain"
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Found an interesting Job!")
+                sharingIntent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    "Check out this job I found: ${item.title} ${item.min} - ${item.max} Years ${item.jobUrl}"
+                )
+                startActivity(
+                    Intent.createChooser(
+                        sharingIntent,
+                        "Share Job"
+                    )
+                )
+            }
+        }
+
+        binding.save.setOnClickListener {
+
+            // Save needs a profile; without one the action is stored in loginOperation and the
+            // login sheet is shown, and the profile observer resumes it.
+            if (viewModel.profile.value != null)
+                jobItem?.let { jobItem ->
+
+                    val oneTimeRequest = buildSaveRequest(
+                        if (jobItem.saved == 1)
+                            0
+                        else
+                            1, jobItem.id.toString()
+                    )
+                    viewModel.saveJob(
+                        if (jobItem.saved == 1)
+                            0
+                        else
+                            1, jobItem.id.toString()
+                    )
+
+
+                    SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Saved.")
+                    // Reads saved before it is flipped below, so saved != 1 here means this click
+                    // saves the job.
+                    if (jobItem.saved != 1) {
+                        AccountUtils.trackEvents(
+                            "Category Job Detail / Notification / Deeplinking",
+                            "Save Job action",
+                            "Save Job id ".plus(jobItem.id),
+                            null
+                        )
+                    } else {
+                        AccountUtils.trackEvents(
+                            "Category Job Detail / Notification / Deeplinking",
+                            "UnSave Job action",
+                            "Save Job id ".plus(jobItem.id),
+                            null
+                        )
+                    }
+                    mWorkManager.enqueue(oneTimeRequest)
+
+                    jobItem.saved = if (jobItem.saved == 1)
+                        0
+                    else
+                        1
+
+                    binding.item = jobItem
+                    viewModel.notifyChange()
+                    return@setOnClickListener
+                }
+
+            loginOperation = "save"
+
+            val loginFragment =
+                LoginBottomSheetFragment()
+            loginFragment.show(requireFragmentManager(), "loginFragment")
+        }
+
+        binding.insights.setOnClickListener {
+            if (SharedPrefHelper.getCookie().isNullOrEmpty())
+                AccountUtils.trackEvents(
+                    "Insights",
+                    "jsClickInsight",
+                    "Origin=${screenName},Status=LoggedOut",
+                    null
+                )
+            else
+                AccountUtils.trackEvents(
+                    "Insights",
+                    "jsClickInsight",
+                    "Origin=${screenName},UserId=${SharedPrefHelper.getUserId()}",
+                    null
+                )
+
+
+            // Insights need both a profile and a job item; anything else falls through to the
+            // login sheet.
+            if (viewModel.profile.value != null)
+                jobItem?.let { jobItem ->
+
+                    if (NetworkHelper.checkInternetConnection()) {
+                        findNavController().navigate(
+                            JobDetailFragmentDirections.insightFragment(jobItem).apply {
+                                this.screenName = (this@JobDetailFragment.screenName ?: "Jobfeed")
+                            }
+                        )
+                    } else {
+                        SnackBarHelper.snackBarMessage(
+                            requireActivity(),
+                            getString(R.string.no_internet)
+                        )
+                    }
+
+                    return@setOnClickListener
+                }
+
+            loginOperation = "insight"
+
+            val loginFragment = LoginBottomSheetFragment()
+            loginFragment.show(requireFragmentManager(), "loginFragment")
+
+        }
+
+        binding.similarJobs.setOnClickListener {
+            jobItem?.let { jobItem ->
+                if (NetworkHelper.checkInternetConnection()) {
+                    AccountUtils.trackEvents(
+                        "Similar Jobs",
+                        "Similar Job action",
+                        "Similar Job id ".plus(jobItem.id).plus("/mviewsimilar"),
+                        null
+                    )
+
+                    findNavController().navigate(
+                        JobDetailFragmentDirections.similarJobFragment(jobItem).apply {
+                            this.fromPremium = false
+                            this.screenName = "SimilarJobsJd"
+                        }
+                    )
+                } else {
+                    SnackBarHelper.snackBarMessage(
+                        requireActivity(),
+                        getString(R.string.no_internet)
+                    )
+                }
+            }
+        }
+
+        binding.back.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        binding.coverLetterCheckbox.setOnClickListener {
+            if (SharedPrefHelper.getCookie().isNullOrEmpty())
+                AccountUtils.trackEvents(
+                    "Cover Letter",
+                    "jsAttachMark",
+                    "Origin=".plus(screenName).plus(" Source = JobDescription,JobId=").plus(jobItem?.id.toString()).plus("Status=LoggedOut"),
+                    null
+                )
+            else
+                AccountUtils.trackEvents(
+                    "Cover Letter",
+                    "jsAttachMark",
+                    "Origin=".plus(screenName).plus(" Source = JobDescription,JobId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status=LoggedIn"),
+                    null
+                )
+            // The checkbox toggles only for a logged-in profile; the explanatory dialog is shown
+            // unless the user has asked to hide it.
+            if (viewModel.profile.value != null) {
+                coverLetterStatus = !coverLetterStatus
+
+                if (coverLetterStatus)
+                    binding.coverLetterCheckbox.background = ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.checkbox_selected
+                    )
+                else
+                    binding.coverLetterCheckbox.background = ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.checkbox
+                    )
+
+                if (!SharedPrefHelper.getShowCoverLetterAttachedDialog()) {
+                    val coverLetterAttachDialog =
+                        AttachCoverLetterDialog()
+
+                    val args = Bundle()
+                    args.putBoolean("isAttached", coverLetterStatus)
+                    args.putString("jobId", jobItem?.id.toString())
+                    coverLetterAttachDialog.arguments = args
+
+                    coverLetterAttachDialog.show(
+                        requireFragmentManager(),
+                        "coverLetterAttach"
+                    )
+                }
+            } else {
+                loginOperation = "coverLetterCheckbox"
+
+                val loginFragment =
+                    LoginBottomSheetFragment()
+                loginFragment.show(requireFragmentManager(), "loginFragment")
+            }
+        }
+
+        binding.apply.setOnClickListener {
+            if (!SharedPrefHelper.getCookie().isNullOrEmpty())
+                AccountUtils.trackEvents(
+                    "Job",
+                    "jsApplyJob",
+                    "Origin=".plus(screenName).plus(",CompanyId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status LoggedIn"),
+                    null
+                )
+            else
+                AccountUtils.trackEvents(
+                    "Job",
+                    "jsApplyJob",
+                    "Origin=".plus(screenName).plus(",CompanyId=").plus(jobItem?.id.toString()).plus(",Status LoggedOut"),
+                    null
+                )
+            val profile = viewModel.profile.value
+            if (profile != null) {
+                jobItem?.let { jobItem ->
+
+                    // Jobs with an external apply URL
+                    if(!jobItem.applyUrl.isNullOrEmpty()) {
+                        AccountUtils.trackEvents(
+                            "ApplyWebView",
+                            "jobClickEvent",
+                            "Origin=${screenName},Url=${jobItem.applyUrl},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            null
+                        )
+                        if (applyMessage.isNotEmpty()) {
+                            var currentStep = 1
+
+                            // Picks the profile edit step from the server message: a resume
+                            // mention goes to step 4, then education to 2, then professional
+                            // details to 3, else step 1.
+                            when {
+                                applyMessage.contains("resume") -> currentStep = 4
+                                applyMessage.contains("educational") || applyMessage.contains("education") -> currentStep = 2
+                                applyMessage.contains("professional") -> currentStep = 3
+                            }
+
+                            startActivityForResult(
+                                Intent(
+                                    activity,
+                                    ProfileEditActivity::class.java
+                                ).apply {
+                                    this.putExtra("type", "apply")
+                                    this.putExtra("currentStep", currentStep)
+                                    this.putExtra("jobTitle", jobItem?.title)
+                                }, 3442
+                            )
+                        }
+                        else {
+                            jobItem.applied = 1
+                            binding.item = jobItem
+
+                            viewModel.updateApplyStatus(jobItem.id.toString())
+                            viewModel.updateCoverLetterStatus(
+                                jobItem.attachCoverLetter, jobItem.id.toString()
+                            )
+
+                            val oneTimeRequest: OneTimeWorkRequest = buildApplyRequest(
+                                screenName ?: "jf",
+                                "",
+                                jobItem.attachCoverLetter.toString(),
+                                jobItem.id.toString()
+                            )
+
+                            // The premium apply event fires only for premium jobs opened from a
+                            // premium carousel or list source; the fallback label can only mean
+                            // "rl_aj_list_prm" given this check.
+                            if(jobItem?.premium == 1 && (screenName == "jf_prm" || screenName == "kp_prm"
+                                        || screenName == "cl_prm" || screenName == "rl_aj_prm"
+                                        || screenName == "jf_list_prm"
+                                        || screenName == "kp_list_prm" || screenName == "cl_list_prm"
+                                        || screenName == "rl_aj_list_prm")) {
+                                val premiumApplySource = when(screenName) {
+                                    "jf_prm" -> "Jobfeed"
+                                    "kp_prm" -> "Tag Page"
+                                    "cl_prm" -> "Category Page"
+                                    "rl_aj_prm" -> "Similar Jobs"
+                                    "jf_list_prm" -> "Jobfeed SeeAll"
+                                    "kp_list_prm" -> "Tag Page SeeAll"
+                                    "cl_list_prm" -> "Category Page SeeAll"
+                                    else -> "Similar Jobs SeeAll"
+                                }
+                                AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                            }
+
+                            SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
+
+                            // The new user flag is set after the first successful apply so later
+                            // views and applies use the regular event names.
+                            if(!SharedPrefHelper.hasNewUserApplied()) {
+                                AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                SharedPrefHelper.setHasNewUserApplied(true)
+                            }
+
+                            mWorkManager.enqueue(oneTimeRequest)
+
+                            // The remote flag picks the Play in-app review flow; without it the
+                            // custom dialog is used, and only until feedback is completed.
+                            var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
+
+                            if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
+                                // Feedback param 1 counts applies and prompts once the count
+                                // exceeds the limit; param 2 uses the stored count without
+                                // incrementing; param 3 compares days since the start time to the
+                                // same limit.
+                                if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                    SharedPrefHelper.updateFeedbackCount()
+                                }
+
+                                if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+
+                                    if(inAppReview) {
+                                        Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+
+                                    } else {
+                                        Converter.showFeedbackDialog1(activity, { updateRated() })
+                                    }
+                                }
+
+                                // Milliseconds since the start time are converted to whole days,
+                                // e.g. 3 days and 20 hours counts as 3, so a limit of 3 prompts
+                                // only from day 4.
+                                if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+
+                                    if(inAppReview) {
+                                        Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+                                    }
+                                    else {
+                                        Converter.showFeedbackDialog1(activity, { updateRated() })
+                                    }
+                                }
+                            }
+
+                            // After applying, similar jobs are shown when online; offline the
+                            // screen simply closes.
+                            if (NetworkHelper.checkInternetConnection()) {
+                                AccountUtils.trackEvents(
+                                    "Job",
+                                    "jsClickSimilarJobs",
+                                    "Origin=JobDetail,Source=${screenName},JobId=${jobItem.id}UserId=${SharedPrefHelper.getUserId()},Status LoggedIn",
+                                    null
+                                )
+
+                                findNavController().navigate(
+                                    JobDetailFragmentDirections.similarJobFragment(jobItem).apply {
+                                        this.fromPremium = this@JobDetailFragment.fromPremium
+                                        this.screenName = "SimilarJobsApply"
+                                        this.type = this@JobDetailFragment.type
+                                        this.typeId = this@JobDetailFragment.typeId
+                                        this.typeName = this@JobDetailFragment.typeName
+                                    }
+                                )
+
+                            } else {
+                                requireActivity().onBackPressed()
+                            }
+
+                            try {
+                                val builder = CustomTabsIntent.Builder()
+                                builder.setToolbarColor(
+                                    ContextCompat.getColor(
+                                        binding.root.context,
+                                        R.color.colorPrimary
+                                    )
+                                )
+                                builder.setSecondaryToolbarColor(
+                                    ContextCompat.getColor(
+                                        binding.root.context,
+                                        R.color.colorPrimaryDark
+                                    )
+                                )
+                                builder.setShowTitle(true)
+                                val customTabsIntent: CustomTabsIntent = builder.build()
+                                // Pins the tab to Chrome; if launching fails for any reason, the
+                                // catch opens the URL with a plain ACTION_VIEW intent instead.
+                                customTabsIntent.intent.setPackage("com.android.chrome")
+                                customTabsIntent.launchUrl(requireActivity(), Uri.parse(jobItem.applyUrl?.trim()))
+
+                            } catch (e: Exception) {
+                                val i = Intent(Intent.ACTION_VIEW, Uri.parse(jobItem.applyUrl?.trim()))
+                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(i)
+                            }
+                        }
+                    }
+                    else {
+                        // The cover letter choice is copied onto the item before the branch so the
+                        // apply request and status update carry it.
+                        jobItem.attachCoverLetter = if (coverLetterStatus) 1 else 0
+                        // Media resume jobs need a name, phone and resume file, plus an audio or
+                        // video file; without media the user is sent to profile editing at step 1.
+                        if (jobItem.mediaResume == 1) {
+                            if (profile?.personal?.name?.isNullOrEmpty() == false
+                                && profile.personal?.phone?.isNullOrEmpty() == false
+                                && profile.personal?.resume?.fileUrl?.isNullOrEmpty() == false
+                            ) {
+                                if (applyMessage.isNotEmpty()) {
+                                    SnackBarHelper.snackBarMessage(requireActivity(), applyMessage)
+                                    shouldRefreshProfile = true
+
+                                    startActivityForResult(
+                                        Intent(
+                                            activity,
+                                            ProfileEditActivity::class.java
+                                        ).apply {
+                                            this.putExtra("type", "apply")
+                                            this.putExtra("currentStep", 1)
+                                            this.putExtra("jobTitle", jobItem?.title)
+                                        }, 3442
+                                    )
+                                    return@setOnClickListener
+                                }
+
+
+                                // Jobs with screening questions hand off to the questionnaire,
+                                // which completes the apply, so nothing is marked applied here.
+                                if (!profile.personal?.audio?.fileUrl.isNullOrEmpty() || !profile.personal?.video?.fileUrl.isNullOrEmpty()) {
+                                    if (jobItem.screeningQues == 1) {
+                                        findNavController().navigate(
+                                            JobDetailFragmentDirections.questionnaireFragment(
+                                                jobItem
+                                            ).apply {
+                                                this.screenName = (this@JobDetailFragment.screenName
+                                                    ?: "default")
+                                                this.fromPremium = this@JobDetailFragment.fromPremium
+                                                this.type = this@JobDetailFragment.type
+                                                this.typeId = this@JobDetailFragment.typeId
+                                                this.typeName = this@JobDetailFragment.typeName
+                                            }
+                                        )
+                                        return@setOnClickListener
+                                    }
+                                } else {
+                                    shouldRefreshProfile = true
+
+                                    startActivityForResult(
+                                        Intent(
+                                            activity,
+                                            ProfileEditActivity::class.java
+                                        ).apply {
+                                            this.putExtra("type", "apply")
+                                            this.putExtra("currentStep", 1)
+                                            this.putExtra("jobTitle", jobItem?.title)
+                                        }, 3442
+                                    )
+                                    return@setOnClickListener
+                                }
+                                jobItem.applied = 1
+                                binding.item = jobItem
+
+                                viewModel.updateApplyStatus(jobItem.id.toString())
+                                viewModel.updateCoverLetterStatus(
+                                    if (coverLetterStatus) 1 else 0, jobItem.id.toString()
+                                )
+
+                                val oneTimeRequest: OneTimeWorkRequest = buildApplyRequest(
+                                    screenName ?: "jf",
+                                    "",
+                                    if (coverLetterStatus) "1" else "0",
+                                    jobItem.id.toString()
+                                )
+
+                                if(jobItem?.premium == 1 && (screenName == "jf_prm" || screenName == "kp_prm"
+                                            || screenName == "cl_prm" || screenName == "rl_aj_prm"
+                                            || screenName == "jf_list_prm"
+                                            || screenName == "kp_list_prm" || screenName == "cl_list_prm"
+                                            || screenName == "rl_aj_list_prm")) {
+                                    val premiumApplySource = when(screenName) {
+                                        "jf_prm" -> "Jobfeed"
+                                        "kp_prm" -> "Tag Page"
+                                        "cl_prm" -> "Category Page"
+                                        "rl_aj_prm" -> "Similar Jobs"
+                                        "jf_list_prm" -> "Jobfeed SeeAll"
+                                        "kp_list_prm" -> "Tag Page SeeAll"
+                                        "cl_list_prm" -> "Category Page SeeAll"
+                                        else -> "Similar Jobs SeeAll"
+                                    }
+                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                                }
+
+                                SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
+
+                                if(!SharedPrefHelper.hasNewUserApplied()) {
+                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                    SharedPrefHelper.setHasNewUserApplied(true)
+                                }
+
+                                mWorkManager.enqueue(oneTimeRequest)
+
+                                var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
+
+                                if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
+                                    if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                        SharedPrefHelper.updateFeedbackCount()
+                                    }
+
+                                    if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+
+                                        if(inAppReview) {
+                                            Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+
+                                        } else {
+                                            Converter.showFeedbackDialog1(activity, { updateRated() })
+                                        }
+                                    }
+
+                                    if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+
+                                        if(inAppReview) {
+                                            Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+                                        }
+                                        else {
+                                            Converter.showFeedbackDialog1(activity, { updateRated() })
+                                        }
+                                    }
+                                }
+
+                                if (NetworkHelper.checkInternetConnection()) {
+                                    findNavController().navigate(
+                                        JobDetailFragmentDirections.similarJobFragment(jobItem)
+                                            .apply {
+                                                this.screenName =
+                                                    "SimilarJobsApply"
+                                                this.fromPremium =
+                                                    this@JobDetailFragment.fromPremium
+                                                this.type = this@JobDetailFragment.type
+                                                this.typeId = this@JobDetailFragment.typeId
+                                                this.typeName = this@JobDetailFragment.typeName
+                                            }
+                                    )
+                                } else {
+                                    requireActivity().onBackPressed()
+                                }
+
+                            } else {
+                                SnackBarHelper.snackBarMessage(
+                                    requireActivity(),
+                                    "Please complete profile before applying"
+                                )
+                                shouldRefreshProfile = true
+
+                                startActivityForResult(
+                                    Intent(
+                                        activity,
+                                        ProfileEditActivity::class.java
+                                    ).apply {
+                                        this.putExtra("type", "apply")
+                                        this.putExtra("currentStep", 1)
+                                        this.putExtra("jobTitle", jobItem?.title)
+                                    }, 3442
+                                )
+                            }
+                        } else {
+                            if (profile?.personal?.name?.isNullOrEmpty() == false
+                                && profile.personal?.phone?.isNullOrEmpty() == false
+                                && profile.personal?.resume?.fileUrl?.isNullOrEmpty() == false
+                            ) {
+                                if (applyMessage.isNotEmpty()) {
+                                    var currentStep = 1
+
+                                    if (applyMessage.contains("resume"))
+                                        currentStep = 4
+                                    else if (applyMessage.contains("educational") || applyMessage.contains("education"))
+                                        currentStep = 2
+
+                                    else if (applyMessage.contains("professional"))
+                                        currentStep = 3
+
+                                    startActivityForResult(
+                                        Intent(
+                                            activity,
+                                            ProfileEditActivity::class.java
+                                        ).apply {
+                                            this.putExtra("type", "apply")
+                                            this.putExtra("currentStep", currentStep)
+                                            this.putExtra("jobTitle", jobItem?.title)
+                                        }, 3442
+                                    )
+                                    return@setOnClickListener
+                                }
+                                if (jobItem.screeningQues == 1) {
+                                    findNavController().navigate(
+                                        JobDetailFragmentDirections.questionnaireFragment(jobItem)
+                                            .apply {
+                                                this.screenName = (this@JobDetailFragment.screenName
+                                                    ?: "default")
+                                                this.fromPremium = this@JobDetailFragment.fromPremium
+                                                this.type = this@JobDetailFragment.type
+                                                this.typeId = this@JobDetailFragment.typeId
+                                                this.typeName = this@JobDetailFragment.typeName
+                                            }
+                                    )
+                                    return@setOnClickListener
+                                }
+                                jobItem.applied = 1
+                                binding.item = jobItem
+
+                                viewModel.updateApplyStatus(jobItem.id.toString())
+                                viewModel.updateCoverLetterStatus(
+                                    if (coverLetterStatus) 1 else 0, jobItem.id.toString()
+                                )
+
+                                val oneTimeRequest: OneTimeWorkRequest = buildApplyRequest(
+                                    screenName ?: "jf",
+                                    "",
+                                    if (coverLetterStatus) "1" else "0",
+                                    jobItem.id.toString()
+                                )
+
+                                if(jobItem?.premium == 1 && (screenName == "jf_prm" || screenName == "kp_prm"
+                                            || screenName == "cl_prm" || screenName == "rl_aj_prm"
+                                            || screenName == "jf_list_prm"
+                                            || screenName == "kp_list_prm" || screenName == "cl_list_prm"
+                                            || screenName == "rl_aj_list_prm")) {
+                                    val premiumApplySource = when(screenName) {
+                                        "jf_prm" -> "Jobfeed"
+                                        "kp_prm" -> "Tag Page"
+                                        "cl_prm" -> "Category Page"
+                                        "rl_aj_prm" -> "Similar Jobs"
+                                        "jf_list_prm" -> "Jobfeed SeeAll"
+                                        "kp_list_prm" -> "Tag Page SeeAll"
+                                        "cl_list_prm" -> "Category Page SeeAll"
+                                        else -> "Similar Jobs SeeAll"
+                                    }
+                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                                }
+
+                                SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
+
+                                if(!SharedPrefHelper.hasNewUserApplied()) {
+                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                    SharedPrefHelper.setHasNewUserApplied(true)
+                                }
+
+                                mWorkManager.enqueue(oneTimeRequest)
+
+                                var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
+
+                                if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
+                                    if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                        SharedPrefHelper.updateFeedbackCount()
+                                    }
+
+                                    if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+
+                                        if(inAppReview) {
+                                            Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+
+                                        } else {
+                                            Converter.showFeedbackDialog1(activity, { updateRated() })
+                                        }
+                                    }
+
+                                    if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+
+                                        if(inAppReview) {
+                                            Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
+                                        }
+                                        else {
+                                            Converter.showFeedbackDialog1(activity, { updateRated() })
+                                        }
+                                    }
+                                }
+
+                                if (NetworkHelper.checkInternetConnection()) {
+                                    findNavController().navigate(
+                                        JobDetailFragmentDirections.similarJobFragment(jobItem)
+                                            .apply {
+                                                this.screenName =
+                                                    "SimilarJobsApply"
+                                                this.fromPremium =
+                                                    this@JobDetailFragment.fromPremium
+                                                this.type = this@JobDetailFragment.type
+                                                this.typeId = this@JobDetailFragment.typeId
+                                                this.typeName = this@JobDetailFragment.typeName
+                                            }
+                                    )
+                                } else {
+                                    requireActivity().onBackPressed()
+                                }
+
+                            } else {
+                                // The flag makes the fragment reload the profile after the user
+                                // returns from editing it.
+                                shouldRefreshProfile = true
+
+                                if (applyMessage.isNotEmpty()) {
+                                    Logger.e(
+                                        Thread.currentThread(),
+                                        "condition 16 $applyMessage "
+                                    )
+
+                                    var currentStep = 1
+
+                                    if (applyMessage.contains("resume"))
+                                        currentStep = 4
+                                    else if (applyMessage.contains("educational") || applyMessage.contains("education"))
+                                        currentStep = 2
+
+                                    else if (applyMessage.contains("professional"))
+                                        currentStep = 3
+
+                                    startActivityForResult(
+                                        Intent(
+                                            activity,
+                                            ProfileEditActivity::class.java
+                                        ).apply {
+                                            this.putExtra("type", "apply")
+                                            this.putExtra("currentStep", currentStep)
+                                            this.putExtra("jobTitle", jobItem?.title)
+                                        }, 3442
+                                    )
+                                } else {
+                                    Logger.e(
+                                        Thread.currentThread(),
+                                        "condition 17"
+                                    )
+
+                                    startActivityForResult(
+                                        Intent(
+                                            activity,
+                                            ProfileEditActivity::class.java
+                                        ).apply {
+                                            this.putExtra("type", "apply")
+                                            this.putExtra("currentStep", 1)
+                                            this.putExtra("jobTitle", jobItem?.title)
+                                        }, 3442
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    return@setOnClickListener
+                }
+            }
+
+            loginOperation = "applyJob"
+
+            val loginFragment =
+                LoginBottomSheetFragment()
+            loginFragment.show(requireFragmentManager(), "loginFragment")
+        }
+
+        binding.followUp.setOnClickListener {
+            AccountUtils.trackEvents(
+                "Category Job Detail / Notification / Deeplinking",
+                "Follow Up action",
+                "Follow up job id ".plus(jobItem?.id.toString()).plus("/mfollowImage"),
+                null
+            )
+            if (NetworkHelper.checkInternetConnection())
+                viewModel.callFollowUpApi()
+            else {
+                SnackBarHelper.snackBarMessage(
+                    requireActivity(),
+                    getString(R.string.no_internet)
+                )
+            }
+        }
+
+        binding.magicRankClick.setOnClickListener {
+            jobItem?.let { jobItem ->
+                if (!jobItem.magicRank.isNullOrEmpty()) {
+                    AccountUtils.trackEvents(
+                        "Job",
+                        "jsClickMagicSortRank",
+                        "Origin=".plus(screenName).plus(", UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status LoggedIn"),
+                        null
+                    )
+                    val magicSortFragment =
+                        MagicSortFragment()
+                    val args = Bundle()
+                    args.putString("magicSort", jobItem.magicRank)
+                    args.putString(
+                        "applications",
+                        jobItem.applyCount.toString()
+                    )
+                    magicSortFragment.arguments = args
+                    magicSortFragment.show(
+                        requireFragmentManager(),
+                        "filterFragment"
+                    )
+                }
+            }
+        }
+
+        binding.coverLetterActionClick.setOnClickListener {
+            jobItem?.let { jobItem ->
+                findNavController().navigate(
+                    JobDetailFragmentDirections.coverLetterFragment(jobItem)
+                        .apply { this.screenName = this@JobDetailFragment.screenName ?: "Jobfeed" }
+                )
+            }
+        }
+
+        binding.refresh.setOnClickListener {
+            // Refresh uses the published endpoint for jobStatus 1 and the unpublished endpoint
+            // otherwise, as the first load does.
+            if (jobItem?.jobStatus == 1) {
+                viewModel.fetchJobDetails()
+            } else {
+                viewModel.fetchUnpublishedJobDetail()
+            }
+        }
+
+        binding.coverLetterEdit.setOnClickListener {
+            if (viewModel.profile.value != null) {
+                jobItem?.let { jobItem ->
+                    findNavController().navigate(
+                        JobDetailFragmentDirections.coverLetterFragment(jobItem)
+                            .apply { this.screenName = this@JobDetailFragment.screenName ?: "Jobfeed" }
+                    )
+
+                    return@setOnClickListener
+                }
+            }
+
+            loginOperation = "coverLetterEdit"
+
+            val loginFragment =
+                LoginBottomSheetFragment()
+            loginFragment.show(requireFragmentManager(), "loginFragment")
+        }
+
+        binding.recruiterClick.setOnClickListener {
+            jobItem?.let { jobItem ->
+                if (jobItem.confidential != 1) {
+                    Logger.e(
+                        Thread.currentThread(),
+                        "recruiter data ${jobItem.recruiter}"
+                    )
+
+                    jobItem.recruiter?.apply {
+                        findNavController().navigate(
+                            JobDetailFragmentDirections.recruiterProfileFragment(
+                                this.recruiterId.toString(),
+                                this.recruiterName,
+                                this.profilePicUrl,
+                                this.designation,
+                                jobItem.companyData.companyName ?: ""
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        viewModel.checkApplyResponse.observe(viewLifecycleOwner, Observer {
+            Logger.e(Thread.currentThread(), "data $it")
+            // An empty message means no profile step blocks applying; the apply handler checks
+            // this before applying.
+            applyMessage = it?.data?.message ?: ""
+
+            Logger.e(Thread.currentThread(), "applyMessage $applyMessage")
+        })
+
+        // Profile lookup runs on the disk executor because it reads local storage; the job detail,
+        // similar jobs and job view work all use the resulting id.
+        appExecutors.diskIO().execute {
+            val profileId: String? = viewModel.fetchProfileUserID()
+
+            if (profileId != null) {
+                // jobStatus 1 selects the published detail endpoint; any other value, including a
+                // null jobItem, uses the unapplied one.
+                if (jobItem?.jobStatus == 1) {
+                    viewModel.fetchJobDetails(profileId)
+
+                } else {
+                    viewModel.fetchJobDetailsUnApplied(profileId)
+                }
+
+                viewModel.saveSimilarJobs(profileId)
+
+
+                jobItem?.let { job ->
+                    val oneTimeRequest: OneTimeWorkRequest =
+                        buildJobViewRequest(job.id.toString(), profileId)
+                    mWorkManager.enqueue(oneTimeRequest)
+                    // Returns so the anonymous "0" fallback below runs only when there is no
+                    // profile id or no job item.
+                    return@execute
+                }
+            }
+
+            // Falls back to the anonymous user when there is no profile id or no job item
+            if (jobItem?.jobStatus == 1) {
+                viewModel.fetchJobDetails("0")
+
+            } else {
+                viewModel.fetchJobDetailsUnApplied("0")
+            }
+
+            viewModel.saveSimilarJobs("0")
+
+            jobItem?.let { job ->
+                val oneTimeRequest: OneTimeWorkRequest = buildJobViewRequest(job.id.toString(), "0")
+                mWorkManager.enqueue(oneTimeRequest)
+            }
+        }
+
+        // Once a profile exists, replays the click that was blocked behind the login sheet, then
+        // clears loginOperation so the same action is not replayed on a later profile emission.
+        viewModel.profile.observe(viewLifecycleOwner, Observer { profile ->
+            if (profile != null) {
+                // Resumes the action that asked the user to log in
+                when (loginOperation) {
+                    "save" -> binding.save.performClick()
+                    "insight" -> binding.insights.performClick()
+                    "coverLetterCheckbox" -> binding.coverLetterCheckbox.performClick()
+                    "applyJob" -> binding.apply.performClick()
+                    "coverLetterEdit" -> binding.coverLetterEdit.performClick()
+                }
+                // Clearing here is required: each replayed click succeeds now that the profile is
+                // set, and a leftover value would click again whenever the profile LiveData emits.
+                loginOperation = ""
+            }
+        })
+
+        binding.application.setOnClickListener {
+            jobItem?.apply {
+                // Only retries when a rank is enabled for the job, no numeric rank is held yet,
+                // and no request is in flight; a "fetching" status blocks repeat calls until the
+                // observer sets success, failed or error.
+                if (this.magicRankFlag==1 && this.magicRank?.toIntOrNull() == null && magicRankStatus != "fetching") {
+                    viewModel.callMagicRankApi()
+                }
+            }
+        }
+
+        binding.exploreBtn.setOnClickListener {
+            jobItem?.showcase?.let {
+                if (it.showcaseVersion == "v2") {
+                    if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                        AccountUtils.trackEvents(
+                            "New Showcase",
+                            "scViewShowcasePageV2",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            null
+                        )
+                    } else {
+                        AccountUtils.trackEvents(
+                            "New Showcase",
+                            "scViewShowcasePageV2",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},Status=LoggedOut",
+                            null
+                        )
+                    }
+                    findNavController().navigate(
+                        JobDetailFragmentDirections.showcaseFragment2(
+                            Converter.convertShowcasDataItemToDataItem(it),
+                            "JobDetail"
+                        )
+                    )
+                } else {
+                    if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                        AccountUtils.trackEvents(
+                            "Showcase",
+                            "scViewShowcasePage",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            null
+                        )
+                    } else {
+                        AccountUtils.trackEvents(
+                            "Showcase",
+                            "scViewShowcasePage",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},Status=LoggedOut",
+                            null
+                        )
+                    }
+                    findNavController().navigate(
+                        JobDetailFragmentDirections.showcaseFragment(
+                            Converter.convertShowcasDataItemToDataItem(it),
+                            "JobDetail"
+                        )
+                    )
+                }
+            }
+        }
+        // Stories Start
+        binding.storiesLayout.setOnClickListener {
+            viewModel.storiesResponse.value?.let {
+                val intent = Intent(requireContext(), StoryViewActivity::class.java)
+                // The story viewer takes a list, so the single story is wrapped and opened at page
+                // 0.
+                val arrayList: ArrayList<CompanyStory> = arrayListOf(it)
+                intent.putParcelableArrayListExtra("KEY_STORY_LIST", arrayList)
+                intent.putExtra("KEY_SELECTED_PAGE", 0)
+                intent.putExtra("KEY_SELF", 0)
+
+                intent.putExtra("source", "JobDetailPage")
+                startActivity(intent)
+            }
+        }
+
+        viewModel.storiesResponse.observe(viewLifecycleOwner, Observer {
+            it?.let { story ->
+                binding.imageView.visibility = View.INVISIBLE
+                binding.storiesLayout.visibility = View.VISIBLE
+                binding.background.setBackgroundResource(if (story.completed == 1) R.drawable.ringgrey else R.drawable.ring)
+                Glide.with(binding.root.context)
+                    .load(story.companyLogo)
+                    .apply(
+                        RequestOptions().transform(
+                            MultiTransformation<Bitmap>(CenterInside(), CircleCrop())
+                        ).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    )
+                    .into(binding.otherProfile)
+                return@Observer
+            }
+            binding.imageView.visibility = View.VISIBLE
+            binding.storiesLayout.visibility = View.GONE
+        }
+        )
+        // Stories End
+
+        viewModel.jobApplied.observe(viewLifecycleOwner, Observer { })
+
+        viewModel.jobDetails.observe(viewLifecycleOwner, Observer {
+            Logger.e(Thread.currentThread(), "data $it")
+
+            it?.let {
+
+                when (it.status) {
+                    Status.SUCCESS, Status.ERROR -> {
+                        binding.emptyLayout.visibility = View.GONE
+                        binding.emptyLayoutShimmer.stopShimmer()
+
+                        // apiCall "2" marks the unpublished detail call: refresh 0, or refresh 1
+                        // with status 0, marks the job closed and loads similar jobs; otherwise
+                        // the fresh job replaces "item" in the arguments.
+                        it.data?.data?.let { data: JobListItem ->
+                            if (viewModel.apiCall.value == "2") {
+                                if (data.refresh == 0) {
+                                    data.jobStatus = 0
+                                    viewModel.fetchSimilarJobs()
+                                } else {
+                                    if (data.refresh == 1 && data.jobStatusInfo?.status == 0) {
+                                        data.jobStatus = 0
+                                        viewModel.fetchSimilarJobs()
+                                    } else {
+                                        arguments?.remove("item")
+                                        arguments?.putParcelable("item", data)
+                                    }
+                                }
+                            }
+
+                            // Keeps list position, applied state, magic rank and ref from the
+                            // current item, because the fetched detail does not carry these
+                            // client-side values.
+                            data.index = jobItem?.index ?: 0
+
+                            if (viewModel.jobApplied.value != null)
+                                data.applied = 1
+                            data.magicRank = jobItem?.magicRank ?: ""
+                            data.ref = jobItem?.ref
+
+                            // Replaces jobItem so the click handlers and the similar job adapter
+                            // act on the fresh detail rather than the item passed in.
+                            jobItem =
+                                data //added to update jobItem so that adapter in case of upply update the state
+
+                            binding.coverLetterStatus = coverLetterStatus
+                            binding.item = data
+
+                            // A refreshed unpublished job that is now live (status 1) gets a new
+                            // job in the view model and a magic rank request.
+                            if (viewModel.apiCall.value == "2" && data.refresh == 1) {
+                                if (data.jobStatusInfo?.status == 1) {
+                                    viewModel.initJobItem(data)
+                                    viewModel.callMagicRankApi()
+                                }
+                            }
+
+                            // With no intro text the detail is incomplete: a first call ("1")
+                            // falls back to the unpublished endpoint, any other call shows the no
+                            // internet layout.
+                            if (data.introText == null) {
+                                if (viewModel.apiCall.value == "1") {
+                                    Logger.e(
+                                        Thread.currentThread(),
+                                        "fetch unpublished job detail"
+                                    )
+                                    viewModel.fetchUnpublishedJobDetail()
+                                } else {
+                                    binding.noInternetLayout.visibility = View.VISIBLE
+                                }
+                            } else {
+                                binding.noInternetLayout.visibility = View.GONE
+                                updateGUI(data)
+                            }
+
+                            // Deep links can ask for an automatic apply or save; the action key is
+                            // removed before the click so that the next jobDetails emission does
+                            // not trigger it again.
+                            if (arguments != null) {
+                                arguments?.getString("action")?.let { action ->
+                                    when (action) {
+                                        "apply" -> {
+                                            // Skips the automatic apply when the job is already
+                                            // applied, leaving the action in the arguments so it
+                                            // is not consumed.
+                                            if (data.applied != 1) {
+                                                arguments?.remove("action")
+                                                binding.apply.performClick()
+                                            }
+                                        }
+                                        "save" -> {
+                                            if (data.saved != 1) {
+                                                arguments?.remove("action")
+                                                binding.save.performClick()
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                        }
+                    }
+                    Status.LOADING -> {
+                        binding.noInternetLayout.visibility = View.GONE
+                        // The shimmer placeholder is shown only while there is no intro text to
+                        // display; a cached item keeps its content visible during reload.
+                        if (jobItem?.introText == null) {
+                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.emptyLayoutShimmer.startShimmer()
+                        } else
+                            binding.emptyLayout.visibility = View.GONE
+                    }
+                }
+            }
+        })
+
+        viewModel.followUpResponse.observe(viewLifecycleOwner, Observer {
+            binding.resource = it
+
+            // Follow up responses are handled only after a follow up call was made through the
+            // view model, so an earlier cached result shows no message.
+            if (it?.data != null && viewModel.followUpApiCall.value != null) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        // A success wrapper can still carry a non-200 body; its error text is
+                        // shown and the follow up flag is left unchanged.
+                        if (it.data.status != 200) {
+                            it.data.error_msg?.let { error_msg ->
+                                if (error_msg.isNotEmpty())
+                                    SnackBarHelper.snackBarMessage(requireActivity(), error_msg)
+                            }
+                            return@Observer
+                        }
+
+                        jobItem?.followUpStatus = 1
+
+                        binding.item = jobItem
+                        viewModel.updateFollowupStatus()
+
+                        SnackBarHelper.snackBarMessage(requireActivity(), "Successfully followed up")
+                    }
+
+
+                }
+            }
+        })
+
+        jobFeedAdapter =
+            SimilarJobListAdapterNew(
+                appExecutors, dataBindingComponent
+            ) { simJob: SimilarJobListItem, actionName: String ->
+                findNavController().navigate(
+                    SimilarJobFragmentDirections.jobDetailFragment(
+                        Converter.convertSimilarJobListItem(simJob)
+                    ).apply { this.screenName = "SimilarJobsUnApplied" }
+                )
+            }
+
+        binding.similarJobsList.apply {
+            // Disables item animations so list updates do not flicker.
+            itemAnimator = null
+            adapter = jobFeedAdapter
+            layoutManager = LinearLayoutManager(requireActivity())
+        }
+
+        viewModel.similarJobResponse.observe(viewLifecycleOwner, Observer {
+
+            it?.let { response ->
+                if (!response.data.isNullOrEmpty()) {
+                    val list = ArrayList<SimilarJobListItem>()
+
+                    // Similar jobs the user already applied to are left out of the list.
+                    response.data.forEach { item ->
+                        if (item.applied != 1) {
+                            list.add(item)
+                        }
+                    }
+
+                    val newList = mutableListOf<SimilarJobListItem>()
+                    val companyId = jobItem?.companyData?.companyId
+
+                    newList.addAll(list)
+
+                    jobFeedAdapter?.apply {
+                        submitList(newList)
+                    }
+
+                    binding.similarJobsList.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
+                }
+            }
+        })
+
+        viewModel.magicSortResponse.observe(viewLifecycleOwner, Observer {
+            Logger.o(Thread.currentThread(), it)
+            // Ignores cached or replayed responses unless a magic rank call was made through the
+            // view model, so a stale result cannot overwrite the rank.
+            if (it?.data != null && viewModel.magicRankApiCall.value != null) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+
+                        if (it.data.status != 200) {
+                            magicRankStatus = "failed"
+                            return@Observer
+                        }
+
+                        if (it.data.magicRank?.rank != null) {
+
+                            magicRankStatus = "success"
+
+                            jobItem?.magicRank = it.data.magicRank.rank
+                            binding.item = jobItem
+                            binding.notifyChange()
+
+                            viewModel.updateMagicRank(it.data.magicRank.rank)
+
+                            updateMagicRank()
+                            // Schedules the runnable after 2000 ms only for a new user who has not
+                            // yet seen the magic rank coach mark and only when the stored rank is
+                            // numeric.
+                            if (CoachMarkObj.isNewUser() && !CoachMarkObj.getMagicRank() && jobItem != null && jobItem?.magicRank?.toIntOrNull() != null) {
+
+                                handler = Handler()
+                                handler?.postDelayed(runnable, 2000)
+                            }
+
+                            return@Observer
+                        }
+
+                        magicRankStatus = "failed"
+                    }
+
+                    Status.ERROR -> {
+                        magicRankStatus = "error"
+                    }
+                }
+            }
+        })
+    }
+
+    fun updateRated(){
+        viewModel.updateRated()
+    }
+
+    /**
+     * Shows the rank when rank display is enabled for the job, otherwise the plain application
+     * count.
+     */
+    @SuppressLint("SetTextI18n")
+    private fun updateMagicRank() {
+
+        jobItem?.let {
+            if (it.magicRankFlag == 1) {
+                if (it.magicRank?.toIntOrNull() != null) {
+                    // Caps the shown rank at the application count, so a rank of 57 with
+                    // applyCount 40 displays "40"; toInt() is safe here because the check above
+                    // proved magicRank parses.
+                    val value = if (it.magicRank!!.toInt() > it.applyCount) it.applyCount.toString() else it.magicRank
+                    binding.application.text = value
+                } else {
+                    // Before any rank answer arrives the label reads "fetching"; once a call has
+                    // ended without a number it offers "Retry", which the application click
+                    // handler acts on.
+                    binding.application.text =
+                        if (magicRankStatus != "fetching") "Retry" else "fetching"
+                }
+            } else {
+                binding.application.text = it.applyCount.toString()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+/**
+ * Function object that re-runs the fragment's rating update when invoked.
+ */
+internal class JobDetailUpdateRated5(private val fragment: JobDetailFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.updateRated()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+/**
+ * Returns a bound property reference, so reading it always gets the current adapter.
+ */
+internal fun storyAdapterRef(jobfeed: JobfeedFragment) = jobfeed::storyAdapter

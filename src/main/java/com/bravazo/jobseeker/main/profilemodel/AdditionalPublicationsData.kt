@@ -1,0 +1,9 @@
+package com.bravazo.jobseeker.main.profilemodel
+
+/**
+ * Pairs shared additional data with publications; empty, never null, when absent.
+ */
+data class AdditionalPublicationsData(
+    var additionalData: AdditionalData? = null,
+    var publicationList: List<PublicationsItem> = emptyList()
+)

@@ -1,0 +1,14 @@
+package com.bravazo.jobseeker.profile.data
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Holds one language name; an absent "name" key stays as the empty default.
+ */
+@Parcelize
+data class Language(
+	@SerializedName("name")
+	val name: String = ""
+) : Parcelable

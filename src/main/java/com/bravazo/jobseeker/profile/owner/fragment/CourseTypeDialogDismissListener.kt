@@ -1,0 +1,15 @@
+package com.bravazo.jobseeker.profile.owner.fragment
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Closes the given dialog on any click.
+ */
+class CourseTypeDialogDismissListener(private val dialog: Dialog) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        dialog.dismiss()
+    }
+
+}

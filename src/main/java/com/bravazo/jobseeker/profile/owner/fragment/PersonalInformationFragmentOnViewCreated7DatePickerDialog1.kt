@@ -1,0 +1,22 @@
+package com.bravazo.jobseeker.profile.owner.fragment
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+import java.util.Calendar
+
+/**
+ * Writes the picked date into the birth date field in the owner's dobFormat.
+ */
+internal class PersonalInformationFragmentOnViewCreated7DatePickerDialog1(
+    private val onViewCreated7: PersonalInformationFragmentOnViewCreated7
+) :
+    DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        // The time of day stays at the current time; only the date fields are replaced.
+        val calendar: Calendar = Calendar.getInstance()
+        calendar.set(Calendar.DATE, dayOfMonth)
+        calendar.set(Calendar.MONTH, month)
+        calendar.set(Calendar.YEAR, year)
+        onViewCreated7.owner.binding.inputBirthDate.setText(onViewCreated7.owner.dobFormat.format(calendar.time))
+    }
+}

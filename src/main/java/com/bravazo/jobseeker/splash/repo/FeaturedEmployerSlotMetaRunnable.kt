@@ -1,0 +1,16 @@
+package com.bravazo.jobseeker.splash.repo
+
+/**
+ * Writes the collected metadata for the "featured employers" slot on the disk thread.
+ */
+class FeaturedEmployerSlotMetaRunnable(
+    private val metaList: ArrayList<Any>,
+    private val callback: FeaturedEmployerSlotCallback
+) : Runnable {
+    override fun run() {
+        callback.repository.dao.updateJobsEmployerSlotMetaData(
+            metaList,
+            "featured employers"
+        )
+    }
+}

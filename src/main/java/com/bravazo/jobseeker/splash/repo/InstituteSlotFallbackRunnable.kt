@@ -1,0 +1,14 @@
+package com.bravazo.jobseeker.splash.repo
+
+/**
+ * Status-only write when the body, data or ad list is null.
+ */
+class InstituteSlotFallbackRunnable(
+    private val callback: InstituteSlotDataCallback
+) : Runnable {
+    override fun run() {
+        callback.repository.dao.updateJobsInstituteSlotMetaDataStatus(
+            "featured institutes"
+        )
+    }
+}
