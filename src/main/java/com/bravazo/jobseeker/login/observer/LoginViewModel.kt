@@ -109,14 +109,14 @@ class LoginViewModel @Inject constructor(internal val repo : LoginRepository) : 
                 // Without a cookie the chat SDK stays uninitialised; the profile is still stored.
                 if (cookie != null) {
                     val androidId = Settings.Secure.getString(
-                            JobseekerApplication.getInstance().getContentResolver(),
+                            JobseekerApplication.instance.getContentResolver(),
                             Settings.Secure.ANDROID_ID
                     )
                     // The chat id joins "j", the profile id and the device's ANDROID_ID, so the
                     // same profile on another device gets a different id.
                     val chatId = "j" + profile.id + androidId
                     ChatSdk.init(
-                            JobseekerApplication.getInstance(),
+                            JobseekerApplication.instance,
                             cookie,
                             chatId,
                             profile.id,
@@ -126,7 +126,7 @@ class LoginViewModel @Inject constructor(internal val repo : LoginRepository) : 
                     ChatSdk.setAppVersion(126)
                     ChatSdk.setName(profile.name)
                     ChatSdk.setProfilePicture(profile.picPath)
-                    val mainIntent = Intent(JobseekerApplication.getInstance(), MainActivity::class.java)
+                    val mainIntent = Intent(JobseekerApplication.instance, MainActivity::class.java)
                     // Tapping a chat notification opens MainActivity with type "you".
                     mainIntent.putExtra("type", "you")
                     ChatSdk.setMainIntent(mainIntent)

@@ -111,7 +111,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo: LoginRep
                 // With no stored cookie, chat setup is skipped entirely.
                 SharedPrefHelper.getCookie()?.let { cookie ->
                     val deviceId = Settings.Secure.getString(
-                        JobseekerApplication.getInstance().contentResolver,
+                        JobseekerApplication.instance.contentResolver,
                         Settings.Secure.ANDROID_ID
                     )
                     val profileId = profile.id
@@ -119,7 +119,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo: LoginRep
                     // 42 and device id "abc" give "j42abc".
                     val userId = "j$profileId$deviceId"
                     ChatSdk.init(
-                        JobseekerApplication.getInstance(),
+                        JobseekerApplication.instance,
                         cookie,
                         userId,
                         profileId,
@@ -131,7 +131,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo: LoginRep
                     ChatSdk.setProfilePicture(profile.picPath)
                     // The "type" extra "you" is carried by the intent handed to the chat SDK as
                     // its main intent.
-                    val intent = Intent(JobseekerApplication.getInstance(), MainActivity::class.java)
+                    val intent = Intent(JobseekerApplication.instance, MainActivity::class.java)
                     intent.putExtra("type", "you")
                     ChatSdk.setMainIntent(intent)
                 }

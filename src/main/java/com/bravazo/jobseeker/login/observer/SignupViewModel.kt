@@ -86,21 +86,21 @@ class SignupViewModel @Inject constructor(private val repo: LoginRepository) : V
                 // Without a saved cookie, the chat SDK is not initialised.
                 SharedPrefHelper.getCookie()?.let { cookie ->
                     val deviceId = Settings.Secure.getString(
-                            JobseekerApplication.getInstance().contentResolver,
+                            JobseekerApplication.instance.contentResolver,
                             Settings.Secure.ANDROID_ID
                     )
                     // This joins "j", the profile id and the device id; for example, id 7 with
                     // device "xyz" gives "j7xyz".
                     val userId = "j" + profile.id + deviceId
                     ChatSdk.init(
-                            JobseekerApplication.getInstance(),
+                            JobseekerApplication.instance,
                             cookie, userId, profile.id, "j", deviceId
                     )
                     ChatSdk.appVersion = 126
                     ChatSdk.setName(profile.name)
                     ChatSdk.setProfilePicture(profile.picPath)
                     val intent = Intent(
-                            JobseekerApplication.getInstance(), MainActivity::class.java
+                            JobseekerApplication.instance, MainActivity::class.java
                     )
                     intent.putExtra("type", "you")
                     ChatSdk.setMainIntent(intent)

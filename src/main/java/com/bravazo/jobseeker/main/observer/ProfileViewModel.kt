@@ -115,7 +115,7 @@ constructor(
                 // no request is sent.
                 SharedPrefHelper.getCookie()?.let { value ->
                     val deviceId = Settings.Secure.getString(
-                        JobseekerApplication.getInstance().getContentResolver(),
+                        JobseekerApplication.instance.getContentResolver(),
                         Settings.Secure.ANDROID_ID
                     )
                     repo.logout(value, deviceId)

@@ -357,7 +357,7 @@ class MainRepository private constructor(private val webservice: WebService, pri
         // The temp file is created on the calling thread before the work is handed to the network
         // executor. The suffix has no leading dot, so the name looks like "file123456json". The
         // file is passed to the runnable, which decides its lifetime.
-        val file = File.createTempFile("file", "json", JobseekerApplication.getInstance().cacheDir)
+        val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
         executor.networkIO().execute(FetchDiversityDataRunnable(this@MainRepository,url, file, callback))
     }
 
@@ -367,7 +367,7 @@ class MainRepository private constructor(private val webservice: WebService, pri
     ) {
         // Same pattern as fetchDiversityData: the file is created here and written on the network
         // executor.
-        val file = File.createTempFile("file", "json", JobseekerApplication.getInstance().cacheDir)
+        val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
         executor.networkIO().execute(FetchShowcaseV2DataRunnable(this@MainRepository,url, file, callback))
     }
 

@@ -104,7 +104,7 @@ class CourseDetailFragment : Fragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CourseDetailViewModel::class.java)
-        mWorkManager = WorkManager.getInstance(JobseekerApplication.getInstance())
+        mWorkManager = WorkManager.getInstance(JobseekerApplication.instance)
 
         // Restore order is saved state, then the host activity's intent extra, then the navigation
         // arguments; only courseItem is written in onSaveInstanceState, so the other keys read

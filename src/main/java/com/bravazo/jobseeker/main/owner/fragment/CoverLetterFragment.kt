@@ -120,7 +120,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                                 // Records the withdrawal under a key of the form
                                 // "<jobId>:withdrawn"; a null job id yields the key
                                 // "null:withdrawn".
-                                JobseekerApplication.setCoverLetterStatus(this@CoverLetterFragment.jobItem?.id.toString() + ":withdrawn")
+                                JobseekerApplication.coverLetterStatus = this@CoverLetterFragment.jobItem?.id.toString() + ":withdrawn"
                                 // Resets the attached flag before leaving, so the job screen shows
                                 // no cover letter on return.
                                 viewModel.updateCoverLetterAttached(0)
@@ -154,7 +154,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                             200 -> {
                                 // The key uses the same "<jobId>:<state>" form as the withdrawal,
                                 // ending in ":attached".
-                                JobseekerApplication.setCoverLetterStatus(this@CoverLetterFragment.jobItem?.id.toString() + ":attached")
+                                JobseekerApplication.coverLetterStatus = this@CoverLetterFragment.jobItem?.id.toString() + ":attached"
                                 // The trimmed text becomes the draft prefilled on the next visit.
                                 SharedPrefHelper.coverLetter = binding.coverLetterText.text.trim().toString()
                                 requireActivity().onBackPressed()

@@ -425,7 +425,7 @@ class ProfileFragment : Fragment(), Injectable {
 
             }
         }
-        val remoteConfig = JobseekerApplication.getRemoteConfig()
+        val remoteConfig = JobseekerApplication.remoteConfig
         // If remote config is unavailable, the learning center tag defaults to visible.
         val showLearningcenter = remoteConfig?.getBoolean("show_learning_center_new_tag") ?:true
         binding.learningCenterNewTag.visibility = if (showLearningcenter) View.VISIBLE else View.GONE
