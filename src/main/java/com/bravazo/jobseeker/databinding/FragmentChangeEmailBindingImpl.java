@@ -47,10 +47,10 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
         sViewsWithIds.put(R.id.lineView1, 13);
         sViewsWithIds.put(R.id.newEmailSetting, 14);
         sViewsWithIds.put(R.id.changeMailTitle, 15);
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.newfieldEdit, 16);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.newfieldEdit, 16);
         sViewsWithIds.put(R.id.editTextLine, 17);
         sViewsWithIds.put(R.id.emailWarning, 18);
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.edit_field_pass, 19);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.edit_field_pass, 19);
         sViewsWithIds.put(R.id.editTextLine1, 20);
         sViewsWithIds.put(R.id.submitBtn, 21);
     }

@@ -36,9 +36,9 @@ public class FragmentDeactivateAccountBindingImpl extends FragmentDeactivateAcco
         sViewsWithIds.put(R.id.lineView, 12);
         sViewsWithIds.put(R.id.lineSecondView, 13);
         sViewsWithIds.put(R.id.feedbackTitleText, 14);
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.feedbackEdit, 15);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.feedbackEdit, 15);
         sViewsWithIds.put(R.id.passwordTitleText, 16);
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.edit_field_pass, 17);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.edit_field_pass, 17);
         sViewsWithIds.put(R.id.finalText, 18);
         sViewsWithIds.put(R.id.deactivateBtn, 19);
     }

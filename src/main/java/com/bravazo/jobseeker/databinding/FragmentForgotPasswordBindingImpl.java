@@ -42,7 +42,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         sViewsWithIds.put(R.id.subText, 4);
         sViewsWithIds.put(R.id.editTextContainer, 5);
         // This id is taken from a different package's R class than the other ids in this list.
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.edit_field_pass, 6);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.edit_field_pass, 6);
         sViewsWithIds.put(R.id.change_action, 7);
         sViewsWithIds.put(R.id.text, 8);
         sViewsWithIds.put(R.id.arrow, 9);

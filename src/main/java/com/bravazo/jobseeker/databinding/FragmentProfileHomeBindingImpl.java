@@ -193,7 +193,7 @@ public class FragmentProfileHomeBindingImpl extends FragmentProfileHomeBinding  
         sViewsWithIds.put(R.id.tv_skillDetailHeading, 185);
         // This id comes from a different R class than the rest of the map; the slot is still 186,
         // which the constructor reads as skillItems.
-        sViewsWithIds.put(com.hirist.jobseeker.R.id.skillItems, 186);
+        sViewsWithIds.put(com.bravazo.jobseeker.R.id.skillItems, 186);
         sViewsWithIds.put(R.id.tv_emptySkillMaintext, 187);
         sViewsWithIds.put(R.id.tv_emptySkillSubtext, 188);
         sViewsWithIds.put(R.id.skillBarrier, 189);

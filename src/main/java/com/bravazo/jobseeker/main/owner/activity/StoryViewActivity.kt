@@ -227,7 +227,7 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
             list = intent.getParcelableArrayListExtra<CompanyStory>(KEY_STORY_LIST)
         }
         startFromTop = if (savedInstanceState!=null) savedInstanceState.getBoolean(KEY_START_FROM_TOP) else intent.getBooleanExtra(KEY_START_FROM_TOP,false)
-        pager = findViewById(com.hirist.jobseeker.R.id.source_container)
+        pager = findViewById(com.bravazo.jobseeker.R.id.source_container)
         rootLayout = findViewById(R.id.rootLayout)
         Logger.e(Thread.currentThread(),"story index $selectedPageIndex")
         // The reveal runs only on first creation, and only when all four source bounds were

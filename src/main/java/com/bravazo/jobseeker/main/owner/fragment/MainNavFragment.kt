@@ -289,7 +289,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
         // The host is looked up in the inflated fragment_main_nav layout, so this must run after
         // onCreateView.
         navHostFragment =
-            childFragmentManager.findFragmentById(com.hirist.jobseeker.R.id.source_container) as NavHostFragment
+            childFragmentManager.findFragmentById(com.bravazo.jobseeker.R.id.source_container) as NavHostFragment
         val navController = navHostFragment.navController
 
         val graph = navController.navInflater.inflate(R.navigation.main)
