@@ -1,0 +1,313 @@
+package com.bravazo.jobseeker.backend;
+
+import static com.bravazo.jobseeker.backend.BackendDispatcher.array;
+import static com.bravazo.jobseeker.backend.BackendDispatcher.json;
+
+import com.bravazo.jobseeker.backend.BackendStore.Account;
+import com.bravazo.jobseeker.backend.BackendStore.Channel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The chat SDK's server (ChatSdk.CHAT_BASE_URL, paths under /v1/). The SDK's ChatWebservice
+ * interface is not in the tree; these are the paths its callers' method names stand for (see
+ * README.md). Members are chat user ids: the app's "j" + profile id + device id, or type + user id,
+ * as ServerCalls sends them.
+ */
+final class ChatApi {
+  private final BackendDispatcher d;
+  private final BackendStore store;
+  /** Per device: how many messages of each channel it has been given by subscribe. */
+  private final Map<String, Map<String, Integer>> delivered = new LinkedHashMap<>();
+
+  ChatApi(BackendDispatcher dispatcher) {
+    this.d = dispatcher;
+    this.store = dispatcher.store;
+  }
+
+  private static JsonObject answer(boolean ok, String message, JsonElement data) {
+    JsonObject o = new JsonObject();
+    o.addProperty("status", ok ? "success" : "failure");
+    o.addProperty("message", message);
+    if (data != null) {
+      o.add("data", data);
+    }
+    return o;
+  }
+
+  /** The chat user a request speaks for: its access token, else the user it names. */
+  private String chatUser(ApiCall c) {
+    String token = c.token();
+    if (token != null && store.chatTokens.containsKey(token)) {
+      return store.chatTokens.get(token);
+    }
+    String user = c.param("u", c.param("userId"));
+    String type = c.param("t", c.param("type", ""));
+    return user == null ? null : user.startsWith(type) ? user : type + user;
+  }
+
+  private static boolean same(String member, String user) {
+    return member.equals(user) || member.endsWith(user) || user.endsWith(member);
+  }
+
+  private boolean isMember(Channel channel, String user) {
+    for (String member : channel.members) {
+      if (same(member, user)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private JsonObject chatHead(Channel channel, String user) {
+    String other = "";
+    for (String member : channel.members) {
+      if (!same(member, user)) {
+        other = member;
+      }
+    }
+    JsonObject head = new JsonObject();
+    head.addProperty("channel", channel.id);
+    head.addProperty("receiver", other);
+    head.addProperty("id", Math.abs(channel.id.hashCode()));
+    head.addProperty("userId", numberIn(other));
+    head.addProperty("name", nameOf(other));
+    head.addProperty("location", "");
+    head.addProperty("notify", "1");
+    head.addProperty("status", channel.archivedBy.contains(user) ? 0 : 1);
+    head.addProperty("chatbot", 0);
+    head.addProperty("img", "");
+    if (channel.jobId != null) {
+      JsonObject job = store.jobs.get(numberIn(channel.jobId));
+      head.addProperty("jobId", numberIn(channel.jobId));
+      if (job != null) {
+        head.addProperty("title", job.get("title").getAsString());
+        head.addProperty("organization", job.getAsJsonObject("companyData").get("companyName").getAsString());
+        head.addProperty("designation", job.getAsJsonObject("recruiter").get("designation").getAsString());
+      }
+    }
+    long last = channel.messages.isEmpty() ? 0 : channel.messages.get(channel.messages.size() - 1).get("t").getAsLong();
+    head.addProperty("lastMessageTimestamp", last);
+    head.addProperty("lastActive", String.valueOf(store.presence.getOrDefault(other, 0L)));
+    return head;
+  }
+
+  private static int numberIn(String s) {
+    String digits = s == null ? "" : s.replaceAll("\\D+", " ").trim();
+    try {
+      return digits.isEmpty() ? 0 : Integer.parseInt(digits.split(" ")[0]);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  private String nameOf(String member) {
+    for (JsonObject job : store.jobs.values()) {
+      JsonObject recruiter = job.getAsJsonObject("recruiter");
+      if (same(member, recruiter.get("recruiterId").getAsString())) {
+        return recruiter.get("recruiterName").getAsString();
+      }
+    }
+    Account account = store.accountByChatId(member);
+    return account != null ? account.name : member;
+  }
+
+  /** Stores one message of a publish body (PublishMessageBody: c, d, u, n, p ...). */
+  private JsonObject publish(ApiCall c, String channelId) {
+    Channel channel = store.channels.get(channelId);
+    if (channel == null) {
+      return null;
+    }
+    JsonObject message = new JsonObject();
+    message.addProperty("id", UUID.randomUUID().toString());
+    message.addProperty("c", channel.id);
+    message.addProperty("u", c.param("u", chatUser(c)));
+    message.addProperty("d", c.param("d", ""));
+    message.addProperty("n", c.intParam("n", 1));
+    message.addProperty("t", System.currentTimeMillis());
+    if (c.json.has("p")) {
+      message.add("p", c.json.get("p"));
+    }
+    for (String extra : new String[] {"inviteId", "messageId", "callType"}) {
+      if (c.json.has(extra)) {
+        message.add(extra, c.json.get(extra));
+      }
+    }
+    channel.messages.add(message);
+    return message;
+  }
+
+  void register() {
+    d.route("POST", "^/v1/login/?$", (c, m) -> {
+      String user = c.param("userId");
+      Account account = store.sessions.get(c.param("authToken"));
+      if (account == null || user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      String token = UUID.randomUUID().toString();
+      store.chatTokens.put(token, c.param("type", "") + user);
+      JsonObject data = new JsonObject();
+      data.addProperty("accessToken", token);
+      data.addProperty("heartbeatIntreval", 30);
+      data.addProperty("heartbeatIntrevalPassive", 120);
+      data.addProperty("presenceInterval", 30);
+      data.addProperty("presenceIntervalPassive", 120);
+      data.addProperty("presence", 1);
+      data.addProperty("heartbeat", 1);
+      data.addProperty("maxActiveStateAttempts", 3);
+      return answer(true, "ok", data);
+    });
+    d.route("POST", "^/v1/(init|group/channels)/?$", (c, m) -> {
+      String user = chatUser(c);
+      if (user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      store.presence.put(user, System.currentTimeMillis());
+      if (c.json.has("c")) {
+        for (JsonElement id : c.json.getAsJsonArray("c")) {
+          Channel channel = store.channels.get(id.getAsString());
+          if (channel != null) {
+            channel.members.add(user);
+          }
+        }
+      }
+      return answer(true, "ok", null);
+    });
+    d.route("GET", "^/v1/channels/?$", (c, m) -> {
+      String user = chatUser(c);
+      int archive = c.intParam("archive", 0);
+      List<JsonObject> heads = new ArrayList<>();
+      for (Channel channel : store.channels.values()) {
+        if (user != null && isMember(channel, user) && channel.archivedBy.contains(user) == (archive == 1)) {
+          heads.add(chatHead(channel, user));
+        }
+      }
+      heads.sort((x, y) -> Long.compare(y.get("lastMessageTimestamp").getAsLong(), x.get("lastMessageTimestamp").getAsLong()));
+      return answer(true, "ok", array(heads));
+    });
+    d.route(null, "^/v1/channel/create/?$", (c, m) -> {
+      String user = c.param("type", "") + c.param("userId", "");
+      String recipient = c.param("recipientId");
+      if (recipient == null || user.isEmpty()) {
+        return answer(false, "userId and recipientId are needed", new com.google.gson.JsonPrimitive(""));
+      }
+      String jobId = c.param("jobId");
+      for (Channel channel : store.channels.values()) {
+        if (isMember(channel, user) && channel.members.contains(recipient)
+            && (jobId == null || jobId.equals(channel.jobId))) {
+          return answer(true, "exists", new com.google.gson.JsonPrimitive(channel.id));
+        }
+      }
+      Channel channel = new Channel("ch" + store.nextId());
+      channel.members.add(user);
+      channel.members.add(recipient);
+      channel.jobId = jobId;
+      store.channels.put(channel.id, channel);
+      return answer(true, "created", new com.google.gson.JsonPrimitive(channel.id));
+    });
+    d.route("GET", "^/v1/channel/info/?$", (c, m) -> {
+      Channel channel = store.channels.get(c.param("channelId", ""));
+      String user = chatUser(c);
+      return channel == null || user == null || !isMember(channel, user)
+          ? answer(false, "no such channel", null) : answer(true, "ok", chatHead(channel, user));
+    });
+    d.route(null, "^/v1/channel/archive/?$", (c, m) -> {
+      Channel channel = store.channels.get(c.param("channelId", ""));
+      String user = chatUser(c);
+      if (channel == null || user == null || !isMember(channel, user)) {
+        return answer(false, "no such channel", null);
+      }
+      if (c.intParam("archive", 1) == 1) {
+        channel.archivedBy.add(user);
+      } else {
+        channel.archivedBy.remove(user);
+      }
+      return answer(true, "ok", null);
+    });
+    d.route("POST", "^/v1/(publish|call/feedback|call/initiate|call/remind|call/conclude)/?$", (c, m) -> {
+      JsonObject message = publish(c, c.param("c", ""));
+      return message == null ? answer(false, "no such channel", null) : answer(true, "ok", message);
+    });
+    // messages of the caller's channels that this device has not had yet
+    d.route("POST", "^/v1/subscribe/?$", (c, m) -> {
+      String user = c.param("c", chatUser(c));
+      String device = c.param("d", "");
+      Map<String, Integer> seen = delivered.computeIfAbsent(device, k -> new LinkedHashMap<>());
+      JsonArray fresh = new JsonArray();
+      for (Channel channel : store.channels.values()) {
+        if (user != null && isMember(channel, user)) {
+          int from = seen.getOrDefault(channel.id, 0);
+          for (int i = from; i < channel.messages.size(); i++) {
+            fresh.add(channel.messages.get(i));
+          }
+          seen.put(channel.id, channel.messages.size());
+        }
+      }
+      return answer(true, "ok", fresh);
+    });
+    d.route("GET", "^/v1/history/?$", (c, m) -> {
+      Channel channel = store.channels.get(c.param("channelId", ""));
+      if (channel == null) {
+        return answer(false, "no such channel", null);
+      }
+      long since = Long.parseLong(c.param("startTimestamp", "0").replaceAll("\\D", "").isEmpty() ? "0"
+          : c.param("startTimestamp", "0").replaceAll("\\D", ""));
+      JsonArray messages = new JsonArray();
+      for (JsonObject message : channel.messages) {
+        if (message.get("t").getAsLong() >= since) {
+          messages.add(message);
+        }
+      }
+      return answer(true, "ok", messages);
+    });
+    d.route("POST", "^/v1/heartbeat/?$", (c, m) -> {
+      String user = chatUser(c);
+      if (user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      store.presence.put(user, System.currentTimeMillis());
+      return answer(true, "ok", null);
+    });
+    // who of the caller's channel partners is online, by channel, user and device
+    d.route("POST", "^/v1/(presence|unread)/?$", (c, m) -> {
+      String user = chatUser(c);
+      JsonObject byChannel = new JsonObject();
+      long now = System.currentTimeMillis();
+      for (Channel channel : store.channels.values()) {
+        if (user == null || !isMember(channel, user)) {
+          continue;
+        }
+        JsonObject byUser = new JsonObject();
+        for (String member : channel.members) {
+          Long seenAt = store.presence.get(member);
+          if (!same(member, user) && seenAt != null && now - seenAt < 120_000) {
+            JsonObject device = new JsonObject();
+            device.addProperty("state", 1);
+            device.addProperty("t", seenAt);
+            JsonObject devices = new JsonObject();
+            devices.add("device", device);
+            byUser.add(member, devices);
+          }
+        }
+        byChannel.add(channel.id, byUser);
+      }
+      return answer(true, "ok", byChannel);
+    });
+    d.route("GET", "^/v1/permission/?$", (c, m) -> answer(true, "ok", new com.google.gson.JsonPrimitive("0")));
+    // no TURN/STUN servers on this machine
+    d.route("GET", "^/v1/iceservers/?$", (c, m) -> answer(true, "ok", new JsonArray()));
+    d.route("GET", "^/v1/calendar/slots/?$", (c, m) -> answer(true, "ok", new JsonObject()));
+    d.route("POST", "^/v1/calendar/(confirm|cancel)/?$", (c, m) -> {
+      JsonObject message = publish(c, c.param("channel", ""));
+      return message == null ? answer(false, "no such channel", null)
+          : answer(true, m.group(1).equals("confirm") ? "Interview confirmed" : "Interview cancelled", message);
+    });
+  }
+
+}

@@ -1,0 +1,1464 @@
+package com.bravazo.jobseeker.backend;
+
+import static com.bravazo.jobseeker.backend.BackendDispatcher.array;
+import static com.bravazo.jobseeker.backend.BackendDispatcher.json;
+import static com.bravazo.jobseeker.backend.BackendDispatcher.unauthorized;
+
+import com.bravazo.jobseeker.backend.BackendStore.Account;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import okhttp3.mockwebserver.MockResponse;
+
+/** The job-seeker app's calls (remote/WebService.kt and the full URLs in the code), by path. */
+final class JobseekerApi {
+  private final BackendDispatcher d;
+  private final BackendStore store;
+
+  JobseekerApi(BackendDispatcher dispatcher) {
+    this.d = dispatcher;
+    this.store = dispatcher.store;
+  }
+
+  // ---------------------------------------------------------------- answers in the app's shapes
+
+  /** main.data / login.data CommonApiResponse. */
+  static JsonObject common(boolean ok, String message) {
+    JsonObject o = new JsonObject();
+    o.addProperty("status", ok ? 200 : 400);
+    o.addProperty("success", ok ? 1 : 0);
+    o.addProperty("message", message);
+    if (!ok) {
+      o.addProperty("error_msg", message);
+    }
+    return o;
+  }
+
+  /** The {code, success, message} block of the newer services. */
+  static JsonObject status(boolean ok, String message) {
+    JsonObject o = new JsonObject();
+    o.addProperty("code", ok ? 200 : 400);
+    o.addProperty("success", ok ? 1 : 0);
+    o.addProperty("message", message);
+    return o;
+  }
+
+  static JsonObject withStatus(boolean ok, String message, JsonElement data) {
+    JsonObject o = new JsonObject();
+    o.add("status", status(ok, message));
+    if (data != null) {
+      o.add("data", data);
+    }
+    return o;
+  }
+
+  private static String now() {
+    return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+  }
+
+  private JsonObject profileOf(Account a) {
+    JsonObject p = a.profile.deepCopy();
+    p.addProperty("id", a.idString());
+    p.addProperty("user_id", a.idString());
+    p.addProperty("email", a.email);
+    p.addProperty("name", a.name);
+    p.addProperty("phone", a.phone);
+    p.addProperty("country_code", a.countryCode);
+    p.addProperty("apply_count", String.valueOf(a.applied.size()));
+    p.addProperty("verify_email_status", a.emailVerified ? "1" : "0");
+    p.addProperty("email_status", a.emailVerified ? "1" : "0");
+    p.addProperty("hideresume", a.settings.get("hideresume").getAsString());
+    p.addProperty("hideStories", a.settings.get("hide_stories").getAsString());
+    return p;
+  }
+
+  private JsonObject loginResponse(Account a, String token) {
+    JsonObject o = new JsonObject();
+    o.addProperty("status", 200);
+    o.addProperty("obfuscatedUserId", a.obfuscatedId);
+    o.add("profile", profileOf(a));
+    o.addProperty("en_cookie", token);
+    o.addProperty("AUTHKEY", token);
+    o.addProperty("seeker_enc", a.obfuscatedId);
+    o.addProperty("seekerid", a.idString());
+    o.addProperty("two_factor_auth", "0");
+    o.addProperty("activeStatus", "1");
+    o.addProperty("country_code", a.countryCode);
+    o.addProperty("attach_coverletter", a.settings.get("coverletter").getAsString());
+    return o;
+  }
+
+  /** A job as the list and detail calls give it, with this user's applied and saved marks. */
+  private JsonObject jobFor(Account a, JsonObject job) {
+    JsonObject j = job.deepCopy();
+    int id = j.get("id").getAsInt();
+    boolean applied = a != null && a.applied.containsKey(id);
+    j.addProperty("applied", applied ? 1 : 0);
+    j.addProperty("applyStatus", applied ? 1 : 0);
+    j.addProperty("saved", a != null && a.saved.containsKey(id) ? 1 : 0);
+    return j;
+  }
+
+  /** The applied/saved list item (JobsItem): createdTime is text there. */
+  private JsonObject listItemFor(Account a, JsonObject job) {
+    JsonObject j = jobFor(a, job);
+    j.addProperty("createdTime", j.get("createdTime").getAsString());
+    int id = j.get("id").getAsInt();
+    JsonObject application = a.applied.get(id);
+    if (application != null) {
+      for (Map.Entry<String, JsonElement> e : application.entrySet()) {
+        j.add(e.getKey(), e.getValue());
+      }
+    }
+    if (a.saved.containsKey(id)) {
+      j.addProperty("savedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+          .format(new Date(a.saved.get(id))));
+    }
+    if (a.coverLetters.containsKey(id)) {
+      j.addProperty("coverText", a.coverLetters.get(id));
+    }
+    return j;
+  }
+
+  private static JsonObject jobList(List<JsonObject> jobs, int page, String searchRange, String searchOp, int jobType) {
+    JsonObject data = new JsonObject();
+    JsonArray all = new JsonArray();
+    JsonArray normal = new JsonArray();
+    JsonArray premium = new JsonArray();
+    JsonArray premiumPos = new JsonArray();
+    for (JsonObject job : jobs) {
+      all.add(job);
+      if (job.get("premium").getAsInt() == 1) {
+        premium.add(job);
+        premiumPos.add(all.size() - 1);
+      } else {
+        normal.add(job);
+      }
+    }
+    data.add("jobs", all);
+    data.add("normalJobs", normal);
+    data.add("premiumJobs", premium);
+    data.add("premiumPos", premiumPos);
+    data.add("adsInfo", new JsonArray());
+    JsonObject meta = new JsonObject();
+    meta.addProperty("page", page);
+    meta.addProperty("jobType", jobType);
+    meta.addProperty("searchRange", searchRange);
+    meta.addProperty("searchOp", searchOp);
+    data.add("metaData", meta);
+    JsonObject o = new JsonObject();
+    o.add("data", data);
+    o.addProperty("success", 1);
+    o.addProperty("reason", "");
+    return o;
+  }
+
+  private static boolean matchesText(JsonObject job, String query) {
+    if (query == null || query.trim().isEmpty()) {
+      return true;
+    }
+    StringBuilder text = new StringBuilder(job.get("title").getAsString()).append(' ')
+        .append(job.getAsJsonObject("companyData").get("companyName").getAsString());
+    Set<String> tagIds = new LinkedHashSet<>();
+    for (JsonElement tag : job.getAsJsonArray("tags")) {
+      text.append(' ').append(tag.getAsJsonObject().get("name").getAsString());
+      tagIds.add(tag.getAsJsonObject().get("id").getAsString());
+    }
+    String haystack = text.toString().toLowerCase(Locale.ROOT);
+    for (String word : query.toLowerCase(Locale.ROOT).split("[,\\s]+")) {
+      if (!word.isEmpty() && (haystack.contains(word) || tagIds.contains(word))) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean matchesLocation(JsonObject job, String loc) {
+    if (loc == null || loc.trim().isEmpty() || loc.equals("0")) {
+      return true;
+    }
+    for (String wanted : loc.split(",")) {
+      for (JsonElement l : job.getAsJsonArray("locations")) {
+        JsonObject location = l.getAsJsonObject();
+        if (location.get("id").getAsString().equals(wanted.trim())
+            || location.get("name").getAsString().equalsIgnoreCase(wanted.trim())) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private static int number(String value, int fallback) {
+    try {
+      return value == null || value.isEmpty() ? fallback : (int) Double.parseDouble(value);
+    } catch (NumberFormatException e) {
+      return fallback;
+    }
+  }
+
+  /** The feed and search: text, location, experience, category and premium filters, sort and pages. */
+  private Object searchJobs(ApiCall c, Account a, Integer categoryId) {
+    String query = c.param("query");
+    String loc = c.param("loc");
+    int minExp = number(c.param("minexp"), -1);
+    int maxExp = number(c.param("maxexp"), -1);
+    int jobType = number(c.param("jobType"), 0);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject job : store.jobs.values()) {
+      if (a != null && a.blockedCompanies.contains(
+          job.getAsJsonObject("companyData").get("companyId").getAsString())) {
+        continue;
+      }
+      if (categoryId != null && job.get("categoryId").getAsInt() != categoryId) {
+        continue;
+      }
+      if (jobType == 2 && job.get("premium").getAsInt() != 1) {
+        continue;
+      }
+      if (!matchesText(job, query) || !matchesLocation(job, loc)) {
+        continue;
+      }
+      if (minExp >= 0 && job.get("max").getAsInt() < minExp) {
+        continue;
+      }
+      if (maxExp >= 0 && maxExp < 99 && job.get("min").getAsInt() > maxExp) {
+        continue;
+      }
+      found.add(jobFor(a, job));
+    }
+    if ("date".equals(c.param("sort"))) {
+      found.sort(Comparator.comparingLong((JsonObject j) -> j.get("createdTime").getAsLong()).reversed());
+    }
+    if (a != null && query != null && !query.trim().isEmpty()) {
+      a.recentSearches.remove(query.trim());
+      a.recentSearches.add(0, query.trim());
+    }
+    int page = number(c.param("pageNo"), 0);
+    int size = number(c.param("pageSize"), number(c.param("premiumSize"), number(c.param("size"), 20)));
+    int from = Math.min(found.size(), page * size);
+    List<JsonObject> pageJobs = found.subList(from, Math.min(found.size(), from + size));
+    return jobList(pageJobs, page, c.param("searchRange", ""), c.param("searchOp", ""), jobType);
+  }
+
+  private static List<JsonObject> paged(List<JsonObject> items, ApiCall c) {
+    int page = number(c.param("pageNo"), number(c.param("page"), 0));
+    int size = number(c.param("pageSize"), number(c.param("size"), 18));
+    int from = Math.min(items.size(), page * size);
+    return items.subList(from, Math.min(items.size(), from + size));
+  }
+
+  private Integer jobIdIn(String text) {
+    if (text == null) {
+      return null;
+    }
+    Matcher m = java.util.regex.Pattern.compile("(\\d+)").matcher(text);
+    while (m.find()) {
+      int id = Integer.parseInt(m.group(1));
+      if (store.jobs.containsKey(id)) {
+        return id;
+      }
+    }
+    return null;
+  }
+
+  // ---------------------------------------------------------------- routes
+
+  void register() {
+    registerStart();
+    registerLogin();
+    registerJobs();
+    registerProfile();
+    registerSettingsAndNotifications();
+    registerCoursesCompaniesStories();
+    registerAdsAndPayments();
+  }
+
+  private static final String[][] SECTIONS = {
+      // request field / assets type, flag in the answer
+      {"category", "category"}, {"notification", "notification"}, {"company", "companies"},
+      {"countrycode", "countrycode"}, {"deeplinking", "deepLinking"}, {"functionalarea", "functionalArea"},
+      {"industry", "industries"}, {"degree", "degree"}, {"institute", "institutes"}, {"location", "location"}};
+
+  private void registerStart() {
+    // app version check and which lookup lists changed since the timestamps the app holds
+    d.route("POST", "/v2/user/([^/]*)/upgrade/?$", (c, m) -> {
+      JsonObject system = new JsonObject();
+      for (String[] section : SECTIONS) {
+        long known = c.json.has(section[0]) ? c.json.get(section[0]).getAsLong() : 0;
+        Long latest = store.lookupTimestamps.get(section[0]);
+        system.addProperty(section[1], latest != null && latest > known);
+      }
+      int appVersion = number(c.json.has("appVersion") ? c.json.get("appVersion").getAsString() : "0", 0);
+      system.addProperty("updateApp", appVersion > 0 && appVersion < store.minimumAppVersion);
+      system.addProperty("logoutApp", false);
+      system.addProperty("dvTestimonialShowAll", false);
+      system.addProperty("phoneVerifyVisibility", false);
+      system.addProperty("updateTitle", "Update available");
+      system.addProperty("updateDetails", "A newer version of the app is needed.");
+      system.addProperty("buttonText", "Update");
+      JsonObject data = new JsonObject();
+      data.add("system", system);
+      JsonObject o = withStatus(true, "ok", data);
+      o.addProperty("success", 1);
+      return o;
+    });
+    // one lookup list, as changes since the time the app sends
+    d.route("GET", "/v2/user/([^/]*)/assets/([^/]+)/?$", (c, m) -> {
+      String type = m.group(2);
+      long since = number(c.param("time"), 0);
+      Long latest = store.lookupTimestamps.getOrDefault(type, 0L);
+      JsonObject data = new JsonObject();
+      data.addProperty("latestTimestamp", latest);
+      JsonArray items = store.lookups.get(type);
+      data.add("add", latest > since && items != null ? items.deepCopy() : new JsonArray());
+      data.add("modified", new JsonArray());
+      data.add("removed", new JsonArray());
+      JsonObject o = withStatus(true, "ok", data);
+      o.addProperty("success", 1);
+      return o;
+    });
+    // the old lookup list calls
+    d.route("GET", "/api10/(locations|filterlocations|industries|functionalareas|institutes|allsubcatlist)/?",
+        (c, m) -> {
+          String section = m.group(1).equals("industries") ? "industry"
+              : m.group(1).equals("functionalareas") ? "functionalarea"
+              : m.group(1).equals("institutes") ? "institute"
+              : m.group(1).equals("allsubcatlist") ? "category" : "location";
+          JsonObject o = common(true, "ok");
+          o.add("data", store.lookups.getOrDefault(section, new JsonArray()).deepCopy());
+          return o;
+        });
+    d.route("GET", "/api10/dynamicscreens/?$", (c, m) -> {
+      JsonObject data = new JsonObject();
+      data.addProperty("repeat", 0);
+      data.addProperty("frequencyShow", 0);
+      data.addProperty("frequencyShowPreferred", 0);
+      data.add("screenData", new JsonArray());
+      JsonObject o = new JsonObject();
+      o.add("data", data);
+      o.add("status", status(true, "ok"));
+      return o;
+    });
+    // a new session token from the old one (token by cookie, refresh)
+    d.route("POST", "/api10/(tbc|refreshtoken)/?$", (c, m) -> {
+      String old = c.param("en_cookie", c.param("expiredToken"));
+      Account byToken = old == null ? null : store.sessions.get(old);
+      Account named = store.accountById(c.param("obfSeekerId"));
+      Account a = byToken != null ? byToken : named;
+      if (a == null || (byToken != null && named != null && byToken != named)) {
+        JsonObject o = new JsonObject();
+        o.add("status", status(false, "unknown session"));
+        return json(401, o);
+      }
+      if (old != null) {
+        store.sessions.remove(old);
+      }
+      JsonObject data = new JsonObject();
+      data.addProperty("token", store.newSession(a));
+      JsonObject o = new JsonObject();
+      o.add("data", data);
+      o.add("status", status(true, "ok"));
+      return o;
+    });
+    d.route("GET", "/api10/apprating/([^/]+)$", (c, m) -> {
+      Account a = store.accountById(m.group(1));
+      if (a == null) {
+        return json(404, withStatus(false, "no such user", null));
+      }
+      JsonObject data = new JsonObject();
+      data.addProperty("rated", a.rated);
+      data.addProperty("shouldShow", !a.rated && a.applied.size() >= 3);
+      data.addProperty("metricName", "applyCount");
+      data.addProperty("metricLimit", "3");
+      return withStatus(true, "ok", data);
+    });
+    d.route("POST", "/api10/updateapprating/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.rated = !"false".equals(c.param("rating"));
+      return withStatus(true, "ok", null);
+    });
+    // device token for push messages
+    d.route("POST", "/api10/apn/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.deviceTokens.add(c.param("deviceid", m.group(1)));
+      return common(true, "device saved");
+    });
+  }
+
+  private void registerLogin() {
+    d.route("POST", "/api10/login/?$", (c, m) -> {
+      Account a = store.accountByEmail(c.param("email"));
+      if (a == null || !a.password.equals(c.param("password"))) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 400);
+        o.addProperty("error_msg", "Invalid email or password");
+        return o;
+      }
+      if (a.twoFactor) {
+        // the second factor: a code is sent (mfa/) and checked (mfaverify/) before a session
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 200);
+        o.addProperty("two_factor_auth", "1");
+        o.addProperty("seekerid", a.idString());
+        o.addProperty("seekertoken", a.obfuscatedId);
+        o.addProperty("country_code", a.countryCode);
+        o.addProperty("maskphonecc", "+" + a.countryCode + " ******" + last(a.phone, 4));
+        o.addProperty("maskemail", a.email.charAt(0) + "****" + a.email.substring(a.email.indexOf('@')));
+        o.addProperty("obfuscatedUserId", a.obfuscatedId);
+        o.addProperty("en_cookie", "");
+        return o;
+      }
+      String token = store.newSession(a);
+      return json(200, loginResponse(a, token)).addHeader("Set-Cookie", "en_cookie=" + token + "; Path=/");
+    });
+    d.route("POST", "/api10/register/?$", (c, m) -> {
+      String email = c.param("email", "").trim();
+      String password = c.param("password", "");
+      String error = !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Please enter a valid email"
+          : password.length() < 6 ? "Password must have at least 6 characters"
+          : !password.equals(c.param("cpassword", password)) ? "Passwords do not match"
+          : store.accountByEmail(email) != null ? "This email is already registered" : null;
+      if (error != null) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 400);
+        o.addProperty("error_msg", error);
+        return o;
+      }
+      Account a = store.createAccount(email, password);
+      return loginResponse(a, store.newSession(a));
+    });
+    // password reset: a passkey is made (as the reset mail would carry it) and then spent
+    d.route("POST", "/api(10|7)/(forgot|resetpasswordv2)/?$", (c, m) -> {
+      Account a = store.accountByEmail(c.param("email"));
+      if (a == null) {
+        return common(false, "No account with this email");
+      }
+      a.resetPasskey = store.newCode();
+      return common(true, "A link to reset your password was sent to " + a.email);
+    });
+    d.route("POST", "/api10/reset/?$", (c, m) -> {
+      Account a = store.accountByEmail(c.param("email"));
+      if (a == null || a.resetPasskey == null || !a.resetPasskey.equals(c.param("passkey"))) {
+        return common(false, "This reset link is not valid");
+      }
+      String npassword = c.param("npassword", "");
+      if (npassword.length() < 6) {
+        return common(false, "Password must have at least 6 characters");
+      }
+      a.password = npassword;
+      a.resetPasskey = null;
+      store.endSessions(a);
+      return common(true, "Password changed");
+    });
+    // second factor at login
+    d.route("POST", "/api10/mfa/?$", (c, m) -> {
+      Account a = store.accountById(c.param("seekerId"));
+      if (a == null) {
+        return withStatus(false, "unknown user", null);
+      }
+      a.otp = store.newCode();
+      return withStatus(true, "A code was sent by " + ("2".equals(c.param("otpBy")) ? "email" : "SMS"), null);
+    });
+    d.route("POST", "/api10/mfaverify/?$", (c, m) -> {
+      Account a = store.accountById(c.param("seekerId"));
+      if (a == null || a.otp == null || !a.otp.equals(c.param("enterOtp"))) {
+        return withStatus(false, "The code is not correct", null);
+      }
+      a.otp = null;
+      return withStatus(true, "verified", loginResponse(a, store.newSession(a)));
+    });
+    d.route("POST", "/api10/logout/?$", (c, m) -> {
+      String token = c.token();
+      Account a = token == null ? null : store.sessions.remove(token);
+      if (a != null) {
+        a.deviceTokens.remove(c.param("deviceid"));
+      }
+      JsonObject o = common(a != null, a != null ? "Logged out" : "Not logged in");
+      o.addProperty("logout", "1");
+      return o;
+    });
+    // two-factor settings
+    d.route("GET", "/api10/mfadetail/([^/]+)$", (c, m) -> securityAnswer(d.user(c, m.group(1)), "ok"));
+    d.route("GET", "/api10/mfaskip/([^/]+)$", (c, m) -> securityAnswer(d.user(c, m.group(1)), "ok"));
+    d.route("POST", "/api10/mfaskipcnt/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a != null) {
+        a.doLaterCount++;
+      }
+      return securityAnswer(a, "ok");
+    });
+    d.route("POST", "/api10/(mfaenable|mfaupdphone)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.phone = c.param("phone", a.phone);
+      a.countryCode = c.param("countryCode", a.countryCode);
+      a.countryCodeAlpha = c.param("countryCodeAlpha", a.countryCodeAlpha);
+      a.otp = store.newCode();
+      return securityAnswer(a, "A code was sent to " + a.phone);
+    });
+    d.route("POST", "/api10/mfaenable/verify/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      if (a.otp == null || !a.otp.equals(c.param("enterOtp"))) {
+        return withStatus(false, "The code is not correct", null);
+      }
+      a.otp = null;
+      a.twoFactor = true;
+      return securityAnswer(a, "Two-factor login is on");
+    });
+    d.route("POST", "/api10/mfadisable/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      if (!a.password.equals(c.param("passCode"))) {
+        return withStatus(false, "The password is not correct", null);
+      }
+      a.twoFactor = false;
+      return securityAnswer(a, "Two-factor login is off");
+    });
+    // security update: new password confirmed by a code
+    d.route("POST", "/api10/otpauth/?$", (c, m) -> {
+      Account a = store.accountById(c.param("seekerId"));
+      if (a == null) {
+        a = store.accountByEmail(c.param("seekerId"));
+      }
+      if (a == null || !c.param("npassword", "").equals(c.param("cpassword"))) {
+        return withStatus(false, a == null ? "unknown user" : "Passwords do not match", null);
+      }
+      a.otp = store.newCode();
+      return withStatus(true, "A code was sent", null);
+    });
+    d.route("POST", "/api10/verifyotpauth/?$", (c, m) -> {
+      Account a = store.accountById(c.param("seekerId"));
+      if (a == null) {
+        a = store.accountByEmail(c.param("seekerId"));
+      }
+      if (a == null || a.otp == null || !a.otp.equals(c.param("enterotp"))) {
+        return withStatus(false, "The code is not correct", null);
+      }
+      a.password = c.param("npassword");
+      a.otp = null;
+      return withStatus(true, "Password changed", null);
+    });
+    // phone and email checks
+    d.route("GET", "/api10/sendotp/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.otp = store.newCode();
+      return common(true, "A code was sent");
+    });
+    d.route("GET", "/api10/otpverification/([^/]+)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      boolean ok = a.otp != null && a.otp.equals(m.group(1));
+      if (ok) {
+        a.otp = null;
+        a.profile.addProperty("verify_number_status", "1");
+      }
+      return common(ok, ok ? "Phone verified" : "The code is not correct");
+    });
+    d.route("GET", "/api10/sendverificationlink/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.resetPasskey = store.newCode();
+      return common(true, "A verification link was sent to " + a.email);
+    });
+    d.route("POST", "/api10/emailverification/?$", (c, m) -> {
+      Account a = store.accountByEmail(c.param("email"));
+      boolean ok = a != null && a.resetPasskey != null && a.resetPasskey.equals(c.param("token"));
+      if (ok) {
+        a.emailVerified = true;
+        a.resetPasskey = null;
+      }
+      return common(ok, ok ? "Email verified" : "This link is not valid");
+    });
+    d.route("POST", "/api10/emailchangelink/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      if (!a.password.equals(c.param("password"))) {
+        return common(false, "The password is not correct");
+      }
+      String email = c.param("changeEmail", "");
+      if (store.accountByEmail(email) != null) {
+        return common(false, "This email is already registered");
+      }
+      store.accountsByEmail.remove(a.email.toLowerCase());
+      a.email = email;
+      a.emailVerified = false;
+      store.accountsByEmail.put(email.toLowerCase(), a);
+      return common(true, "Email changed to " + email);
+    });
+    d.route("POST", "/jobseeker/v2/deactivate/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      if (!a.password.equals(c.param("password"))) {
+        return withStatus(false, "The password is not correct", null);
+      }
+      store.accountsByEmail.remove(a.email.toLowerCase());
+      store.endSessions(a);
+      return withStatus(true, "Account deactivated", null);
+    });
+  }
+
+  private static String last(String s, int n) {
+    return s == null ? "" : s.substring(Math.max(0, s.length() - n));
+  }
+
+  private Object securityAnswer(Account a, String message) {
+    if (a == null) {
+      return unauthorized();
+    }
+    JsonObject data = new JsonObject();
+    data.addProperty("phone", a.phone);
+    data.addProperty("twoFactorAuth", a.twoFactor ? 1 : 0);
+    data.addProperty("latercnt", a.doLaterCount);
+    data.addProperty("countryCode", a.countryCode);
+    data.addProperty("countryCodeAlpha", a.countryCodeAlpha);
+    return withStatus(true, message, data);
+  }
+
+  private void registerJobs() {
+    d.route("GET", "jobfeed/([^/]+)/(jobs|search)/?$", (c, m) -> searchJobs(c, d.user(c, m.group(1)), null));
+    d.route("GET", "jobfeed/([^/]+)/cat/([^/]+)/?$",
+        (c, m) -> searchJobs(c, d.user(c, m.group(1)), number(m.group(2), -1)));
+    d.route("GET", "/api10/(search|catelist|keywordlist)(/.*)?$", (c, m) -> searchJobs(c, d.user(c, null),
+        m.group(1).equals("catelist") && m.group(2) != null ? categoryIn(m.group(2)) : null));
+    d.route("GET", "jobfeed/([^/]+)/recruiter/([^/]+)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject job : store.jobs.values()) {
+        if (job.getAsJsonObject("recruiter").get("recruiterId").getAsString().equals(m.group(2))) {
+          found.add(jobFor(a, job));
+        }
+      }
+      return jobList(paged(found, c), number(c.param("pageNo"), 0), "", "", 0);
+    });
+    d.route("GET", "jobfeed/([^/]+)/(showcase|diversity)/([^/]+)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject job : store.jobs.values()) {
+        if (job.getAsJsonObject("companyData").get("companyId").getAsString().equals(m.group(3))) {
+          found.add(jobFor(a, job));
+        }
+      }
+      return jobList(found, 0, "", "", 0);
+    });
+    // jobs like one job (same category or shared tags), or like the tags of a course
+    d.route("GET", "(similarJobs|/api10/similarjobs|course/similarjobs)(/.*)?$", (c, m) -> {
+      Account a = d.user(c, null);
+      Integer id = jobIdOrNull(c.param("id"));
+      JsonObject of = id == null ? null : store.jobs.get(id);
+      String tags = c.param("tags", "");
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject job : store.jobs.values()) {
+        int jobId = job.get("id").getAsInt();
+        if (of != null && jobId == id) {
+          continue;
+        }
+        boolean like = of != null ? job.get("categoryId").getAsInt() == of.get("categoryId").getAsInt()
+            || sharesTag(job, of) : matchesText(job, tags);
+        if (like && (!"1".equals(c.param("afterApply")) || a == null || !a.applied.containsKey(jobId))) {
+          found.add(jobFor(a, job));
+        }
+      }
+      return jobList(found, 0, "", "", 0);
+    });
+    d.route("GET", "/v2/job/([^/]+)/(detail|unpublishdetail)/(\\d+)/?$", (c, m) -> {
+      JsonObject job = store.jobs.get(Integer.parseInt(m.group(3)));
+      JsonObject o = new JsonObject();
+      if (job == null) {
+        o.addProperty("success", 0);
+        o.addProperty("reason", "This job is no longer available");
+        return json(404, o);
+      }
+      o.add("data", jobFor(d.user(c, m.group(1)), job));
+      o.addProperty("success", 1);
+      o.addProperty("reason", "");
+      return o;
+    });
+    d.route("POST", "/v2/job/(\\d+)/updatejobcount/([^/]*)/?$", (c, m) -> {
+      JsonObject job = store.jobs.get(Integer.parseInt(m.group(1)));
+      if (job == null) {
+        return common(false, "no such job");
+      }
+      job.addProperty("hits", job.get("hits").getAsInt() + 1);
+      return common(true, "viewed");
+    });
+    // apply
+    d.route("POST", "/api10/v6applyjob/(\\d+)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      int id = Integer.parseInt(m.group(1));
+      JsonObject job = store.jobs.get(id);
+      if (job == null) {
+        return common(false, "This job is no longer available");
+      }
+      if (a.applied.containsKey(id)) {
+        return common(false, "You have already applied to this job");
+      }
+      JsonObject application = new JsonObject();
+      int applyId = store.nextId();
+      application.addProperty("applyId", applyId);
+      application.addProperty("applyDate", now());
+      application.addProperty("date", now());
+      application.addProperty("appStatus", 1);
+      application.addProperty("ref", c.param("ref", ""));
+      application.addProperty("screeningJson", c.param("screeningJson", ""));
+      if ("1".equals(c.param("attach_coverletter")) && a.profile.has("covertext")) {
+        a.coverLetters.put(id, a.profile.get("covertext").getAsString());
+      }
+      a.applied.put(id, application);
+      job.addProperty("applyCount", job.get("applyCount").getAsInt() + 1);
+      notify(a, "apply", "Application sent", "You applied to " + job.get("title").getAsString(), id);
+      JsonObject o = common(true, "Applied successfully");
+      o.addProperty("applyId", applyId);
+      return o;
+    });
+    d.route("GET", "/api10/checkapply/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      Integer id = jobIdOrNull(m.group(1) + " " + c.param("jobid", "") + " " + c.param("jobId", ""));
+      boolean applied = id != null && a.applied.containsKey(id);
+      JsonObject o = common(true, applied ? "applied" : "not applied");
+      o.addProperty("applied", applied ? 1 : 0);
+      return o;
+    });
+    d.route("GET", "/api10/(save|unsave)job/(\\d+)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      int id = Integer.parseInt(m.group(2));
+      if (!store.jobs.containsKey(id)) {
+        return common(false, "This job is no longer available");
+      }
+      if (m.group(1).equals("save")) {
+        a.saved.put(id, System.currentTimeMillis());
+        return common(true, "Job saved");
+      }
+      a.saved.remove(id);
+      return common(true, "Job removed from saved");
+    });
+    d.route("GET", "/user/([^/]+)/appliedJobs/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      Set<String> statuses = new LinkedHashSet<>(Arrays.asList(c.param("statusCsv", "").split(",")));
+      statuses.remove("");
+      List<JsonObject> items = new ArrayList<>();
+      List<Integer> ids = new ArrayList<>(a.applied.keySet());
+      java.util.Collections.reverse(ids); // newest first
+      for (int id : ids) {
+        JsonObject item = listItemFor(a, store.jobs.get(id));
+        if (statuses.isEmpty() || statuses.contains(item.get("appStatus").getAsString())) {
+          items.add(item);
+        }
+      }
+      return listAnswer(items, c);
+    });
+    d.route("GET", "/user/([^/]+)/allsavedjobs/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      List<JsonObject> items = new ArrayList<>();
+      List<Integer> ids = new ArrayList<>(a.saved.keySet());
+      java.util.Collections.reverse(ids);
+      for (int id : ids) {
+        items.add(listItemFor(a, store.jobs.get(id)));
+      }
+      return listAnswer(items, c);
+    });
+    // cover letters
+    d.route("POST", "/api(10|7)/updatecoverletter/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      Integer id = jobIdOrNull(c.param("jobid"));
+      String text = c.param("covertext", "");
+      if (id != null) {
+        a.coverLetters.put(id, text);
+      } else {
+        a.profile.addProperty("covertext", text);
+      }
+      JsonObject o = common(true, "Cover letter saved");
+      o.addProperty("covertext", text);
+      return o;
+    });
+    d.route("GET", "/api(10|7)/getcoverletterwithjob/(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      Integer id = jobIdOrNull(m.group(2));
+      String text = id != null && a.coverLetters.containsKey(id) ? a.coverLetters.get(id)
+          : a.profile.has("covertext") ? a.profile.get("covertext").getAsString() : "";
+      JsonObject o = common(true, "ok");
+      o.addProperty("covertext", text);
+      return o;
+    });
+    d.route("GET", "/api10/withdrawcoverletter/(\\d+)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.coverLetters.remove(Integer.parseInt(m.group(1)));
+      return common(true, "Cover letter withdrawn");
+    });
+    // follow-ups on applications
+    d.route("GET", "/api10/followupaction/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      Integer id = jobIdOrNull(c.param("jobid"));
+      JsonObject application = id == null ? null : a.applied.get(id);
+      if (application == null) {
+        return common(false, "You have not applied to this job");
+      }
+      application.addProperty("followUpStatus", 1);
+      application.addProperty("follow", 1);
+      return common(true, "Follow-up sent");
+    });
+    d.route("GET", "/v2/user/([^/]+)/followup/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      int used = 0;
+      for (JsonObject application : a.applied.values()) {
+        used += application.has("follow") ? 1 : 0;
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("count", String.valueOf(Math.max(0, 5 - used)));
+      o.addProperty("success", 1);
+      o.addProperty("message", "ok");
+      return o;
+    });
+    d.route("GET", "/jobseeker/v2/([^/]+)/search/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonArray searches = new JsonArray();
+      for (String query : a.recentSearches) {
+        JsonObject s = new JsonObject();
+        s.addProperty("query", query);
+        searches.add(s);
+      }
+      JsonObject o = withStatus(true, "ok", searches);
+      o.addProperty("success", 1);
+      return o;
+    });
+  }
+
+  private Integer jobIdOrNull(String text) {
+    Integer job = jobIdIn(text);
+    if (job != null) {
+      return job;
+    }
+    Matcher m = java.util.regex.Pattern.compile("(\\d+)").matcher(text == null ? "" : text);
+    return m.find() ? Integer.valueOf(m.group(1)) : null;
+  }
+
+  private static Integer categoryIn(String text) {
+    Matcher m = java.util.regex.Pattern.compile("(\\d+)").matcher(text);
+    return m.find() ? Integer.valueOf(m.group(1)) : null;
+  }
+
+  private static boolean sharesTag(JsonObject a, JsonObject b) {
+    for (JsonElement x : a.getAsJsonArray("tags")) {
+      for (JsonElement y : b.getAsJsonArray("tags")) {
+        if (x.getAsJsonObject().get("id").equals(y.getAsJsonObject().get("id"))) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private static JsonObject listAnswer(List<JsonObject> items, ApiCall c) {
+    JsonObject o = new JsonObject();
+    o.add("data", array(paged(items, c)));
+    o.addProperty("success", 1);
+    o.addProperty("message", "ok");
+    o.addProperty("count", items.size());
+    return o;
+  }
+
+  void notify(Account a, String type, String title, String message, Integer jobId) {
+    JsonObject n = new JsonObject();
+    n.addProperty("id", String.valueOf(store.nextId()));
+    n.addProperty("type", type);
+    n.addProperty("title", title);
+    n.addProperty("message", message);
+    n.addProperty("app_msg", message);
+    n.addProperty("user_id", a.idString());
+    n.addProperty("job_id", jobId == null ? "" : String.valueOf(jobId));
+    n.addProperty("created_date", now());
+    n.addProperty("time_period", "just now");
+    n.addProperty("status", 0);
+    n.addProperty("isShortlisted", false);
+    a.notifications.add(0, n);
+  }
+
+  private void registerProfile() {
+    d.route("GET", "/api10/profile/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      return a == null ? unauthorized() : loginResponse(a, c.token());
+    });
+    d.route("POST", "/api10/v4updateprofile/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      for (Map.Entry<String, String> field : c.fields.entrySet()) {
+        if (!field.getKey().equals("en_cookie")) {
+          a.profile.addProperty(field.getKey(), field.getValue());
+        }
+      }
+      if (c.fields.containsKey("name")) {
+        a.name = c.fields.get("name");
+      }
+      return loginResponse(a, c.token());
+    });
+    // the onboarding profile: read whole, or one section written
+    d.route("GET", "/v[12]/onboarding/user/([^/]+)/profile/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      return a == null ? unauthorized() : profileAnswer(a, "ok");
+    });
+    d.route(null, "/v[12]/onboarding/user/([^/]+)/(personal|skills|education|profession|course|additional|certification|recommendation)/?$",
+        (c, m) -> {
+          Account a = d.user(c, m.group(1));
+          if (a == null) {
+            return unauthorized();
+          }
+          if (!c.method.equals("GET")) {
+            JsonElement body = c.json.size() > 0 ? c.json : JsonParser.parseString(new com.google.gson.Gson().toJson(c.fields));
+            String section = sectionName(m.group(2));
+            if (section.equals("personalInfo") || section.equals("additionalInfo")) {
+              JsonObject merged = a.sections.has(section) ? a.sections.getAsJsonObject(section) : new JsonObject();
+              JsonObject given = body.isJsonObject() && body.getAsJsonObject().has(section)
+                  ? body.getAsJsonObject().getAsJsonObject(section) : body.getAsJsonObject();
+              for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+                merged.add(e.getKey(), e.getValue());
+              }
+              a.sections.add(section, merged);
+              if (merged.has("name") && merged.get("name").isJsonPrimitive()) {
+                a.name = merged.get("name").getAsString();
+              }
+            } else {
+              JsonElement list = body.isJsonObject() && body.getAsJsonObject().has(section)
+                  ? body.getAsJsonObject().get(section) : body;
+              a.sections.add(section, list.isJsonArray() ? list : array(java.util.Collections.singletonList(list)));
+            }
+          }
+          return profileAnswer(a, "Profile updated");
+        });
+    d.route("POST", "/v10/(resume|profileimage)/?(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      String file = c.files.isEmpty() ? "" : c.files.values().iterator().next();
+      boolean resume = m.group(1).equals("resume");
+      String path = (resume ? "resumes/" : "pictures/") + a.id + "/" + file;
+      a.profile.addProperty(resume ? "resume_path" : "pic_path", path);
+      if (resume) {
+        a.profile.addProperty("resume_last_updated", now());
+      }
+      JsonObject o = profileAnswer(a, resume ? "Resume uploaded" : "Picture uploaded");
+      o.addProperty(resume ? "resume_url" : "pic_path", path);
+      o.addProperty("name", file);
+      o.addProperty("update_at", now());
+      o.addProperty("success", 1);
+      return o;
+    });
+    d.route("GET", "/v10/getresumedetails/?(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject o = common(true, "ok");
+      o.addProperty("resume_url", a.profile.has("resume_path") ? a.profile.get("resume_path").getAsString() : "");
+      o.addProperty("update_at", a.profile.has("resume_last_updated") ? a.profile.get("resume_last_updated").getAsString() : "");
+      return o;
+    });
+    d.route("POST", "/api10/recommendations/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject rec = new JsonObject();
+      rec.addProperty("email", c.param("email", ""));
+      rec.addProperty("action", c.param("action", "send"));
+      rec.addProperty("date", now());
+      JsonArray list = a.sections.has("recommedationInfo") ? a.sections.getAsJsonArray("recommedationInfo") : new JsonArray();
+      list.add(rec);
+      a.sections.add("recommedationInfo", list);
+      JsonObject o = common(true, "Request sent to " + c.param("email", ""));
+      o.add("data", list.deepCopy());
+      return o;
+    });
+  }
+
+  private static String sectionName(String path) {
+    switch (path) {
+      case "personal": return "personalInfo";
+      case "skills": return "skillsInfo";
+      case "profession": return "profession";
+      case "course": return "course";
+      case "certification": return "certificationInfo";
+      case "additional": return "additionalInfo";
+      default: return path;
+    }
+  }
+
+  /** FetchProfileResponse: data is the ProfileData sections. */
+  private JsonObject profileAnswer(Account a, String message) {
+    JsonObject data = a.sections.deepCopy();
+    JsonObject personal = data.has("personalInfo") ? data.getAsJsonObject("personalInfo") : new JsonObject();
+    data.remove("personalInfo");
+    personal.addProperty("name", a.name);
+    personal.addProperty("email", a.email);
+    personal.addProperty("phone", a.phone);
+    personal.addProperty("userId", a.idString());
+    data.add("personal", personal);
+    if (data.has("recommedationInfo")) {
+      JsonObject rec = new JsonObject();
+      rec.add("recommendations", data.get("recommedationInfo"));
+      data.add("recommedationInfo", rec);
+    }
+    JsonObject o = new JsonObject();
+    o.add("data", data);
+    o.addProperty("status", "success");
+    o.addProperty("message", message);
+    o.addProperty("name", a.name);
+    o.addProperty("pic_path", a.profile.has("pic_path") ? a.profile.get("pic_path").getAsString() : "");
+    return o;
+  }
+
+  private void registerSettingsAndNotifications() {
+    d.route("GET", "/api10/getsettings/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject o = common(true, "ok");
+      o.add("settings", a.settings.deepCopy());
+      return o;
+    });
+    d.route("POST", "/api10/(updatesettings|updateindividualsetting)/?(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      int changed = 0;
+      for (Map.Entry<String, String> field : c.fields.entrySet()) {
+        if (a.settings.has(field.getKey())) {
+          a.settings.addProperty(field.getKey(), field.getValue());
+          changed++;
+        }
+      }
+      // the single-setting form: name and value fields
+      if (c.param("setting") != null && c.param("value") != null) {
+        a.settings.addProperty(c.param("setting"), c.param("value"));
+        changed++;
+      }
+      return common(changed > 0, changed > 0 ? "Settings saved" : "No known setting given");
+    });
+    d.route("GET", "/api10/notifilist/app/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject o = common(true, "ok");
+      o.add("notifi_list", array(a.notifications));
+      o.addProperty("new_notifi_count", unread(a));
+      return o;
+    });
+    d.route("GET", "/api10/notificount/app/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject o = common(true, "ok");
+      o.addProperty("new_notifi_count", unread(a));
+      return o;
+    });
+    d.route("GET", "/api10/notifiread/app/?(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      String id = c.param("id", c.param("notifid", m.group(1)));
+      for (JsonObject n : a.notifications) {
+        if (id == null || id.isEmpty() || n.get("id").getAsString().equals(id)) {
+          n.addProperty("status", 1);
+        }
+      }
+      JsonObject o = common(true, "read");
+      o.addProperty("new_notifi_count", unread(a));
+      return o;
+    });
+    d.route("GET", "/api10/blocked(companies|stories)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonArray list = new JsonArray();
+      for (String id : m.group(1).equals("companies") ? a.blockedCompanies : a.blockedStories) {
+        JsonObject company = store.companies.get(number(id, -1));
+        JsonObject item = new JsonObject();
+        item.addProperty("companyId", id);
+        item.addProperty("companyName", company == null ? id : company.get("companyName").getAsString());
+        list.add(item);
+      }
+      JsonObject o = common(true, "ok");
+      o.add("data", list);
+      return o;
+    });
+    d.route("POST", "/api10/block(companies|stories)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      Set<String> set = m.group(1).equals("companies") ? a.blockedCompanies : a.blockedStories;
+      String block = c.param("block_company", c.param("blockCompany"));
+      String unblock = c.param("unblock_company", c.param("unblockCompany"));
+      if (block != null) {
+        set.addAll(Arrays.asList(block.split(",")));
+      }
+      if (unblock != null) {
+        set.removeAll(Arrays.asList(unblock.split(",")));
+      }
+      JsonObject o = common(true, block != null ? "Blocked" : "Unblocked");
+      o.addProperty("status", 1);
+      return o;
+    });
+    d.route("POST", "/api10/feedback/?$", (c, m) -> {
+      JsonObject entry = new JsonObject();
+      entry.addProperty("title", c.param("title", ""));
+      entry.addProperty("description", c.param("description", ""));
+      entry.addProperty("images", c.files.size());
+      store.feedback.add(entry);
+      return common(true, "Thank you for your feedback");
+    });
+    // interviews
+    d.route("GET", "/calendar/v1/interviews/([^/]+)/([^/]+)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonArray list = new JsonArray();
+      for (JsonObject interview : a.interviews) {
+        if (m.group(2).equals("all") || m.group(2).equals(interview.get("state").getAsString())) {
+          list.add(interview);
+        }
+      }
+      return withStatus(true, "ok", list);
+    });
+    d.route("POST", "/calendar/v1/book/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject payload = JsonParser.parseString(c.param("payload", "{}")).getAsJsonObject();
+      payload.addProperty("state", "upcoming");
+      payload.addProperty("bookedOn", now());
+      a.interviews.add(payload);
+      return withStatus(true, "Interview booked", payload);
+    });
+    d.route("POST", "/calendar/v1/(\\d+)/slot/(\\d+)/cancel/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      for (JsonObject interview : a.interviews) {
+        if (m.group(2).equals(String.valueOf(interview.get("slotId")).replace("\"", ""))) {
+          interview.addProperty("state", "cancelled");
+        }
+      }
+      return withStatus(true, "Interview cancelled", null);
+    });
+  }
+
+  private static int unread(Account a) {
+    int count = 0;
+    for (JsonObject n : a.notifications) {
+      count += n.get("status").getAsInt() == 0 ? 1 : 0;
+    }
+    return count;
+  }
+
+  private void registerCoursesCompaniesStories() {
+    d.route("GET", "/v2/course/([^/]+)/(search|popular)/?$", (c, m) -> {
+      String cat = c.param("catId", "");
+      String method = c.param("method", "");
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject course : store.courses.values()) {
+        if ((cat.isEmpty() || cat.equals("0") || cat.equals(course.get("categoryId").getAsString()))
+            && (method.isEmpty() || method.equalsIgnoreCase(course.get("deliveryMethod").getAsString()))) {
+          found.add(course);
+        }
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("numFound", found.size());
+      o.add("doc", array(paged(found, c)));
+      o.add("data", array(paged(found, c)));
+      o.add("adsInfo", new JsonArray());
+      o.addProperty("success", 1);
+      return o;
+    });
+    d.route("GET", "/v2/course/([^/]+)/([^/]+)/checkappliedcourses/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      JsonArray enquired = new JsonArray();
+      for (String id : m.group(2).split(",")) {
+        if (a != null && a.enquiredCourses.contains(number(id, -1))) {
+          enquired.add(number(id, -1));
+        }
+      }
+      return enquired;
+    });
+    d.route("GET", "/v2/course/(\\d+)/(enquiry|brochure)/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));
+      if (course == null) {
+        return withStatus(false, "no such course", null);
+      }
+      a.enquiredCourses.add(course.get("id").getAsInt());
+      JsonObject data = new JsonObject();
+      data.addProperty("courseId", course.get("id").getAsInt());
+      data.addProperty("brochure", course.has("brochure") ? course.get("brochure").getAsString() : "");
+      JsonObject o = withStatus(true, m.group(2).equals("enquiry") ? "Enquiry sent" : "Brochure sent", data);
+      o.addProperty("success", 1);
+      return o;
+    });
+    d.route("GET", "/v2/course/(\\d+)/?$", (c, m) -> {
+      JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));
+      return course == null ? withStatus(false, "no such course", null) : withStatus(true, "ok", course);
+    });
+    d.route(null, "/v2/course/?$", (c, m) -> {
+      String courseId = c.param("courseId");
+      List<JsonObject> found = new ArrayList<>();
+      JsonObject of = courseId == null ? null : store.courses.get(number(courseId, -1));
+      for (JsonObject course : store.courses.values()) {
+        if (of != null && course != of && course.get("categoryId").equals(of.get("categoryId"))) {
+          found.add(course);
+        }
+      }
+      return withStatus(true, "ok", array(found));
+    });
+    d.route("POST", "/v2/courseenquiry/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      for (String id : c.param("courseIds", "").split(",")) {
+        if (store.courses.containsKey(number(id, -1))) {
+          a.enquiredCourses.add(number(id, -1));
+        }
+      }
+      return withStatus(true, "Enquiry sent", null);
+    });
+    d.route("GET", "(/v2/employers/([^/]+)/search|/api10/companies)/?$", (c, m) -> {
+      String location = c.param("location", "");
+      String cat = c.param("catId", "");
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject company : store.companies.values()) {
+        int jobs = 0;
+        for (JsonObject job : store.jobs.values()) {
+          jobs += job.getAsJsonObject("companyData").get("companyId").equals(company.get("companyId")) ? 1 : 0;
+        }
+        JsonObject item = company.deepCopy();
+        item.addProperty("jobCount", jobs);
+        boolean inLocation = location.isEmpty();
+        for (JsonElement l : company.getAsJsonArray("location")) {
+          inLocation |= l.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(location)
+              || l.getAsJsonObject().get("id").getAsString().equals(location);
+        }
+        boolean inCategory = cat.isEmpty() || cat.equals("0");
+        for (JsonElement k : company.getAsJsonArray("category")) {
+          inCategory |= k.getAsJsonObject().get("id").getAsString().equals(cat);
+        }
+        if (inLocation && inCategory) {
+          found.add(item);
+        }
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("numFound", found.size());
+      o.add("docs", array(paged(found, c)));
+      o.add("adsInfo", new JsonArray());
+      return o;
+    });
+    d.route("GET", "/api/v1/showcase/(\\d+)/(details|follow|unfollow)/?$", (c, m) -> {
+      JsonObject company = store.companies.get(Integer.parseInt(m.group(1)));
+      if (company == null) {
+        return withStatus(false, "no such company", null);
+      }
+      Account a = d.user(c, null);
+      if (!m.group(2).equals("details")) {
+        if (a == null) {
+          return unauthorized();
+        }
+        if (m.group(2).equals("follow")) {
+          a.followedTags.add("company-" + m.group(1));
+        } else {
+          a.followedTags.remove("company-" + m.group(1));
+        }
+      }
+      JsonObject data = company.deepCopy();
+      data.addProperty("follow", a != null && a.followedTags.contains("company-" + m.group(1)) ? 1 : 0);
+      return withStatus(true, "ok", data);
+    });
+    d.route("GET", "/api(10|7)/stories/?$", (c, m) -> storiesAnswer(c));
+    d.route("GET", "/stories/?$", (c, m) -> storiesAnswer(c));
+    d.route("POST", "/api10/story/(view|clap)/?$", (c, m) -> {
+      JsonObject payload = JsonParser.parseString(c.param("payload", "{}")).getAsJsonObject();
+      String storyId = payload.has("storyId") ? payload.get("storyId").getAsString() : "";
+      for (JsonObject companyStory : store.stories) {
+        for (JsonElement s : companyStory.getAsJsonArray("stories")) {
+          JsonObject story = s.getAsJsonObject();
+          if (story.get("storyId").getAsString().equals(storyId)) {
+            String counter = m.group(1).equals("view") ? "views" : "claps";
+            story.addProperty(counter, story.has(counter) ? story.get(counter).getAsInt() + 1 : 1);
+          }
+        }
+      }
+      JsonObject o = new JsonObject();
+      o.addProperty("status", 1);
+      o.addProperty("message", m.group(1));
+      return o;
+    });
+    d.route(null, "/api/v1/swipeUp/?$", (c, m) -> withStatus(true, "ok", null));
+    // followed tags
+    d.route("GET", "/v2/user/([^/]+)/(userFollowedTags|personalizedTags)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      JsonObject o = new JsonObject();
+      JsonArray tags = new JsonArray();
+      if (m.group(2).equals("userFollowedTags")) {
+        if (a != null) {
+          a.followedTags.forEach(tags::add);
+        }
+      } else {
+        for (JsonElement category : store.lookups.getOrDefault("category", new JsonArray())) {
+          JsonObject tag = category.getAsJsonObject().deepCopy();
+          tag.addProperty("followed", a != null && a.followedTags.contains(tag.get("id").getAsString()));
+          tags.add(tag);
+        }
+      }
+      o.add("data", tags);
+      o.addProperty("msg", "ok");
+      o.addProperty("success", 1);
+      return o;
+    });
+    d.route("PUT", "/v2/user/([^/]+)/(follow|unfollow)/([^/]+)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      if (m.group(2).equals("follow")) {
+        a.followedTags.add(m.group(3));
+      } else {
+        a.followedTags.remove(m.group(3));
+      }
+      return common(true, m.group(2).equals("follow") ? "Following" : "Not following");
+    });
+    d.route("POST", "/api10/updatepersonalize/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.followedTags.addAll(split(c.param("followedtags")));
+      a.followedTags.removeAll(split(c.param("unfollowedtags")));
+      return common(true, "Preferences saved");
+    });
+  }
+
+  private static List<String> split(String csv) {
+    List<String> items = new ArrayList<>();
+    if (csv != null) {
+      for (String s : csv.split(",")) {
+        if (!s.trim().isEmpty()) {
+          items.add(s.trim());
+        }
+      }
+    }
+    return items;
+  }
+
+  private JsonObject storiesAnswer(ApiCall c) {
+    Account a = d.user(c, null);
+    JsonArray list = new JsonArray();
+    for (JsonObject story : store.stories) {
+      if (a == null || !a.blockedStories.contains(story.get("companyId").getAsString())) {
+        list.add(story);
+      }
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("status", 1);
+    o.add("companyStories", list);
+    return o;
+  }
+
+  private void registerAdsAndPayments() {
+    // the ad service: no ads
+    d.route("GET", "/api/v1/(bills|ad)/slot/(.*)$", (c, m) -> {
+      JsonObject data = new JsonObject();
+      data.addProperty("count", 0);
+      data.add("adList", new JsonArray());
+      data.add("list", new JsonArray());
+      return withStatus(true, "no ads", data);
+    });
+    // payments: nothing is paid
+    d.route(null, "(/api10/getpayuhash|/invoice/create|/v2/user/payment|/v2/early-applicant/[^/]+/payment)(/.*)?$",
+        (c, m) -> {
+          JsonObject o = common(false, "Payments are not available: unpaid");
+          o.addProperty("paid", 0);
+          return o;
+        });
+  }
+}
