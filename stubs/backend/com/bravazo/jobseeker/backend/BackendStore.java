@@ -52,7 +52,7 @@ public final class BackendStore {
     public final Set<String> followedTags = new LinkedHashSet<>();
     public final Set<String> blockedCompanies = new LinkedHashSet<>();
     public final Set<String> blockedStories = new LinkedHashSet<>();
-    public final List<String> recentSearches = new ArrayList<>();
+    public final List<JsonObject> recentSearches = new ArrayList<>();
     public final Set<Integer> enquiredCourses = new LinkedHashSet<>();
     public final List<String> deviceTokens = new ArrayList<>();
 

@@ -243,8 +243,14 @@ final class JobseekerApi {
       found.sort(Comparator.comparingLong((JsonObject j) -> j.get("createdTime").getAsLong()).reversed());
     }
     if (a != null && query != null && !query.trim().isEmpty()) {
-      a.recentSearches.remove(query.trim());
-      a.recentSearches.add(0, query.trim());
+      JsonObject search = new JsonObject();
+      search.addProperty("displayName", query.trim());
+      search.addProperty("queryParam", query.trim());
+      search.addProperty("loc", number(loc, 0));
+      search.addProperty("exp", Math.max(minExp, 0));
+      search.addProperty("hasFilter", (loc != null && !loc.isEmpty() && !loc.equals("0")) || minExp > 0);
+      a.recentSearches.removeIf(old -> old.get("queryParam").equals(search.get("queryParam")));
+      a.recentSearches.add(0, search);
     }
     int page = number(c.param("pageNo"), 0);
     int size = number(c.param("pageSize"), number(c.param("premiumSize"), number(c.param("size"), 20)));
@@ -283,6 +289,7 @@ final class JobseekerApi {
     registerProfile();
     registerSettingsAndNotifications();
     registerCoursesCompaniesStories();
+    registerMore();
     registerAdsAndPayments();
   }
 
@@ -880,15 +887,9 @@ final class JobseekerApi {
       if (a == null) {
         return unauthorized();
       }
-      JsonArray searches = new JsonArray();
-      for (String query : a.recentSearches) {
-        JsonObject s = new JsonObject();
-        s.addProperty("query", query);
-        searches.add(s);
-      }
-      JsonObject o = withStatus(true, "ok", searches);
-      o.addProperty("success", 1);
-      return o;
+      JsonObject data = new JsonObject();
+      data.add("recentSearches", array(a.recentSearches.subList(0, Math.min(10, a.recentSearches.size()))));
+      return withStatus(true, "ok", data);
     });
   }
 
@@ -1057,13 +1058,9 @@ final class JobseekerApi {
   /** FetchProfileResponse: data is the ProfileData sections. */
   private JsonObject profileAnswer(Account a, String message) {
     JsonObject data = a.sections.deepCopy();
-    JsonObject personal = data.has("personalInfo") ? data.getAsJsonObject("personalInfo") : new JsonObject();
     data.remove("personalInfo");
-    personal.addProperty("name", a.name);
-    personal.addProperty("email", a.email);
-    personal.addProperty("phone", a.phone);
-    personal.addProperty("userId", a.idString());
-    data.add("personal", personal);
+    data.remove("files");
+    data.add("personal", personalOf(a));
     if (data.has("recommedationInfo")) {
       JsonObject rec = new JsonObject();
       rec.add("recommendations", data.get("recommedationInfo"));
@@ -1076,6 +1073,202 @@ final class JobseekerApi {
     o.addProperty("name", a.name);
     o.addProperty("pic_path", a.profile.has("pic_path") ? a.profile.get("pic_path").getAsString() : "");
     return o;
+  }
+
+  /** The profile's personal block (profile.data Personal). */
+  private JsonObject personalOf(Account a) {
+    JsonObject personal = a.sections.has("personalInfo") ? a.sections.getAsJsonObject("personalInfo").deepCopy() : new JsonObject();
+    personal.addProperty("id", a.id);
+    personal.addProperty("_id", a.id);
+    personal.addProperty("name", a.name);
+    personal.addProperty("email", a.email);
+    personal.addProperty("phone", a.phone);
+    personal.addProperty("countryCode", number(a.countryCode, 91));
+    personal.addProperty("countryCodeAlpha", a.countryCodeAlpha);
+    personal.addProperty("verifyEmailStatus", a.emailVerified ? 1 : 0);
+    personal.addProperty("emailStatus", a.emailVerified ? 1 : 0);
+    personal.addProperty("verifyNumberStatus", a.profile.has("verify_number_status") ? 1 : 0);
+    personal.addProperty("applyCnt", a.applied.size());
+    personal.addProperty("hideResume", number(a.settings.get("hideresume").getAsString(), 0));
+    personal.addProperty("proUser", 0);
+    personal.addProperty("isEarlyApplicant", 0);
+    personal.addProperty("isResumeBuilder", 0);
+    personal.addProperty("showSubscription", 0);
+    personal.addProperty("showSpotlight", false);
+    int filled = 1;
+    for (String section : new String[] {"education", "profession", "skillsInfo", "certificationInfo", "additionalInfo"}) {
+      filled += a.sections.has(section) ? 1 : 0;
+    }
+    personal.addProperty("completePercentage", filled * 100 / 6);
+    return personal;
+  }
+
+  private void registerMore() {
+    d.route("GET", "/v2/user/([^/]+)/profileinfo(/[^/]*)?/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      return a == null ? unauthorized() : personalOf(a);
+    });
+    d.route("GET", "/api10/insights/jobid-(\\d+)/?$", (c, m) -> {
+      JsonObject job = store.jobs.get(Integer.parseInt(m.group(1)));
+      if (job == null) {
+        return common(false, "no such job");
+      }
+      JsonObject insights = new JsonObject();
+      insights.addProperty("totalApply", job.get("applyCount").getAsString());
+      insights.addProperty("applicantsFromTop", "0");
+      insights.addProperty("lastRefreshed", now());
+      insights.addProperty("originallyPosted", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
+          .format(new Date(job.get("createdTime").getAsLong())));
+      JsonObject o = common(true, "ok");
+      o.add("insights", insights);
+      return o;
+    });
+    // where the user stands among the job's applicants, by time of applying
+    d.route("GET", "/api10/job/(\\d+)/magicrank/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      int id = Integer.parseInt(m.group(1));
+      if (!a.applied.containsKey(id)) {
+        return common(false, "You have not applied to this job");
+      }
+      int rank = 1;
+      int applicants = 0;
+      int mine = a.applied.get(id).get("applyId").getAsInt();
+      for (Account other : store.accountsByEmail.values()) {
+        JsonObject application = other.applied.get(id);
+        if (application != null) {
+          applicants++;
+          rank += application.get("applyId").getAsInt() < mine ? 1 : 0;
+        }
+      }
+      JsonObject magicRank = new JsonObject();
+      magicRank.addProperty("rank", String.valueOf(rank));
+      magicRank.addProperty("percentile", String.valueOf(100 - (rank - 1) * 100 / applicants));
+      magicRank.addProperty("upgradeRankFlag", "0");
+      JsonObject o = common(true, "ok");
+      o.add("magicRank", magicRank);
+      return o;
+    });
+    d.route("GET", "/api(10|7)/recommendationlist/([^/]*)/?$", (c, m) -> {
+      Account a = d.user(c, m.group(2));
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonArray list = a.sections.has("recommedationInfo") ? a.sections.getAsJsonArray("recommedationInfo") : new JsonArray();
+      JsonObject data = new JsonObject();
+      data.add("recommedationInfo", list.deepCopy());
+      JsonObject stats = new JsonObject();
+      stats.addProperty("sent", list.size());
+      data.add("stats", stats);
+      return withStatus(true, "ok", data);
+    });
+    // screening questions of a job (from the start data) and the answers to them
+    d.route("GET", "/v1/questionnaire/?$", (c, m) -> {
+      JsonObject job = store.jobs.get(number(c.param("associationPublished"), -1));
+      JsonObject o = new JsonObject();
+      o.add("data", job != null && job.has("questionnaire") ? array(java.util.Collections.singletonList(
+          job.getAsJsonObject("questionnaire"))) : new JsonArray());
+      o.addProperty("status", "success");
+      return o;
+    });
+    d.route("POST", "/v1/questionResponse/?$", (c, m) -> {
+      Account a = store.accountById(c.param("seeker"));
+      if (a == null) {
+        a = d.user(c, null);
+      }
+      if (a == null) {
+        return unauthorized();
+      }
+      JsonObject application = a.applied.get(number(c.param("associationPublished"), -1));
+      if (application == null) {
+        return common(false, "You have not applied to this job");
+      }
+      application.add("screeningAnswers", c.json.deepCopy());
+      return common(true, "Answers saved");
+    });
+    // interview slots of a calendar, and the seeker's booking in it
+    d.route("GET", "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
+      JsonObject data = new JsonObject();
+      data.addProperty("calendarId", m.group(1));
+      data.add("slots", new JsonArray());
+      return withStatus(true, "ok", data);
+    });
+    d.route("GET", "/calendar/v1/calendar/(\\d+)/slot/(\\d+)/seeker/([^/]+)/seekercalendarinfo/?$", (c, m) -> {
+      Account a = d.user(c, m.group(3));
+      if (a == null) {
+        return unauthorized();
+      }
+      for (JsonObject interview : a.interviews) {
+        if (m.group(2).equals(interview.has("slotId") ? interview.get("slotId").getAsString() : "")) {
+          return withStatus(true, "ok", interview);
+        }
+      }
+      return withStatus(false, "No booking in this slot", null);
+    });
+    d.route("GET", "/v2/user/([^/]+)/rzrequests/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      return a == null ? unauthorized() : withStatus(true, "ok", new JsonArray());
+    });
+    // audio and video profile files
+    d.route(null, "/v10/(remove)?(audio|video)/?(.*)$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      String key = m.group(2) + "_path";
+      if (m.group(1) != null) {
+        a.profile.remove(key);
+        return common(true, m.group(2) + " removed");
+      }
+      String file = c.files.isEmpty() ? m.group(2) : c.files.values().iterator().next();
+      a.profile.addProperty(key, m.group(2) + "s/" + a.id + "/" + file);
+      JsonObject o = common(true, m.group(2) + " uploaded");
+      o.addProperty("path", a.profile.get(key).getAsString());
+      return o;
+    });
+    // a document of a profile entry (project, marksheet, offer letter ...): the part is named by its kind
+    d.route("POST", "/v2/onboarding/user/([^/]+)/(education|profession)/file/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      if (a == null) {
+        return unauthorized();
+      }
+      if (c.files.isEmpty()) {
+        return json(400, withStatus(false, "no file", null));
+      }
+      Map.Entry<String, String> part = c.files.entrySet().iterator().next();
+      JsonObject file = new JsonObject();
+      file.addProperty("type", m.group(2));
+      file.addProperty("subType", part.getKey());
+      file.addProperty("fileName", part.getValue());
+      file.addProperty("fileUrl", "https://profileapi.jobsite.example/v2/onboarding/user/" + a.id
+          + "/download?filename=" + part.getValue() + "&type=" + m.group(2) + "&subType=" + part.getKey());
+      file.addProperty("professionId", c.param("professionId", ""));
+      file.addProperty("educationId", c.param("educationId", ""));
+      JsonArray files = a.sections.has("files") ? a.sections.getAsJsonArray("files") : new JsonArray();
+      files.add(file);
+      a.sections.add("files", files);
+      JsonObject o = new JsonObject();
+      o.add("data", file);
+      o.addProperty("status", "success");
+      o.addProperty("message", "File uploaded");
+      return o;
+    });
+    d.route("GET", "/v2/resume/([^/]+)/emailLinkToUser/?$", (c, m) -> {
+      Account a = d.user(c, m.group(1));
+      return a == null ? unauthorized() : common(true, "A link was mailed to " + a.email);
+    });
+    d.route("GET", "/(showCase|diversity)/v1/companyPage/(\\d+)/?$", (c, m) -> {
+      JsonObject company = store.companies.get(Integer.parseInt(m.group(2)));
+      return company == null ? json(404, withStatus(false, "no such company", null)) : withStatus(true, "ok", company);
+    });
+    // early applicant is a paid plan: nobody here has it
+    d.route(null, "/v2/early-applicant/([^/]+)/(getJobs|getPreference|getSkills|addUpdatePreference)/?$", (c, m) -> {
+      JsonObject o = withStatus(false, "Early applicant plan not active (unpaid)", null);
+      o.addProperty("success", 0);
+      return o;
+    });
   }
 
   private void registerSettingsAndNotifications() {
@@ -1150,12 +1343,12 @@ final class JobseekerApi {
       for (String id : m.group(1).equals("companies") ? a.blockedCompanies : a.blockedStories) {
         JsonObject company = store.companies.get(number(id, -1));
         JsonObject item = new JsonObject();
-        item.addProperty("companyId", id);
-        item.addProperty("companyName", company == null ? id : company.get("companyName").getAsString());
+        item.addProperty("id", id);
+        item.addProperty("block_company", company == null ? id : company.get("companyName").getAsString());
         list.add(item);
       }
       JsonObject o = common(true, "ok");
-      o.add("data", list);
+      o.add("block_companies", list);
       return o;
     });
     d.route("POST", "/api10/block(companies|stories)/?$", (c, m) -> {
@@ -1232,7 +1425,7 @@ final class JobseekerApi {
   }
 
   private void registerCoursesCompaniesStories() {
-    d.route("GET", "/v2/course/([^/]+)/(search|popular)/?$", (c, m) -> {
+    d.route("GET", "/course/([^/]+)/(search|popular)/?$", (c, m) -> {
       String cat = c.param("catId", "");
       String method = c.param("method", "");
       List<JsonObject> found = new ArrayList<>();
@@ -1243,10 +1436,22 @@ final class JobseekerApi {
         }
       }
       JsonObject o = new JsonObject();
-      o.addProperty("numFound", found.size());
-      o.add("doc", array(paged(found, c)));
-      o.add("data", array(paged(found, c)));
-      o.add("adsInfo", new JsonArray());
+      JsonArray doc = new JsonArray();
+      for (JsonObject course : paged(found, c)) {
+        JsonObject item = course.deepCopy();
+        item.addProperty("institute", course.get("instituteName").getAsString());
+        doc.add(item);
+      }
+      if (m.group(2).equals("popular")) {
+        JsonObject data = new JsonObject();
+        data.addProperty("numFound", found.size());
+        data.add("doc", doc);
+        o.add("data", data);
+      } else {
+        o.addProperty("numFound", found.size());
+        o.add("doc", doc);
+        o.add("adsInfo", new JsonArray());
+      }
       o.addProperty("success", 1);
       return o;
     });
@@ -1304,7 +1509,7 @@ final class JobseekerApi {
       }
       return withStatus(true, "Enquiry sent", null);
     });
-    d.route("GET", "(/v2/employers/([^/]+)/search|/api10/companies)/?$", (c, m) -> {
+    d.route("GET", "(/employers/([^/]+)/search|/api10/companies)/?$", (c, m) -> {
       String location = c.param("location", "");
       String cat = c.param("catId", "");
       List<JsonObject> found = new ArrayList<>();
@@ -1334,7 +1539,7 @@ final class JobseekerApi {
       o.add("adsInfo", new JsonArray());
       return o;
     });
-    d.route("GET", "/api/v1/showcase/(\\d+)/(details|follow|unfollow)/?$", (c, m) -> {
+    d.route("GET", "/api/v1/showcase/(\\d+)/([^/]+)/?$", (c, m) -> {
       JsonObject company = store.companies.get(Integer.parseInt(m.group(1)));
       if (company == null) {
         return withStatus(false, "no such company", null);
@@ -1344,14 +1549,20 @@ final class JobseekerApi {
         if (a == null) {
           return unauthorized();
         }
-        if (m.group(2).equals("follow")) {
+        if (!m.group(2).startsWith("un")) {
           a.followedTags.add("company-" + m.group(1));
         } else {
           a.followedTags.remove("company-" + m.group(1));
         }
       }
-      JsonObject data = company.deepCopy();
-      data.addProperty("follow", a != null && a.followedTags.contains("company-" + m.group(1)) ? 1 : 0);
+      JsonObject detail = new JsonObject();
+      detail.addProperty("cId", company.get("companyId").getAsString());
+      detail.addProperty("name", company.get("companyName").getAsString());
+      detail.addProperty("offUrl", "https://" + company.get("domain").getAsString());
+      JsonObject data = new JsonObject();
+      data.add("cmpDetail", detail);
+      boolean following = a != null && a.followedTags.contains("company-" + m.group(1));
+      data.addProperty("followBtnTxt", following ? "Following" : "Follow");
       return withStatus(true, "ok", data);
     });
     d.route("GET", "/api(10|7)/stories/?$", (c, m) -> storiesAnswer(c));
@@ -1385,9 +1596,22 @@ final class JobseekerApi {
         }
       } else {
         for (JsonElement category : store.lookups.getOrDefault("category", new JsonArray())) {
-          JsonObject tag = category.getAsJsonObject().deepCopy();
-          tag.addProperty("followed", a != null && a.followedTags.contains(tag.get("id").getAsString()));
-          tags.add(tag);
+          int categoryId = category.getAsJsonObject().get("id").getAsInt();
+          JsonObject group = new JsonObject();
+          group.addProperty("categoryId", categoryId);
+          JsonArray categoryTags = new JsonArray();
+          Set<String> seen = new LinkedHashSet<>();
+          for (JsonObject job : store.jobs.values()) {
+            if (job.get("categoryId").getAsInt() == categoryId) {
+              for (JsonElement tag : job.getAsJsonArray("tags")) {
+                if (seen.add(tag.getAsJsonObject().get("id").getAsString())) {
+                  categoryTags.add(tag);
+                }
+              }
+            }
+          }
+          group.add("tags", categoryTags);
+          tags.add(group);
         }
       }
       o.add("data", tags);
@@ -1395,17 +1619,17 @@ final class JobseekerApi {
       o.addProperty("success", 1);
       return o;
     });
-    d.route("PUT", "/v2/user/([^/]+)/(follow|unfollow)/([^/]+)/?$", (c, m) -> {
+    d.route("PUT", "/v2/user/([^/]+)/([^/]+)/([^/]+)/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
       if (a == null) {
         return unauthorized();
       }
-      if (m.group(2).equals("follow")) {
+      if (!m.group(2).toLowerCase(Locale.ROOT).startsWith("un")) {
         a.followedTags.add(m.group(3));
       } else {
         a.followedTags.remove(m.group(3));
       }
-      return common(true, m.group(2).equals("follow") ? "Following" : "Not following");
+      return common(true, a.followedTags.contains(m.group(3)) ? "Following" : "Not following");
     });
     d.route("POST", "/api10/updatepersonalize/?$", (c, m) -> {
       Account a = d.user(c, null);
