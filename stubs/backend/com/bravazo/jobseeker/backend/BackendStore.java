@@ -97,6 +97,8 @@ public final class BackendStore {
   public final List<JsonObject> stories = new ArrayList<>();
   public final Map<String, Account> accountsByEmail = new LinkedHashMap<>();
   public final Map<String, Account> sessions = new LinkedHashMap<>();
+  /** Every token given out and not ended by logout or a password change: a refresh may renew these. */
+  public final Map<String, Account> issuedTokens = new LinkedHashMap<>();
   public final Map<String, String> chatTokens = new LinkedHashMap<>();
   public final Map<String, Channel> channels = new LinkedHashMap<>();
   public final Map<String, Long> presence = new LinkedHashMap<>();
@@ -239,11 +241,13 @@ public final class BackendStore {
   public String newSession(Account account) {
     String token = UUID.randomUUID().toString().replace("-", "");
     sessions.put(token, account);
+    issuedTokens.put(token, account);
     return token;
   }
 
   public void endSessions(Account account) {
     sessions.values().removeIf(a -> a == account);
+    issuedTokens.values().removeIf(a -> a == account);
   }
 
   public String newCode() {

@@ -244,7 +244,10 @@ final class ChatApi {
         if (user != null && isMember(channel, user)) {
           int from = seen.getOrDefault(channel.id, 0);
           for (int i = from; i < channel.messages.size(); i++) {
-            fresh.add(channel.messages.get(i));
+            JsonObject message = channel.messages.get(i);
+            if (!device.equals(message.get("d").getAsString())) { // not echoed to the sending device
+              fresh.add(message);
+            }
           }
           seen.put(channel.id, channel.messages.size());
         }

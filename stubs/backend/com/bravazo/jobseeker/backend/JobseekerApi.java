@@ -362,17 +362,15 @@ final class JobseekerApi {
     // a new session token from the old one (token by cookie, refresh)
     d.route("POST", "/api10/(tbc|refreshtoken)/?$", (c, m) -> {
       String old = c.param("en_cookie", c.param("expiredToken"));
-      Account byToken = old == null ? null : store.sessions.get(old);
+      Account a = old == null ? null : store.issuedTokens.get(old);
       Account named = store.accountById(c.param("obfSeekerId"));
-      Account a = byToken != null ? byToken : named;
-      if (a == null || (byToken != null && named != null && byToken != named)) {
+      if (a == null || (named != null && named != a)) {
         JsonObject o = new JsonObject();
         o.add("status", status(false, "unknown session"));
         return json(401, o);
       }
-      if (old != null) {
-        store.sessions.remove(old);
-      }
+      store.sessions.remove(old);
+      store.issuedTokens.remove(old);
       JsonObject data = new JsonObject();
       data.addProperty("token", store.newSession(a));
       JsonObject o = new JsonObject();
@@ -496,6 +494,7 @@ final class JobseekerApi {
     d.route("POST", "/api10/logout/?$", (c, m) -> {
       String token = c.token();
       Account a = token == null ? null : store.sessions.remove(token);
+      store.issuedTokens.remove(token);
       if (a != null) {
         a.deviceTokens.remove(c.param("deviceid"));
       }
