@@ -201,6 +201,14 @@ final class JobseekerApi {
     return false;
   }
 
+  private static long parseLong(String value) {
+    try {
+      return value == null || value.isEmpty() ? 0 : Long.parseLong(value.trim());
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
   private static int number(String value, int fallback) {
     try {
       return value == null || value.isEmpty() ? fallback : (int) Double.parseDouble(value);
@@ -216,6 +224,8 @@ final class JobseekerApi {
     int minExp = number(c.param("minexp"), -1);
     int maxExp = number(c.param("maxexp"), -1);
     int jobType = number(c.param("jobType"), 0);
+    long pageDown = parseLong(c.param("pageDown"));
+    long pageUp = parseLong(c.param("pageUp"));
     List<JsonObject> found = new ArrayList<>();
     for (JsonObject job : store.jobs.values()) {
       if (a != null && a.blockedCompanies.contains(
@@ -230,6 +240,10 @@ final class JobseekerApi {
       }
       if (!matchesText(job, query) || !matchesLocation(job, loc)) {
         continue;
+      }
+      long created = job.get("createdTime").getAsLong();
+      if ((pageDown > 0 && created >= pageDown) || (pageUp > 0 && created <= pageUp)) {
+        continue; // paging by time: older than pageDown, newer than pageUp
       }
       if (minExp >= 0 && job.get("max").getAsInt() < minExp) {
         continue;
@@ -254,7 +268,7 @@ final class JobseekerApi {
     }
     int page = number(c.param("pageNo"), 0);
     int size = number(c.param("pageSize"), number(c.param("premiumSize"), number(c.param("size"), 20)));
-    int from = Math.min(found.size(), page * size);
+    int from = pageDown > 0 || pageUp > 0 ? 0 : Math.min(found.size(), page * size);
     List<JsonObject> pageJobs = found.subList(from, Math.min(found.size(), from + size));
     return jobList(pageJobs, page, c.param("searchRange", ""), c.param("searchOp", ""), jobType);
   }
@@ -359,7 +373,7 @@ final class JobseekerApi {
       o.add("status", status(true, "ok"));
       return o;
     });
-    // a new session token from the old one (token by cookie, refresh)
+    // a new session token from one it gave out (token by cookie at the start, refresh after a 401)
     d.route("POST", "/api10/(tbc|refreshtoken)/?$", (c, m) -> {
       String old = c.param("en_cookie", c.param("expiredToken"));
       Account a = old == null ? null : store.issuedTokens.get(old);
@@ -369,8 +383,11 @@ final class JobseekerApi {
         o.add("status", status(false, "unknown session"));
         return json(401, o);
       }
-      store.sessions.remove(old);
-      store.issuedTokens.remove(old);
+      if (m.group(1).equals("refreshtoken")) {
+        // the expired token is spent; token-by-cookie leaves the cookie working for calls in flight
+        store.sessions.remove(old);
+        store.issuedTokens.remove(old);
+      }
       JsonObject data = new JsonObject();
       data.addProperty("token", store.newSession(a));
       JsonObject o = new JsonObject();
@@ -736,7 +753,10 @@ final class JobseekerApi {
         return common(false, "This job is no longer available");
       }
       if (a.applied.containsKey(id)) {
-        return common(false, "You have already applied to this job");
+        JsonObject o = common(false, "You have already applied to this job");
+        o.addProperty("status", 700);
+        o.addProperty("error", 5);
+        return o;
       }
       JsonObject application = new JsonObject();
       int applyId = store.nextId();
