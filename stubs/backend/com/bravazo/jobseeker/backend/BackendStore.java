@@ -103,6 +103,8 @@ public final class BackendStore {
   public final Map<String, Channel> channels = new LinkedHashMap<>();
   public final Map<String, Long> presence = new LinkedHashMap<>();
   public final List<JsonObject> feedback = new ArrayList<>();
+  /** Set when the server stops: held calls give up waiting. */
+  public boolean closed;
   private final Random random = new Random();
   private int nextAccountId = 1001;
   private int nextId = 1;

@@ -52,8 +52,9 @@ final class ChatApi {
     return user == null ? null : user.startsWith(type) ? user : type + user;
   }
 
+  /** "j1001" and "1001" name the same user: the type letter in front may be left out. */
   private static boolean same(String member, String user) {
-    return member.equals(user) || member.endsWith(user) || user.endsWith(member);
+    return member.equals(user) || member.replaceFirst("^[A-Za-z]+", "").equals(user.replaceFirst("^[A-Za-z]+", ""));
   }
 
   private boolean isMember(Channel channel, String user) {
@@ -140,7 +141,29 @@ final class ChatApi {
       }
     }
     channel.messages.add(message);
+    store.notifyAll(); // wakes held subscribe calls
     return message;
+  }
+
+  /** The messages of the caller's channels that its device (d) has not had and did not send. */
+  private JsonArray freshMessages(ApiCall c) {
+    String user = c.param("c", chatUser(c));
+    String device = c.param("d", "");
+    Map<String, Integer> seen = delivered.computeIfAbsent(device, k -> new LinkedHashMap<>());
+    JsonArray fresh = new JsonArray();
+    for (Channel channel : store.channels.values()) {
+      if (user != null && isMember(channel, user)) {
+        int from = seen.getOrDefault(channel.id, 0);
+        for (int i = from; i < channel.messages.size(); i++) {
+          JsonObject message = channel.messages.get(i);
+          if (!device.equals(message.get("d").getAsString())) { // not echoed to the sending device
+            fresh.add(message);
+          }
+        }
+        seen.put(channel.id, channel.messages.size());
+      }
+    }
+    return fresh;
   }
 
   void register() {
@@ -234,23 +257,14 @@ final class ChatApi {
       JsonObject message = publish(c, c.param("c", ""));
       return message == null ? answer(false, "no such channel", null) : answer(true, "ok", message);
     });
-    // messages of the caller's channels that this device has not had yet
+    // messages of the caller's channels that this device has not had yet; with none, the call is
+    // held (as the SDK's long subscribe timeout expects) until one is published or 25 s pass
     d.route("POST", "^/v1/subscribe/?$", (c, m) -> {
-      String user = c.param("c", chatUser(c));
-      String device = c.param("d", "");
-      Map<String, Integer> seen = delivered.computeIfAbsent(device, k -> new LinkedHashMap<>());
-      JsonArray fresh = new JsonArray();
-      for (Channel channel : store.channels.values()) {
-        if (user != null && isMember(channel, user)) {
-          int from = seen.getOrDefault(channel.id, 0);
-          for (int i = from; i < channel.messages.size(); i++) {
-            JsonObject message = channel.messages.get(i);
-            if (!device.equals(message.get("d").getAsString())) { // not echoed to the sending device
-              fresh.add(message);
-            }
-          }
-          seen.put(channel.id, channel.messages.size());
-        }
+      long until = System.currentTimeMillis() + 25_000;
+      JsonArray fresh = freshMessages(c);
+      while (fresh.size() == 0 && !store.closed && System.currentTimeMillis() < until) {
+        store.wait(Math.max(1, until - System.currentTimeMillis())); // releases the store
+        fresh = freshMessages(c);
       }
       return answer(true, "ok", fresh);
     });

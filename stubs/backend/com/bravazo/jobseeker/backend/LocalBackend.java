@@ -68,6 +68,10 @@ public final class LocalBackend {
   /** Stops the server; later calls go to the real hosts again. */
   public static synchronized void stop() {
     if (running != null) {
+      synchronized (running.store) {
+        running.store.closed = true;
+        running.store.notifyAll();
+      }
       try {
         running.server.shutdown();
       } catch (IOException ignored) {
