@@ -28,7 +28,7 @@ final class ApiCall {
     this.path = "/" + String.join("/", url.pathSegments());
     String original = request.getHeader("X-Original-Host");
     this.host = original != null ? original : url.host();
-    String body = request.getBody().readUtf8();
+    String body = request.getBody().clone().readUtf8(); // the recorded body stays readable
     String type = request.getHeader("Content-Type");
     JsonObject parsed = null;
     if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

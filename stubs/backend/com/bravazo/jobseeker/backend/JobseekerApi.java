@@ -706,6 +706,7 @@ final class JobseekerApi {
       Integer id = jobIdOrNull(c.param("id"));
       JsonObject of = id == null ? null : store.jobs.get(id);
       String tags = c.param("tags", "");
+      JsonObject ofCourse = store.courses.get(number(c.param("courseId"), -1));
       List<JsonObject> found = new ArrayList<>();
       for (JsonObject job : store.jobs.values()) {
         int jobId = job.get("id").getAsInt();
@@ -713,7 +714,9 @@ final class JobseekerApi {
           continue;
         }
         boolean like = of != null ? job.get("categoryId").getAsInt() == of.get("categoryId").getAsInt()
-            || sharesTag(job, of) : matchesText(job, tags);
+            || sharesTag(job, of)
+            : ofCourse != null ? job.get("categoryId").getAsInt() == ofCourse.get("categoryId").getAsInt()
+            : matchesText(job, tags);
         if (like && (!"1".equals(c.param("afterApply")) || a == null || !a.applied.containsKey(jobId))) {
           found.add(jobFor(a, job));
         }
@@ -1494,16 +1497,31 @@ final class JobseekerApi {
         return withStatus(false, "no such course", null);
       }
       a.enquiredCourses.add(course.get("id").getAsInt());
-      JsonObject data = new JsonObject();
-      data.addProperty("courseId", course.get("id").getAsInt());
-      data.addProperty("brochure", course.has("brochure") ? course.get("brochure").getAsString() : "");
-      JsonObject o = withStatus(true, m.group(2).equals("enquiry") ? "Enquiry sent" : "Brochure sent", data);
-      o.addProperty("success", 1);
-      return o;
+      return enquiryAnswer(course, m.group(2).equals("enquiry") ? "Enquiry sent" : "Brochure sent to " + a.email);
     });
     d.route("GET", "/v2/course/(\\d+)/?$", (c, m) -> {
       JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));
-      return course == null ? withStatus(false, "no such course", null) : withStatus(true, "ok", course);
+      if (course == null) {
+        return json(404, common(false, "no such course"));
+      }
+      course.addProperty("hits", course.has("hits") ? course.get("hits").getAsInt() + 1 : 1);
+      Account a = d.user(c, null);
+      JsonObject o = common(true, "ok");
+      o.addProperty("courseID", course.get("id").getAsString());
+      o.addProperty("course_title", course.get("title").getAsString());
+      o.addProperty("course_cat_id", course.get("categoryId").getAsString());
+      o.addProperty("institute", course.get("instituteName").getAsString());
+      o.addProperty("institute_show", 1);
+      o.addProperty("one_liner", course.get("deliveryMethod").getAsString() + ", " + course.get("duration").getAsString());
+      o.addProperty("course_detail", course.has("description") ? course.get("description").getAsString() : "");
+      o.addProperty("course_schedule", course.get("duration").getAsString());
+      o.addProperty("study_center", course.get("deliveryMethod").getAsString());
+      o.addProperty("showEnquiry", 1);
+      o.addProperty("show_brochure", course.has("brochure") ? 1 : 0);
+      o.addProperty("apply_status", a != null && a.enquiredCourses.contains(course.get("id").getAsInt()) ? "1" : "0");
+      o.addProperty("hits", course.get("hits").getAsInt());
+      o.addProperty("location", "");
+      return o;
     });
     d.route(null, "/v2/course/?$", (c, m) -> {
       String courseId = c.param("courseId");
@@ -1521,12 +1539,14 @@ final class JobseekerApi {
       if (a == null) {
         return unauthorized();
       }
+      JsonObject last = null;
       for (String id : c.param("courseIds", "").split(",")) {
         if (store.courses.containsKey(number(id, -1))) {
           a.enquiredCourses.add(number(id, -1));
+          last = store.courses.get(number(id, -1));
         }
       }
-      return withStatus(true, "Enquiry sent", null);
+      return last == null ? common(false, "no such course") : enquiryAnswer(last, "Enquiry sent");
     });
     d.route("GET", "(/employers/([^/]+)/search|/api10/companies)/?$", (c, m) -> {
       String location = c.param("location", "");
@@ -1659,6 +1679,17 @@ final class JobseekerApi {
       a.followedTags.removeAll(split(c.param("unfollowedtags")));
       return common(true, "Preferences saved");
     });
+  }
+
+  /** CourseEnquiryResponse / CourseBrochureResponse. */
+  private JsonObject enquiryAnswer(JsonObject course, String message) {
+    JsonObject o = common(true, message);
+    o.addProperty("enquiryID", store.nextId());
+    o.addProperty("brochure_file", course.has("brochure") ? course.get("brochure").getAsString() : "");
+    o.addProperty("show_brochure", course.has("brochure") ? 1 : 0);
+    o.addProperty("CourseMessage", message);
+    o.addProperty("blacklistedUser", 0);
+    return o;
   }
 
   private static List<String> split(String csv) {
