@@ -3,7 +3,7 @@
 # target/aar-files/.
 #  1. unpacks each AAR to target/aars/<group.artifact>/ and extracts its classes.jar and libs/*.jar
 #     into target/classes (on the class path of kotlinc, javac and surefire)
-#  2. aapt: src/main/res + every AAR's res/ -> target/aapt/resources.ap_; R.java for the app
+#  2. aapt: src/main/res (navigation graphs as xml) + every AAR's res/ -> target/aapt/resources.ap_; R.java for the app
 #     (com.bravazo.jobseeker, com.bravazo.chat_sdk) and for each library package
 #  3. mirrors src/main/java and stubs/java into target/sources/main, less build/excluded.txt
 # Usage: prepare.sh <project basedir> [framework-res.apk]
@@ -44,7 +44,20 @@ find "$AARS" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
   -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
 find "$AARS" -path '*/res/layout*' -name '*.xml' -exec sed -i -E -e 's#"@id/#"@+id/#g' {} +
 
-args=(-S src/main/res)
+# aapt 1 knows no "navigation" resource type: the graphs are compiled as xml resources from a
+# staged copy of src/main/res, and R gets a "navigation" class with their ids (see below).
+RES=target/res-app
+rm -rf "$RES"; cp -r src/main/res "$RES"
+NAVS=()
+if [ -d "$RES/navigation" ]; then
+  mkdir -p "$RES/xml"
+  for f in "$RES"/navigation/*.xml; do
+    [ -e "$RES/xml/$(basename "$f")" ] && { echo "navigation/$(basename "$f") clashes with xml/" >&2; exit 1; }
+    NAVS+=("$(basename "$f" .xml)"); mv "$f" "$RES/xml/"
+  done
+  rmdir "$RES/navigation"
+fi
+args=(-S "$RES")
 pkgs=()          # library packages that get an R class
 for d in "$AARS"/*/; do
   d=${d%/}
@@ -64,6 +77,21 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" --extra-packages com.bravazo.chat_sdk \
   -J "$GEN" --output-text-symbols "$OUT" \
   -F "$OUT/resources.ap_"
+
+# R.navigation.<graph> = the id aapt gave the graph as R.xml.<graph>
+for r in "$GEN"/com/bravazo/jobseeker/R.java "$GEN"/com/bravazo/chat_sdk/R.java; do
+  [ ${#NAVS[@]} -gt 0 ] && [ -f "$r" ] || continue
+  python3 - "$r" "${NAVS[@]}" <<'PY'
+import re, sys
+path, names = sys.argv[1], sys.argv[2:]
+src = open(path).read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', src, re.S).group(1)
+ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', xml))
+body = ''.join('        public static final int %s=%s;\n' % (n, ids[n]) for n in names)
+end = src.rstrip().rfind('}')
+open(path, 'w').write(src[:end] + '    public static final class navigation {\n' + body + '    }\n}\n')
+PY
+done
 
 # One R per library package, holding only the symbols of that library's R.txt with the values
 # aapt gave them.

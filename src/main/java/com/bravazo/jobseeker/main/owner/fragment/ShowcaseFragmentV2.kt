@@ -575,7 +575,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     binding.takeTour.setOnClickListener {
                         if (images.size > 1) {
                             val action =
-                                ShowcaseFragmentV2Directions.seeTakeATour(ArrayList(images))
+                                ShowcaseFragmentV2Directions.seeTakeATour(images.toTypedArray())
                             findNavController().navigate(action)
                         }
                     }
@@ -605,7 +605,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     }
 
                     binding.imageShowMoreBtn.setOnClickListener {
-                        val action = ShowcaseFragmentV2Directions.seeMoreImages(ArrayList(names))
+                        val action = ShowcaseFragmentV2Directions.seeMoreImages(names.toTypedArray())
                         findNavController().navigate(action)
                     }
                 }
@@ -625,7 +625,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     binding.imageShowMoreBenifits.text = "See ${content.size - 4} other benefits"
 
                     binding.imageShowMoreBenifits.setOnClickListener {
-                        val action = ShowcaseFragmentV2Directions.seeMoreMainBenifits(ArrayList(content))
+                        val action = ShowcaseFragmentV2Directions.seeMoreMainBenifits(content.toTypedArray())
                         findNavController().navigate(action)
                     }
 
@@ -646,7 +646,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                         binding.imageShowMoreOtherBenifits.text = "See more"
 
                         binding.imageShowMoreOtherBenifits.setOnClickListener {
-                            val action = ShowcaseFragmentV2Directions.seeMoreOtherBenifits(ArrayList(content))
+                            val action = ShowcaseFragmentV2Directions.seeMoreOtherBenifits(content.toTypedArray())
                             findNavController().navigate(action)
                         }
                     } else {
@@ -681,7 +681,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     showcaseEmployeeAdapter?.submitList(if (members.size > 3) members.subList(0, 3) else members)
                     binding.employeeShowMoreBtn.setOnClickListener {
                         val action =
-                            ShowcaseFragmentV2Directions.seeMoreEmployee(ArrayList(members))
+                            ShowcaseFragmentV2Directions.seeMoreEmployee(members.toTypedArray())
                         findNavController().navigate(action)
                     }
 

@@ -68,6 +68,31 @@ public class ShowcaseFragmentV2Directions {
     return new ShowcaseTourFragment(list);
   }
 
+  @NonNull
+  public static SeeTakeATour seeTakeATour(@NonNull HeadImage[] list) {
+    return new SeeTakeATour(list);
+  }
+
+  @NonNull
+  public static SeeMoreImages seeMoreImages(@NonNull LifeNameItem[] list) {
+    return new SeeMoreImages(list);
+  }
+
+  @NonNull
+  public static SeeMoreMainBenifits seeMoreMainBenifits(@NonNull ContentItem[] list) {
+    return new SeeMoreMainBenifits(list);
+  }
+
+  @NonNull
+  public static SeeMoreOtherBenifits seeMoreOtherBenifits(@NonNull ContentItem[] list) {
+    return new SeeMoreOtherBenifits(list);
+  }
+
+  @NonNull
+  public static ShowMoreJobs showMoreJobs(@NonNull ShowcaseJobData dataItem, @Nullable String key) {
+    return new ShowMoreJobs(dataItem, key);
+  }
+
   /**
    * Action to the social list screen, carrying a FollowV2Data item and the current string, both
    * required.
@@ -849,6 +874,432 @@ public class ShowcaseFragmentV2Directions {
     @Override
     public int getActionId() {
       return R.id.showcaseTourFragment;
+    }
+  }
+
+  public static class SeeTakeATour implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private SeeTakeATour(@NonNull HeadImage[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+    }
+
+    @NonNull
+    public SeeTakeATour setList(@NonNull HeadImage[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("list")) {
+        HeadImage[] list = (HeadImage[]) arguments.get("list");
+        __result.putParcelableArray("list", list);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.showcaseTourFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public HeadImage[] getList() {
+      return (HeadImage[]) arguments.get("list");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      SeeTakeATour that = (SeeTakeATour) object;
+      if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
+        return false;
+      }
+      if (getList() != null ? !Arrays.equals(getList(), that.getList()) : that.getList() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + Arrays.hashCode(getList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "SeeTakeATour(actionId=" + getActionId() + "){"
+          + "list=" + getList()
+          + "}";
+    }
+  }
+
+  public static class SeeMoreImages implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private SeeMoreImages(@NonNull LifeNameItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+    }
+
+    @NonNull
+    public SeeMoreImages setList(@NonNull LifeNameItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("list")) {
+        LifeNameItem[] list = (LifeNameItem[]) arguments.get("list");
+        __result.putParcelableArray("list", list);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.seeMoreImageFragmentV2;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public LifeNameItem[] getList() {
+      return (LifeNameItem[]) arguments.get("list");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      SeeMoreImages that = (SeeMoreImages) object;
+      if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
+        return false;
+      }
+      if (getList() != null ? !Arrays.equals(getList(), that.getList()) : that.getList() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + Arrays.hashCode(getList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "SeeMoreImages(actionId=" + getActionId() + "){"
+          + "list=" + getList()
+          + "}";
+    }
+  }
+
+  public static class SeeMoreMainBenifits implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private SeeMoreMainBenifits(@NonNull ContentItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+    }
+
+    @NonNull
+    public SeeMoreMainBenifits setList(@NonNull ContentItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("list")) {
+        ContentItem[] list = (ContentItem[]) arguments.get("list");
+        __result.putParcelableArray("list", list);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.seeMoreOtherBenefits;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ContentItem[] getList() {
+      return (ContentItem[]) arguments.get("list");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      SeeMoreMainBenifits that = (SeeMoreMainBenifits) object;
+      if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
+        return false;
+      }
+      if (getList() != null ? !Arrays.equals(getList(), that.getList()) : that.getList() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + Arrays.hashCode(getList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "SeeMoreMainBenifits(actionId=" + getActionId() + "){"
+          + "list=" + getList()
+          + "}";
+    }
+  }
+
+  public static class SeeMoreOtherBenifits implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private SeeMoreOtherBenifits(@NonNull ContentItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+    }
+
+    @NonNull
+    public SeeMoreOtherBenifits setList(@NonNull ContentItem[] list) {
+      if (list == null) {
+        throw new IllegalArgumentException("Argument \"list\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("list", list);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("list")) {
+        ContentItem[] list = (ContentItem[]) arguments.get("list");
+        __result.putParcelableArray("list", list);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.seeMoreOtherBenefits;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ContentItem[] getList() {
+      return (ContentItem[]) arguments.get("list");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      SeeMoreOtherBenifits that = (SeeMoreOtherBenifits) object;
+      if (arguments.containsKey("list") != that.arguments.containsKey("list")) {
+        return false;
+      }
+      if (getList() != null ? !Arrays.equals(getList(), that.getList()) : that.getList() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + Arrays.hashCode(getList());
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "SeeMoreOtherBenifits(actionId=" + getActionId() + "){"
+          + "list=" + getList()
+          + "}";
+    }
+  }
+
+  public static class ShowMoreJobs implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ShowMoreJobs(@NonNull ShowcaseJobData dataItem, @Nullable String key) {
+      if (dataItem == null) {
+        throw new IllegalArgumentException("Argument \"dataItem\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dataItem", dataItem);
+      this.arguments.put("key", key);
+    }
+
+    @NonNull
+    public ShowMoreJobs setDataItem(@NonNull ShowcaseJobData dataItem) {
+      if (dataItem == null) {
+        throw new IllegalArgumentException("Argument \"dataItem\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("dataItem", dataItem);
+      return this;
+    }
+
+    @NonNull
+    public ShowMoreJobs setKey(@Nullable String key) {
+      this.arguments.put("key", key);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("dataItem")) {
+        ShowcaseJobData dataItem = (ShowcaseJobData) arguments.get("dataItem");
+        if (Parcelable.class.isAssignableFrom(ShowcaseJobData.class) || dataItem == null) {
+          __result.putParcelable("dataItem", Parcelable.class.cast(dataItem));
+        } else if (Serializable.class.isAssignableFrom(ShowcaseJobData.class)) {
+          __result.putSerializable("dataItem", Serializable.class.cast(dataItem));
+        } else {
+          throw new UnsupportedOperationException(ShowcaseJobData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      if (arguments.containsKey("key")) {
+        String key = (String) arguments.get("key");
+        __result.putString("key", key);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.seeMoreJobs;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public ShowcaseJobData getDataItem() {
+      return (ShowcaseJobData) arguments.get("dataItem");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getKey() {
+      return (String) arguments.get("key");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ShowMoreJobs that = (ShowMoreJobs) object;
+      if (arguments.containsKey("dataItem") != that.arguments.containsKey("dataItem")) {
+        return false;
+      }
+      if (getDataItem() != null ? !getDataItem().equals(that.getDataItem()) : that.getDataItem() != null) {
+        return false;
+      }
+      if (arguments.containsKey("key") != that.arguments.containsKey("key")) {
+        return false;
+      }
+      if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getDataItem() != null ? getDataItem().hashCode() : 0);
+      result = 31 * result + (getKey() != null ? getKey().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ShowMoreJobs(actionId=" + getActionId() + "){"
+          + "dataItem=" + getDataItem()
+          + ", key=" + getKey()
+          + "}";
     }
   }
 }
