@@ -56,6 +56,8 @@ if [ -d "$RES/navigation" ]; then
     NAVS+=("$(basename "$f" .xml)"); mv "$f" "$RES/xml/"
   done
   rmdir "$RES/navigation"
+  # and a layout's app:navGraph="@navigation/x" names the same resource
+  { grep -rlZ --include='*.xml' '@navigation/' "$RES" || true; } | xargs -0r sed -i 's#@navigation/#@xml/#g'
 fi
 args=(-S "$RES")
 pkgs=()          # library packages that get an R class
