@@ -143,6 +143,18 @@ public class NavigationGraphsTest {
     }
 
     @Test
+    public void mainActivityTabGraphsStartAtTheirTabs() {
+        NavHostController controller = controller();
+        assertEquals(R.id.exploreFragment, controller.getNavInflater().inflate(R.navigation.explore).getStartDestination());
+        assertEquals(R.id.notificationFragment,
+                controller.getNavInflater().inflate(R.navigation.notification).getStartDestination());
+        controller.setGraph(R.navigation.you);
+        assertEquals("profileFragment", controller.getCurrentDestination().getLabel());
+        controller.navigate(R.id.savedJobFragment, bundleOf("selection", "all"));
+        assertEquals(R.id.savedJobFragment, controller.getCurrentDestination().getId());
+    }
+
+    @Test
     public void settingsGraphReachesUpgradeAndAddressPayment() {
         NavHostController controller = controller();
         controller.setGraph(R.navigation.settings);
