@@ -73,6 +73,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import com.bravazo.jobseeker.main.data.CompanyAdsInfoItem
 
 /**
  * Job feed screen that switches its list between the Jobs, Courses and Companies tabs, and reacts
@@ -1957,4 +1958,17 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
         return binding.root
     }
 
+    private class CompanyAdsObserver(private val fragment: JobfeedFragment1) :
+        Observer<List<CompanyAdsInfoItem>> {
+        override fun onChanged(t: List<CompanyAdsInfoItem>?) {
+            // A null list is ignored, leaving the current company ads untouched.
+            if (t != null) {
+                // Posted to the main thread so the company adapter changes on the UI thread.
+                fragment.executors.mainThread().execute {
+                    fragment.companyAdapter.setAds(t)
+                }
+            }
+        }
+
+    }
 }
