@@ -74,6 +74,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.bravazo.jobseeker.main.data.CompanyAdsInfoItem
+import com.bravazo.jobseeker.main.data.CourseAdsInfoItem
 
 /**
  * Job feed screen that switches its list between the Jobs, Courses and Companies tabs, and reacts
@@ -1966,6 +1967,20 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                 // Posted to the main thread so the company adapter changes on the UI thread.
                 fragment.executors.mainThread().execute {
                     fragment.companyAdapter.setAds(t)
+                }
+            }
+        }
+
+    }
+
+    private class CourseAdsObserver(private val fragment: JobfeedFragment1) :
+        Observer<List<CourseAdsInfoItem>> {
+        override fun onChanged(t: List<CourseAdsInfoItem>?) {
+            // A null list is ignored, leaving the current course ads untouched.
+            if (t != null) {
+                // Posted to the main thread so the course adapter changes on the UI thread.
+                fragment.executors.mainThread().execute {
+                    fragment.courseAdapter.setAds(t)
                 }
             }
         }
