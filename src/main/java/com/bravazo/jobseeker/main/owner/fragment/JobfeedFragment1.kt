@@ -2312,4 +2312,14 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
             }
         }
     }
+
+    private class LoginSheetClickListener(private val reference: JobfeedFragment1) : View.OnClickListener {
+        override fun onClick(view: View) {
+            // Opens a new login sheet under the tag "loginFragment" in the fragment's manager.
+            LoginBottomSheetFragment().show(
+                reference.requireFragmentManager(),
+                "loginFragment"
+            )
+        }
+    }
 }
