@@ -2322,4 +2322,11 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
             )
         }
     }
+
+    class OnResumeRunnable(val owner: JobfeedFragment1) : Runnable {
+        override fun run() {
+            // The answer arrives asynchronously in JobfeedResumeCallback.
+            ChatSdk.doesMessagesExist(JobfeedResumeCallback(this))
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.bravazo.jobseeker.main.owner.fragment
 
 import android.view.View
 
-class JobfeedResumeCallback(private val resumeRunnable: JobfeedResumeRunnable):
+class JobfeedResumeCallback(private val resumeRunnable: JobfeedFragment1.OnResumeRunnable):
     Function1<Boolean, Unit> {
     override fun invoke(messagesExist: Boolean) {
         // The result may arrive off the main thread, so views are changed through runOnUiThread;
