@@ -13,7 +13,7 @@ import com.bravazo.jobseeker.main.owner.activity.MainActivity
  * Shows the long-click coach mark while the job feed scrolls, and hides the filter button during a
  * drag, bringing it back when the list comes to rest.
  */
-class JobfeedScrollListener(private val fragment: JobfeedFragment1) : RecyclerView.OnScrollListener() {
+class JobListScrollListener(private val fragment: JobfeedFragment1) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         //layout manager is the manager that controls how the items are LAID out
