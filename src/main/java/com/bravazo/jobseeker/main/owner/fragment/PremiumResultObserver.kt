@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Submits each paged emission to the premium adapter; T is unused.
  */
-class PremiumJobsObserver<T>(val fragment: SimilarJobFragment) :
+class PremiumResultObserver<T>(val fragment: SimilarJobFragment) :
     Observer<PagingData<PremiumJobListItem>>{
     override fun onChanged(data: PagingData<PremiumJobListItem>) {
         // submitData suspends, so it is launched in the fragment's lifecycle scope and cancelled
