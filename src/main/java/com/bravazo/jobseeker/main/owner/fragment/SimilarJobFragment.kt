@@ -44,6 +44,7 @@ import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper.snackBarMessage
 import javax.inject.Inject
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Screen showing jobs similar to one job item, with a premium-job carousel, a company showcase or
@@ -639,4 +640,28 @@ class SimilarJobFragment : Fragment(), Injectable {
     }
 
 
+    /**
+     * A hand-written mutable property reference to SimilarJobFragment.premiumAdapter, with the JVM
+     * getter signature given explicitly.
+     */
+    private class PremiumAdapterReference(
+        fragment: SimilarJobFragment
+    ) : MutablePropertyReference0Impl(
+        fragment,
+        SimilarJobFragment::class.java,
+        "premiumAdapter",
+        "getPremiumAdapter()Lcom/bravazo/jobseeker/main/owner/adapter/PremiumJobAdapter;",
+        0
+    ) {
+        override fun get(): Any? {
+            return (this.receiver as SimilarJobFragment).premiumAdapter
+        }
+
+        /**
+         * Any value other than a PremiumJobAdapter, including null, throws a ClassCastException.
+         */
+        override fun set(value: Any?) {
+            (this.receiver as SimilarJobFragment).premiumAdapter = value as PremiumJobAdapter
+        }
+    }
 }
