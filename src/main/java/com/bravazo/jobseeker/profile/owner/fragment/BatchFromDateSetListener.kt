@@ -9,7 +9,7 @@ import java.util.Calendar
  * because only the year, month and day are set.
  */
 internal class BatchFromDateSetListener(
-    private val listener: BatchFromClickListener
+    private val listener: FromBatchClickListener
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val calendar = Calendar.getInstance()

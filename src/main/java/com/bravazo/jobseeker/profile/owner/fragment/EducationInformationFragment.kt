@@ -181,7 +181,7 @@ class EducationInformationFragment : Fragment(), Injectable {
 
         binding.inputDegree.setOnClickListener(degreeClickListener(this))
         binding.inputCoursetype.setOnClickListener(courseTypeClickListener(this))
-        binding.inputFrombatch.setOnClickListener(fromBatchClickListener(this))
+        binding.inputFrombatch.setOnClickListener(BatchFromClickListener(this))
         binding.inputTobacth.setOnClickListener(toBatchClickListener(this))
 
         binding.tvCheckmostRelevant.setOnClickListener {

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Opens the batch start date picker, preset to batchFrom (epoch seconds, Long) or to today.
  */
-internal class BatchFromClickListener(
+internal class FromBatchClickListener(
     val fragment: ProfessionInformationEditFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
