@@ -9,7 +9,7 @@ import java.util.Calendar
  * keeps 10:30 on that date.
  */
 internal class BatchToDateSetListener(
-    private val listener: BatchToClickListener
+    private val listener: ToBatchClickListener
 ) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         val calendar = Calendar.getInstance()

@@ -182,7 +182,7 @@ class EducationInformationFragment : Fragment(), Injectable {
         binding.inputDegree.setOnClickListener(degreeClickListener(this))
         binding.inputCoursetype.setOnClickListener(courseTypeClickListener(this))
         binding.inputFrombatch.setOnClickListener(BatchFromClickListener(this))
-        binding.inputTobacth.setOnClickListener(toBatchClickListener(this))
+        binding.inputTobacth.setOnClickListener(BatchToClickListener(this))
 
         binding.tvCheckmostRelevant.setOnClickListener {
 

@@ -546,4 +546,42 @@ class GraduationFragment : Fragment(), Injectable {
         }
 
     }
+
+    /**
+     * Opens a list dialog for the ending batch; the picked string goes to batchTo and the to-batch
+     * field.
+     */
+    private class ToBatchClickListener(private val owner: GraduationFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // Names are swapped against the view ids; both views are hidden, so neither button is
+            // shown.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+
+
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Batch To")
+
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.batchTo = it
+                owner.binding.inputTobacth.setText(it)
+                dialog.dismiss()
+            }
+            // Uses batchItemsTo, kept apart from batchItems used by the start batch dialog.
+            adapter.submitList(owner.batchItemsTo)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Opens the batch end date picker. A null or zero batchTo leaves it on today.
  */
-internal class BatchToClickListener(
+internal class ToBatchClickListener(
     val fragment: ProfessionInformationEditFragment
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
