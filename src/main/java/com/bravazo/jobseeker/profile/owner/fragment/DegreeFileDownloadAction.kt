@@ -11,7 +11,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 /**
  * Worker-thread task that fetches the degree file into fileDropPath and then launches a viewer.
  */
-internal class DegreeFileDownloadAction(private val listener: DegreeFileClickListener, private val fileDropPath: String)
+internal class DegreeFileDownloadAction(private val listener: PostGraduationFragmentDegreeFileClickListener, private val fileDropPath: String)
     : (AnkoAsyncContext<PostGraduationFragment>) -> Unit {
 
     override fun invoke(async: AnkoAsyncContext<PostGraduationFragment>) {

@@ -171,7 +171,7 @@ class SchoolingXiiFragment : Fragment(), Injectable {
         // Tapping an uploaded file's name is handled by a separate listener from the upload
         // buttons below.
         binding.textFileMarksheet.setOnClickListener(MarksheetClickListener(this))
-        binding.textFiledegree.setOnClickListener(DegreeClickListener(this))
+        binding.textFiledegree.setOnClickListener(DegreeFileClickListener(this))
         binding.textFileRecommendationLetter.setOnClickListener(RecommendationLetterClickListener(this))
         binding.documentsClick.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

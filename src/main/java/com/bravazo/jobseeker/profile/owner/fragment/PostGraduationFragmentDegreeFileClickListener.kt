@@ -12,7 +12,7 @@ import org.jetbrains.anko.doAsync
  * Opens the degree certificate, using the cached copy under the app's downloads folder or
  * downloading it first.
  */
-internal class DegreeFileClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentDegreeFileClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
