@@ -11,7 +11,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 /**
  * Downloads the letter of recommendation on a worker thread, then opens it.
  */
-internal class LorDownloadAction(private val listener: LorClickListener, private val fileDropPath: String)
+internal class LorDownloadAction(private val listener: PostGraduationFragmentLorClickListener, private val fileDropPath: String)
     : (AnkoAsyncContext<PostGraduationFragment>) -> Unit {
 
     override fun invoke(async: AnkoAsyncContext<PostGraduationFragment>) {

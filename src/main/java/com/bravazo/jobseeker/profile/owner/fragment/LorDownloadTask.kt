@@ -12,7 +12,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * Anko background task that downloads the LOR file into fileDropPath and then opens it.
  */
 class LorDownloadTask(
-    private val listener: LorClickListener,
+    private val listener: RecommendationLetterClickListener,
     private val fileDropPath: String
 ) : (AnkoAsyncContext<SchoolingXiiFragment>) -> Unit {
 

@@ -12,7 +12,7 @@ import org.jetbrains.anko.doAsync
  * Opens the LOR file from a local copy when it exists, otherwise downloads it first. Holds the
  * fragment so the download task can reach its fields.
  */
-class LorClickListener(
+class RecommendationLetterClickListener(
     val fragment: SchoolingXiiFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {

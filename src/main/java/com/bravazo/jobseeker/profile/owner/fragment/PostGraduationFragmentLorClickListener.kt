@@ -11,7 +11,7 @@ import org.jetbrains.anko.doAsync
 /**
  * Opens the letter of recommendation file, reusing a cached download when one exists.
  */
-internal class LorClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentLorClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
