@@ -12,7 +12,7 @@ import org.jetbrains.anko.AnkoAsyncContext
  * Background task that downloads the marksheet to fileDropPath and then opens it like a cached
  * copy.
  */
-internal class MarksheetDownloadAction(private val listener: MarksheetClickListener, private val fileDropPath: String)
+internal class MarksheetDownloadAction(private val listener: PostGraduationFragmentMarksheetClickListener, private val fileDropPath: String)
     : (AnkoAsyncContext<PostGraduationFragment>) -> Unit {
 
     override fun invoke(async: AnkoAsyncContext<PostGraduationFragment>) {

@@ -12,7 +12,7 @@ import org.jetbrains.anko.doAsync
  * Opens the post-graduation marksheet, either from the app's downloads folder or after fetching it
  * in the background.
  */
-internal class MarksheetClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentMarksheetClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
