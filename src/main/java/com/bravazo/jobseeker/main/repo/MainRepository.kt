@@ -2753,7 +2753,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<EarlyApplicantResponse>() {
             override fun createCall(): LiveData<ApiResponse<EarlyApplicantResponse>> {
 
-                val endUrl = "https://user-api.jobboard.example/v2/early-applicant/${SharedPrefHelper.getUserId()}/getPreference"
+                val endUrl = "https://user-api.jobboard.example/v2/early-applicant/${SharedPrefHelper.userId}/getPreference"
                 return webservice.fetchEarlyApplicantData(endUrl)
             }
         }.asLiveData()

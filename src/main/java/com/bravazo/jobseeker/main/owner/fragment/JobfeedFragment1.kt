@@ -634,7 +634,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                                 // otherwise "early". Any nonzero count always opens "early" and
                                 // uses the SimilarJob directions.
                                 if (count == 0) {
-                                    if (!SharedPrefHelper.isRBPurchased()) {
+                                    if (!SharedPrefHelper.isRBPurchased) {
                                         // The event is logged only when a user id exists;
                                         // navigation goes ahead in both cases.
                                         if (SharedPrefHelper.userId != null) {
@@ -2158,7 +2158,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                                     "action" to "Jobfeed",
                                     "companyId" to company.id.toString(),
                                     "companyName" to company.title.toString(),
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
 
@@ -2258,13 +2258,13 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                             if (type == 0) {
 
                                 //RB
-                                if (!SharedPrefHelper.isRBPurchased()) {
+                                if (!SharedPrefHelper.isRBPurchased) {
                                     // The subscription event is logged only when a user id is stored.
-                                    if (SharedPrefHelper.getUserId() != null) {
+                                    if (SharedPrefHelper.userId != null) {
                                         AccountUtils.logEvent(
                                             "Subscription", mapOf(
                                                 "action" to "jf-rb",
-                                                "userId" to SharedPrefHelper.getUserId()
+                                                "userId" to SharedPrefHelper.userId
                                             )
                                         )
                                     }
@@ -2272,11 +2272,11 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                                    directions.paramValue = "resume"
                                     owner.findNavController().navigate(directions)
                                 } else {
-                                    if (SharedPrefHelper.getUserId() != null) {
+                                    if (SharedPrefHelper.userId != null) {
                                         AccountUtils.logEvent(
                                             "Subscription", mapOf(
                                                 "action" to "jf-earlyapp",
-                                                "userId" to SharedPrefHelper.getUserId()
+                                                "userId" to SharedPrefHelper.userId
                                             )
                                         )
                                     }
@@ -2285,11 +2285,11 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                                     owner.findNavController().navigate(directions)
                                 }
                             } else {
-                                if (SharedPrefHelper.getUserId() != null) {
+                                if (SharedPrefHelper.userId != null) {
                                     AccountUtils.logEvent(
                                         "Subscription", mapOf(
                                             "action" to "jf-earlyapp",
-                                            "userId" to SharedPrefHelper.getUserId()
+                                            "userId" to SharedPrefHelper.userId
                                         )
                                     )
                                 }

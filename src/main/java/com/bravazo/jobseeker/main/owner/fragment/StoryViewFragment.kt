@@ -2572,7 +2572,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         , "companyName" to story?.companyName
                         , "companyId" to story?.companyId
                         , "type" to story?.stories?.getOrNull(viewModel.currentIndex)?.type
-                        , "userId" to SharedPrefHelper.getUserId()
+                        , "userId" to SharedPrefHelper.userId
                         , "source" to source
                     )
                 )
@@ -2892,7 +2892,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         activity?.let { activity ->
             isClosing = true
             // The feed is told the stories are hidden before the exit animation plays.
-            JobfeedHelper.setStoriesVisible(false)
+            JobfeedHelper.isStoriesVisible = false
             val display = activity.windowManager.defaultDisplay
             val size = Point()
             display.getSize(size)
