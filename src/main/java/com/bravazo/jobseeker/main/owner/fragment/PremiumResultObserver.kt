@@ -7,9 +7,9 @@ import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import kotlinx.coroutines.launch
 
 /**
- * Submits each paged emission to the premium adapter; T is unused.
+ * Submits each paged emission to the premium adapter.
  */
-class PremiumResultObserver<T>(val fragment: SimilarJobFragment) :
+class PremiumResultObserver(val fragment: SimilarJobFragment) :
     Observer<PagingData<PremiumJobListItem>>{
     override fun onChanged(data: PagingData<PremiumJobListItem>) {
         // submitData suspends, so it is launched in the fragment's lifecycle scope and cancelled
