@@ -579,10 +579,10 @@ class ProfessionInformationEditFragment : Fragment(), Injectable {
     }
 
     /**
-     * Fills the profession edit form from observed ProfileData; T is never used. Nothing happens when
+     * Fills the profession edit form from observed ProfileData. Nothing happens when
      * the data, typeId, the profession list or the matching entry is null.
      */
-    private class ProfileResponseObserver<T>(private val fragment: ProfessionInformationEditFragment) :
+    private class ProfileResponseObserver(private val fragment: ProfessionInformationEditFragment) :
         Observer<ProfileData> {
         override fun onChanged(it: ProfileData?) {
             it?.let {
