@@ -86,6 +86,8 @@ import com.bravazo.jobseeker.main.helper.JobViewWorker
 import com.bravazo.jobseeker.main.helper.SaveWorker
 import com.bravazo.jobseeker.main.owner.activity.MainNoBottomBarActivity
 
+// Job detail screen. Builds the background work requests for applying, viewing, and
+// saving a job, and inflates the fragment's layout and sets up its action bar.
 class JobDetailFragment : Fragment(), Injectable {
 
     lateinit var viewModel: JobDetailViewModel
