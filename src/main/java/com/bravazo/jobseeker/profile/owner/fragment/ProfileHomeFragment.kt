@@ -84,6 +84,12 @@ import com.bravazo.jobseeker.profile.data.ProfileData
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 
+/**
+ * Profile home screen fragment.
+ * It builds the lists of profile completion items that the screen displays and
+ * inflates the layout with its data binding.
+ */
+@Suppress("unused")
 class ProfileHomeFragment : Fragment(), Injectable {
 
     /**
