@@ -83,6 +83,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.request.transition.Transition
 
+/**
+ * Pager page that plays one company's stories in order, one segment per item. The page stays one
+ * story ahead and one behind by keeping decoded drawables for the neighbouring indices.
+ *
+ * SimpleTarget is deprecated in Glide, so deprecation warnings are suppressed for the whole class.
+ */
+@Suppress("DEPRECATION")
+@SuppressLint("SetTextI18n")
 class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
 
