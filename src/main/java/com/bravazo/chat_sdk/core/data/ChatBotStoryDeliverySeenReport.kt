@@ -2,11 +2,14 @@ package com.bravazo.chat_sdk.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class ChatBotStoryDeliverySeenReport(
-        @SerializedName("messageId") var messageId: String = "",
+        @PrimaryKey @SerializedName("messageId") var messageId: String = "",
         @SerializedName("seen") var seen: Int = 0,
         @SerializedName("delivered") var delivered: Int = 0
 ) : Parcelable {

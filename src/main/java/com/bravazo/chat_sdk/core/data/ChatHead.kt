@@ -2,17 +2,21 @@ package com.bravazo.chat_sdk.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without SerializedName keep Gson's default field-name mapping; onlineTill defaults to the
  * creation time.
  */
+@Entity
 data class ChatHead(
     @SerializedName("img") var img: String? = null,
     @SerializedName("lastActive") var lastActive: String? = null,
     @SerializedName("receiver") var receiver: String = "",
-    @SerializedName("channel") var channel: String = "",
+    @PrimaryKey @SerializedName("channel") var channel: String = "",
     @SerializedName("title") var title: String? = null,
     @SerializedName("userId") var userId: Int = 0,
     @SerializedName("notify") var notify: String = "",
@@ -23,7 +27,7 @@ data class ChatHead(
     @SerializedName("location") var location: String = "",
     @SerializedName("id") var id: Int = 0,
     @SerializedName("designation") var designation: String? = null,
-    @SerializedName("exp") var exp: Exp? = null,
+    @Ignore @SerializedName("exp") var exp: Exp? = null,
     @SerializedName("status") var status: Int = 0,
     var onlineStatus: Int = 0,
     var unreadCount: Int = 0,

@@ -1,7 +1,11 @@
 package com.bravazo.chat_sdk.core.data
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class ChatMessage(
 
 	@SerializedName("c")
@@ -16,10 +20,12 @@ data class ChatMessage(
 	@SerializedName("n")
 	var notification: Int = 0,
 
+	@Ignore
 	@SerializedName("p")
 	var payload: Message? = null,
 	var text: String? = "",
 	var type:Int=1,
+	@PrimaryKey
 	@SerializedName("id")
 	var id: String = "",
 	var delivered: Int=1,
@@ -41,4 +47,5 @@ data class ChatMessage(
 	var fileUri: String? = null,
 	var fileType: String? = null,
 	var fileUploadStatus: Int? = null,
+	var lastMessageId: String? = null,
 )

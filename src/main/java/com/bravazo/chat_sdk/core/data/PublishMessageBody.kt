@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * so each body gets its own timestamp unless a caller passes one. N defaults to 1 here but to 0 in
  * SubscribeData.
  */
-internal data class PublishMessageBody(
+data class PublishMessageBody(
 
     @SerializedName("p")
     val P: SubscribePayload? = null,

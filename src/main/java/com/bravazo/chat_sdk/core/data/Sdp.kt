@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "type" maps to the property named offer. Renaming either side breaks that pairing.
  */
-internal data class Sdp(
+data class Sdp(
     @SerializedName("sdp")
     val sdp: String? = null,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * This class reads the same short keys as PublishMessageBody and adds "id". When a key is absent,
  * whether Gson keeps these defaults depends on how it constructs the object.
  */
-internal data class SubscribeData(
+data class SubscribeData(
 
     @SerializedName("p")
     val SubscribePayload: SubscribePayload? = null,

@@ -2,7 +2,7 @@ package com.bravazo.chat_sdk.core.helper
 
 import com.bravazo.chat_sdk.core.remote.Status
 
-internal object AddChannelsToGroupCallback : ((it: Status) -> Unit) {
+internal object AddChannelsToGroupCallback : ((Status) -> Unit) {
     override fun invoke(it: Status) {
         when (it) {
             Status.SUCCESS -> {

@@ -6,8 +6,8 @@ import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.provider.DaoProvider
 
 internal object ChannelListApiCallback : ((
-    status: Status,
-    list: List<ChatHead>?
+    Status,
+    List<ChatHead>?
 ) -> Unit) {
     override fun invoke(status: Status, list: List<ChatHead>?) {
         ChatSdk.fetchArchivedChannels()

@@ -4,8 +4,8 @@ import com.bravazo.chat_sdk.core.data.ChannelPresenceResponse
 import com.bravazo.chat_sdk.core.remote.Status
 
 internal object ChannelSelfPresenceCallback : ((
-    status: Status,
-    response: ChannelPresenceResponse?
+    Status,
+    ChannelPresenceResponse?
 ) -> Unit) {
     override fun invoke(status: Status, response: ChannelPresenceResponse?) {
         when (status) {

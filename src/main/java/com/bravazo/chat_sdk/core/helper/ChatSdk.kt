@@ -141,7 +141,7 @@ object ChatSdk {
      */
     fun isInitialised(): Boolean =  deviceId.isNotEmpty() && userId.isNotEmpty() && type.isNotEmpty() && groupId.isNotEmpty()
 
-    fun getContext(): Context? = applicationContext
+    val context: Context? get() = applicationContext
 
     internal fun cancelTypingStatus(channelId: String, userId: String) {
         val chatDao = DaoProvider.getChatDao(applicationContext)
@@ -1113,13 +1113,13 @@ object ChatSdk {
         preferences.edit().putInt("TooltipCount", value).apply()
     }
 
-    fun getAudioPermission(): Boolean {
+    var audioPermission: Boolean
+    get() {
         val context = applicationContext ?: return false
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         return preferences.getBoolean("AudioPermission", false)
     }
-
-    fun setAudioPermission(value: Boolean){
+    set(value) {
         val context = applicationContext ?: return
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val granted = preferences.getBoolean("AudioPermission", false)
@@ -1130,13 +1130,13 @@ object ChatSdk {
         }
     }
 
-    fun getVideoPermission(): Boolean {
+    var videoPermission: Boolean
+    get() {
         val context = applicationContext ?: return false
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         return preferences.getBoolean("VideoPermission", false)
     }
-
-    fun setVideoPermission(value: Boolean){
+    set(value) {
         val context = applicationContext ?: return
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val granted = preferences.getBoolean("VideoPermission", false)

@@ -19,8 +19,8 @@ class ChatSdkChannelSelfPresenceItemMessagesRunnable(
             owner.owner.dao.insertLastMessage(
                 LastMessage(
                     channelId = message.channelId,
-                    text = message.text?: "",
-                    createdAt = message.timestamp
+                    message = message.text?: "",
+                    timestamp = message.timestamp
                 )
             )
         }

@@ -17,8 +17,8 @@ class ChatSdkChannelSelfPresenceMessagesRunnable(
             owner.dao.insertLastMessage(
                 LastMessage(
                     channelId = message.channelId,
-                    text = message.text?: "",
-                    createdAt = message.timestamp
+                    message = message.text?: "",
+                    timestamp = message.timestamp
                 )
             )
         }

@@ -15,11 +15,11 @@ object ChatSdkLoginClientCallback :(
     ) {
         when (status){
             Status.SUCCESS->{
-                ChatSdk.setLoginFailed(false)
+                ChatSdk.loginFailed = false
                 ChatSdk.callInitApi()
             }
             else -> {
-                ChatSdk.setLoginFailed(true)
+                ChatSdk.loginFailed = true
             }
         }
     }

@@ -39,7 +39,7 @@ class ChatSdkParseSubscribeRunnable(
                         payload.status,
                         payload.componentId,
                         payload.name,
-                        html = payload.html
+                        isHtml = payload.html
                     )
                     // Copies optional meta fields onto the message; data and structure are stored
                     // as their toString text.

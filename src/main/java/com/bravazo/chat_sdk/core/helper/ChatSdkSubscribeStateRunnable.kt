@@ -55,19 +55,18 @@ class ChatSdkSubscribeStateRunnable(
                                 override fun run() {
                                     // Removes any pending cancel first, so repeated typing events
                                     // keep pushing the timeout back instead of stacking.
-                                    ChatSdk.getCancelTypingRunnable()?.let {
-                                        ChatSdk.getCancelTypingHandler().removeCallbacks(it)
+                                    ChatSdk.cancelTypingRunnable?.let {
+                                        ChatSdk.cancelTypingHandler.removeCallbacks(it)
                                     }
-                                    ChatSdk.setCancelTypingRunnable(
+                                    ChatSdk.cancelTypingRunnable =
                                         ChatSdk.createCancelRunnable(
                                             item.c,
                                             item.u.substring(1)
                                         )
-                                    )
-                                    ChatSdk.getCancelTypingRunnable()?.let {
+                                    ChatSdk.cancelTypingRunnable?.let {
                                         // The indicator is cleared 3000 ms after the last typing
                                         // event.
-                                        ChatSdk.getCancelTypingHandler().postDelayed(it,3000)
+                                        ChatSdk.cancelTypingHandler.postDelayed(it,3000)
                                     }
                                 }
 

@@ -4,8 +4,8 @@ import com.bravazo.chat_sdk.core.data.Device
 import com.bravazo.chat_sdk.core.remote.Status
 
 internal object CheckPresenceCallback : ((
-    status: Status,
-    channelPresence: Map<String, Map<String, Map<String, Device>>>?
+    Status,
+    Map<String, Map<String, Map<String, Device>>>?
 ) -> Unit) {
     override fun invoke(status: Status, channelPresence: Map<String, Map<String, Map<String, Device>>>?) {
         when (status) {

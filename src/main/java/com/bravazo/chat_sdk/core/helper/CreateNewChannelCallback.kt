@@ -5,8 +5,8 @@ import com.bravazo.chat_sdk.core.remote.Status
 internal class CreateNewChannelCallback(
     private val navigate : Boolean
 ) : ((
-    status: Status,
-    channelId: String?
+    Status,
+    String?
 ) -> Unit) {
     override fun invoke(status: Status, channelId: String?) {
         when (status) {

@@ -10,8 +10,8 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
 internal class FetchArchivedChannelsCallback(
     private val context: Context
 ) : ((
-    status: Status,
-    archivedList: List<ChatHead>?
+    Status,
+    List<ChatHead>?
 ) -> Unit) {
     override fun invoke(status: Status, archivedList: List<ChatHead>?) {
         when (status) {

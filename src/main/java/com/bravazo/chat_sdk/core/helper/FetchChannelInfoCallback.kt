@@ -9,7 +9,7 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
 internal class FetchChannelInfoCallback(
     private val channelId: String,
     private val navigate: Boolean
-) : ((status: Status, chatHead: ChatHead?) -> Unit) {
+) : ((Status, ChatHead?) -> Unit) {
 
     override fun invoke(status: Status, chatHead: ChatHead?) {
         when (status) {

@@ -54,7 +54,7 @@ open class MessageCountDownTimer(val starter:DelayedTimerStarter, millisInFuture
                 starter.parent.payload.status,
                 starter.parent.payload.componentId,
                 starter.parent.payload.name,
-                html = starter.parent.payload.html
+                isHtml = starter.parent.payload.html
             )
             starter.parent.payload.meta?.let {
                 newMessage.calenderId = it.calendarId

@@ -24,7 +24,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
                 val newMessage = ChatMessage(
                     item.c, item.u, item.t, item.n, null,
                     messageText.element, type, insertId, 1,
-                    payload.status, payload.componentId,payload.name, html = payload.html
+                    payload.status, payload.componentId,payload.name, isHtml = payload.html
                 )
                 // Meta fields are copied only when meta is present; otherwise they keep their
                 // ChatMessage defaults.
@@ -50,7 +50,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
             val newMessage = ChatMessage(
                 item.c, item.u, item.t, item.n, null,
                 messageText.element, type, item.id, 1,
-                payload.status,payload.componentId,payload.name, html = payload.html
+                payload.status,payload.componentId,payload.name, isHtml = payload.html
             )
             payload.meta?.let {
                 newMessage.calenderId = it.calendarId

@@ -28,7 +28,7 @@ class TokenAuthenticator : Authenticator {
             ChatSdk.chatAuthToken = authToken  //saves the token where you want
             // The original request is retried with the new bearer token, and the token is also
             // stored for later requests.
-            return response?.request?.newBuilder()
+            return response?.request()?.newBuilder()
                 ?.header("Authorization", "Bearer $authToken")
                 ?.build()
         } else {

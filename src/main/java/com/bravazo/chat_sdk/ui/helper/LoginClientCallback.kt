@@ -30,7 +30,7 @@ internal class LoginClientCallback(private val result: (Status, Int) -> Unit) : 
                 // The token and heartbeat/presence settings are stored before SUCCESS is reported,
                 // so the caller can rely on them being set.
                 response.body()?.data?.let {
-                    ChatSdk.setChatAuthToken(it.authToken)
+                    ChatSdk.chatAuthToken = it.authToken
                     // update the params in sdk for using the heartbeat
                     ChatSdk.updateChatSdkParams(
                         it.presence == 1,

@@ -34,7 +34,7 @@ internal class SendChatBotDeliveryReportTask(private val database: ChatDatabase,
         // 7 is the message type used for delivery reports; the read report uses 8.
         val subscribePayload = SubscribePayload(null, null, null, messageId = 7,
             meta = MetaData(interactionId = interactionId, event = event, eventId = messageId,
-                delivered = if (!ChatSdk.getApisHalted()) 1 else 0))
+                delivered = if (!ChatSdk.apisHalted) 1 else 0))
         val publishMessageBody = PublishMessageBody(subscribePayload, channelId,
             System.currentTimeMillis(),
             ChatSdk.deviceId, ChatSdk.type + ChatSdk.userId, 2)

@@ -50,11 +50,11 @@ internal object ServerCalls {
         // A new AppExecutors is created on every call. The runnable, not this method, decides when
         // the callback runs.
         AppExecutors().diskIO().execute(
-            ChatBotDeliveryReportRunnable(
+            SendChatBotDeliveryReportTask(
                 db,
                 messageId = messageId,
-                details = event,
-                eventId = interactionId,
+                event = event,
+                interactionId = interactionId,
                 channelId = channelId,
                 callback
             )
@@ -70,11 +70,11 @@ internal object ServerCalls {
     ) {
         val db = DatabaseProvider.getChatDatabase(ChatSdk.context)
         AppExecutors().diskIO().execute(
-            ChatBotReadReportRunnable(
+            SendChatBotReadReportTask(
                 db,
                 messageId = messageId,
-                details = event,
-                eventId = interactionId,
+                event = event,
+                interactionId = interactionId,
                 channelId = channelId,
                 callback
             )
@@ -89,7 +89,7 @@ internal object ServerCalls {
         // Callers must not wait on it in that case. The same holds for callInit, sendHeartbeat,
         // checkPresence and subscribe.
         if (ChatSdk.isDataValid()) {
-            val webservice = WebserviceProvider.getChatWebservice(isAuthRequired = false)
+            val webservice = WebserviceProvider.getChatWebservice(false)
             webservice.loginApi(ChatSdk.authToken, ChatSdk.type, ChatSdk.userId)
                 .enqueue(LoginClientCallback(result))
         }
@@ -122,19 +122,19 @@ internal object ServerCalls {
         val call = WebserviceProvider.getChatWebservice(
             false
         ).getPermissionCall(ChatSdk.userId, ChatSdk.type)
-        call.enqueue(ShouldShowSetUpCallCallback(callback))
+        call.enqueue(SetUpCallPermissionCallback(callback))
     }
 
     fun fetchChannelList(archive: Int, result: (Status, List<ChatHead>?) -> Unit) {
         val call = WebserviceProvider.getChatWebservice(
-            isAuthRequired = false
+            false
         ).fetchChatList(ChatSdk.userId, ChatSdk.type, archive)
         call.enqueue(FetchChannelListCallback(result))
     }
 
     fun addChannelToGroup(channelList: List<String>, result: (Status) -> Unit) {
         val webService = WebserviceProvider.getChatWebservice(
-            isAuthRequired = false
+            false
         )
         webService.addChannelstoGroup(
             ChatPostBody(
@@ -157,7 +157,7 @@ internal object ServerCalls {
                 1
             )
             val call = webservice.sendHeartbeat(body)
-            call.enqueue(SendHeartbeatCallback(result))
+            call.enqueue(HeartbeatCallback(result))
         }
 
     }
@@ -318,7 +318,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = 4
             )
-        ).enqueue(SendSdpCallback())
+        ).enqueue(SdpCallback())
     }
 
     /**
@@ -341,7 +341,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = 4
             )
-        ).enqueue(SendIceCandidateCallback())
+        ).enqueue(IceCandidateCallback())
     }
 
     /**
@@ -358,7 +358,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = 4
             )
-        ).enqueue(SendVideoCallPresenceCallback())
+        ).enqueue(VideoCallPresenceCallback())
     }
 
     /**
@@ -376,7 +376,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = mode
             )
-        ).enqueue(SendVideoCallPresenceWithModeCallback())
+        ).enqueue(VideoCallPresenceRetryCallback())
     }
 
     fun sendVideoCallEvent(channelId: String, type: String) {
@@ -389,7 +389,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = 4
             )
-        ).enqueue(SendVideoCallEventCallback())
+        ).enqueue(VideoCallEventCallback())
     }
 
     /**
@@ -417,7 +417,7 @@ internal object ServerCalls {
                 sender = ChatSdk.type + ChatSdk.userId,
                 action = 1
             )
-        ).enqueue(SendVideoCallFeedbackCallback())
+        ).enqueue(VideoCallFeedbackCallback())
     }
 
     fun initiateVideoCall(channelId: String, messageId: String, inviteId: String) {

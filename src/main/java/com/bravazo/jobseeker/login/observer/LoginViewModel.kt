@@ -123,13 +123,13 @@ class LoginViewModel @Inject constructor(internal val repo : LoginRepository) : 
                             "j",
                             androidId
                     )
-                    ChatSdk.setAppVersion(126)
-                    ChatSdk.setName(profile.name)
-                    ChatSdk.setProfilePicture(profile.picPath)
+                    ChatSdk.appVersion = 126
+                    ChatSdk.name = profile.name
+                    ChatSdk.profilePicture = profile.picPath
                     val mainIntent = Intent(JobseekerApplication.getInstance(), MainActivity::class.java)
                     // Tapping a chat notification opens MainActivity with type "you".
                     mainIntent.putExtra("type", "you")
-                    ChatSdk.setMainIntent(mainIntent)
+                    ChatSdk.mainIntent = mainIntent
                 }
             }
         }

@@ -127,13 +127,13 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo: LoginRep
                         deviceId
                     )
                     ChatSdk.appVersion = 126
-                    ChatSdk.setName(profile.name)
-                    ChatSdk.setProfilePicture(profile.picPath)
+                    ChatSdk.name = profile.name
+                    ChatSdk.profilePicture = profile.picPath
                     // The "type" extra "you" is carried by the intent handed to the chat SDK as
                     // its main intent.
                     val intent = Intent(JobseekerApplication.getInstance(), MainActivity::class.java)
                     intent.putExtra("type", "you")
-                    ChatSdk.setMainIntent(intent)
+                    ChatSdk.mainIntent = intent
                 }
             }
         }

@@ -97,13 +97,13 @@ class SignupViewModel @Inject constructor(private val repo: LoginRepository) : V
                             cookie, userId, profile.id, "j", deviceId
                     )
                     ChatSdk.appVersion = 126
-                    ChatSdk.setName(profile.name)
-                    ChatSdk.setProfilePicture(profile.picPath)
+                    ChatSdk.name = profile.name
+                    ChatSdk.profilePicture = profile.picPath
                     val intent = Intent(
                             JobseekerApplication.getInstance(), MainActivity::class.java
                     )
                     intent.putExtra("type", "you")
-                    ChatSdk.setMainIntent(intent)
+                    ChatSdk.mainIntent = intent
                 }
             }
         }

@@ -149,15 +149,15 @@ class TwoFactorLoginViewModel @Inject constructor(private val repo: LoginReposit
                         "j",
                         deviceId
                     )
-                    ChatSdk.setAppVersion(126)
-                    ChatSdk.setName(profile.name)
-                    ChatSdk.setProfilePicture(profile.picPath)
+                    ChatSdk.appVersion = 126
+                    ChatSdk.name = profile.name
+                    ChatSdk.profilePicture = profile.picPath
                     val intent =
                         Intent(JobseekerApplication.instance, MainActivity::class.java)
                     // The "type" extra "you" goes to MainActivity when the chat SDK opens its main
                     // intent.
                     intent.putExtra("type", "you")
-                    ChatSdk.setMainIntent(intent)
+                    ChatSdk.mainIntent = intent
                 }
             }
         }

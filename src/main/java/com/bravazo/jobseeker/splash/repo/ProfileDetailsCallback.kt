@@ -98,9 +98,9 @@ class ProfileDetailsCallback(
                                 application,
                                 deviceName
                             )
-                            ChatSdk.setAppVersion(126)
-                            ChatSdk.setName(profile.name)
-                            ChatSdk.setProfilePicture(profile.picPath)
+                            ChatSdk.appVersion = 126
+                            ChatSdk.name = profile.name
+                            ChatSdk.profilePicture = profile.picPath
                         })
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -49,10 +49,10 @@ internal class CallPeerConnectionObserver(name: String, private val activity: Ca
 
                     // The tooltip is shown at most three times in total, counted through
                     // ChatSdk.toolTipShowCount.
-                    if (activity.fromVideoCall && ChatSdk.toolTipShowCount < 3) {
+                    if (activity.fromVideoCall && ChatSdk.getToolTipShowCount() < 3) {
                         activity.runOnUiThread {
                             activity.binding.tooltip.visibility = View.VISIBLE
-                            ChatSdk.toolTipShowCount++
+                            ChatSdk.setToolTipShowCount(ChatSdk.getToolTipShowCount() + 1)
                             activity.tooltipHandler.postDelayed(activity.tooltipRunnable, 10_000)
                             // The call buttons are set up only when hidden, so a connect does not
                             // reset controls the user already sees.

@@ -172,12 +172,12 @@ internal class ChatListActivity : AppCompatActivity() {
             // The values sent to postPermission mean 1 for granted, 2 for "not now" and 3 for
             // blocked.
             if (hasPermissions(this, *PERMISSIONS_START_CALL_AUDIO_VIDEO)) {
-                ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_Success", mapOf(Pair("userId", ChatSdk.getUserId())))
+                ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_Success", mapOf(Pair("userId", ChatSdk.userId)))
                 viewModel.postPermission("1")
                 binding.initiatePermission.visibility = View.GONE
                 binding.permissionSuccess.visibility = View.VISIBLE
             } else {
-                ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_Block", mapOf(Pair("userId", ChatSdk.getUserId())))
+                ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_Block", mapOf(Pair("userId", ChatSdk.userId)))
                 viewModel.postPermission("3")
                 binding.setUpCallLayout.visibility = View.GONE
                 // Marks the call setup as dismissed so the banner stays hidden on later permission
@@ -258,7 +258,7 @@ internal class ChatListActivity : AppCompatActivity() {
             ActivityCompat.requestPermissions(this, PERMISSIONS_START_CALL_AUDIO_VIDEO, PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO)
         }
         binding.setUpCallNegative.setOnClickListener {
-            ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_ClickNotNow", mapOf(Pair("userId", ChatSdk.getUserId())))
+            ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_ClickNotNow", mapOf(Pair("userId", ChatSdk.userId)))
             viewModel.postPermission("2")
             binding.setUpCallLayout.visibility = View.GONE
             ChatSdk.dontSetUpCall(true)
@@ -278,12 +278,12 @@ internal class ChatListActivity : AppCompatActivity() {
                                     // On API level 30 and above the banner stays hidden and only
                                     // the hide event is logged.
                                     if (android.os.Build.VERSION.SDK_INT < 30) {
-                                        ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_View", mapOf(Pair("userId", ChatSdk.getUserId())))
+                                        ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_View", mapOf(Pair("userId", ChatSdk.userId)))
                                         binding.setUpCallLayout.visibility = View.VISIBLE
                                         binding.initiatePermission.visibility = View.VISIBLE
                                         binding.permissionSuccess.visibility = View.GONE
                                     } else {
-                                        ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_HideAndroid11", mapOf(Pair("userId", ChatSdk.getUserId())))
+                                        ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_HideAndroid11", mapOf(Pair("userId", ChatSdk.userId)))
                                         binding.setUpCallLayout.visibility = View.GONE
                                     }
                                 } else {
@@ -325,12 +325,12 @@ internal class ChatListActivity : AppCompatActivity() {
             // permission again; no startActivityForResult in this class uses that code.
             PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO_SETTINGS -> {
                 if (hasPermissions(this, *PERMISSIONS_START_CALL_AUDIO_VIDEO)) {
-                    ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_Success", mapOf(Pair("userId", ChatSdk.getUserId())))
+                    ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_Success", mapOf(Pair("userId", ChatSdk.userId)))
                     viewModel.postPermission("1")
                     binding.initiatePermission.visibility = View.GONE
                     binding.permissionSuccess.visibility = View.VISIBLE
                 } else {
-                    ChatSdk.getMainInterface()?.logEvent("jsVCSetUpNotif_Block", mapOf(Pair("userId", ChatSdk.getUserId())))
+                    ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_Block", mapOf(Pair("userId", ChatSdk.userId)))
                     viewModel.postPermission("3")
                     binding.setUpCallLayout.visibility = View.GONE
                     ChatSdk.dontSetUpCall(true)

@@ -117,7 +117,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     it.toString(),
                     {
                         var chatText: CharSequence =
-                            ChatSdk.getName() + ", " + it + " tried calling you, but since your notifications are off, you could not be notified. To revert to " + it + ", please visit your chat page."
+                            ChatSdk.name + ", " + it + " tried calling you, but since your notifications are off, you could not be notified. To revert to " + it + ", please visit your chat page."
 
                         // Finds the first "chat", which is in "your chat page"; the 9-character
                         // span covers "chat page". If the recruiter name itself contains "chat",
@@ -257,7 +257,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // Per-recruiter channel id, for example recId 42 and user 7 give
                         // "caller-hirist--r42-j7".
                         val channelId =
-                            "caller-hirist--r${recId}-j${ChatSdk.getUserId()}"
+                            "caller-hirist--r${recId}-j${ChatSdk.userId}"
 
                         if (areNotificationsEnabled(this, channelId)) {
                             AccountUtils.logEvent(

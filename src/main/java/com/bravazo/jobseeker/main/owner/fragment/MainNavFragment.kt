@@ -681,11 +681,11 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
                                 // The same value is used as fromChannelId.
                                 new.putExtra(
                                     "channel",
-                                    "hirist--r" + arguments.getString("argCalleeId") + "-j" + ChatSdk.getUserId()
+                                    "hirist--r" + arguments.getString("argCalleeId") + "-j" + ChatSdk.userId
                                 )
                                 new.putExtra(
                                     "fromChannelId",
-                                    "hirist--r" + arguments.getString("argCalleeId") + "-j" + ChatSdk.getUserId()
+                                    "hirist--r" + arguments.getString("argCalleeId") + "-j" + ChatSdk.userId
                                 )
 
                                 new.putExtra("fromName", "NoName")

@@ -1,0 +1,12 @@
+package com.bravazo.chat_sdk.core.remote
+
+/**
+ * A response body with the state of its request; message holds the error text on failure.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(message: String?, data: T?): Resource<T> = Resource(Status.ERROR, data, message)
+    }
+}

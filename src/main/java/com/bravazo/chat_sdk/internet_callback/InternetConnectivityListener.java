@@ -1,0 +1,5 @@
+package com.bravazo.chat_sdk.internet_callback;
+
+public interface InternetConnectivityListener {
+    void onInternetConnectivityChanged(boolean isConnected);
+}
