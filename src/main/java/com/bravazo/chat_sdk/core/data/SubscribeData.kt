@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName
 data class SubscribeData(
 
     @SerializedName("p")
-    val SubscribePayload: SubscribePayload? = null,
+    val subscribePayload: SubscribePayload? = null,
 
     @SerializedName("c")
-    val C :String="",
+    val c :String="",
 
     @SerializedName("t")
-    val T : Long = System.currentTimeMillis(),
+    val t : Long = System.currentTimeMillis(),
 
     @SerializedName("d")
-    val D: String = "",
+    val d: String = "",
 
     @SerializedName("u")
-    val U: String = "",
+    val u: String = "",
 
     @SerializedName("id")
     val id : String = "",
 
     @SerializedName("n")
-    val N : Int = 0
+    val n : Int = 0
 
 )

@@ -35,7 +35,7 @@ open class MessageCountDownTimer(val starter:DelayedTimerStarter, millisInFuture
                 starter.parent.dao.insertLastMessage(
                     LastMessage(
                         starter.parent.item.c,
-                        starter.parent.messageText.element,
+                        starter.parent.messageText.element ?: "",
                         starter.parent.item.t
                     )
                 )

@@ -15,7 +15,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
     Runnable {
         override fun run() {
             dao.updateLastMessageTimestamp(item.t,item.c)
-            dao.insertLastMessage(LastMessage(item.c, messageText.element, item.t))
+            dao.insertLastMessage(LastMessage(item.c, messageText.element ?: "", item.t))
             // A non-null insertId means the message already exists locally; the row keyed by
             // insertId is updated with server data using item.id, instead of a second insert.
             val insertId = payload.insertId

@@ -93,7 +93,7 @@ internal class MissedCallRunnable(
                 }
                 // A random id gives each missed call its own notification instead of replacing an
                 // earlier one. Nothing is posted while ChatSdk.manager is null.
-                ChatSdk.manager?.notify(ChatSdk.randomNumber(), mBuilder.build())
+                ChatSdk.getManager()?.notify(ChatSdk.randomNumber(), mBuilder.build())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bravazo.chat_sdk.ui.helper
 
+import com.bravazo.chat_sdk.core.data.Device
 import com.bravazo.chat_sdk.core.data.PresenceResponse
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.core.remote.Status
@@ -12,7 +13,7 @@ import retrofit2.Response
  * runs.
  */
 class CheckPresenceCallback(
-    private val result: (status: Status, response: Any?) -> Unit
+    private val result: (status: Status, response: Map<String, Map<String, Map<String, Device>>>?) -> Unit
 ) : Callback<PresenceResponse> {
 
     /**

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Returns the created channel's data untyped as Any? on success; callers must cast it themselves.
  */
 class CreateChannelCallback(
-    private val result: (status: Status, data: Any?) -> Unit
+    private val result: (status: Status, data: String?) -> Unit
 ) : Callback<CreateChannelResponse> {
 
     override fun onFailure(call: Call<CreateChannelResponse>, t: Throwable) {

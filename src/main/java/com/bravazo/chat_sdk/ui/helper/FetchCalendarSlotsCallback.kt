@@ -1,6 +1,7 @@
 package com.bravazo.chat_sdk.ui.helper
 
 import com.bravazo.chat_sdk.core.remote.Status
+import com.bravazo.chat_sdk.ui.data.CalendarData
 import com.bravazo.chat_sdk.ui.data.CalendarResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -10,7 +11,7 @@ import retrofit2.Response
  * Decodes a CalendarResponse and hands back its data as the schedule; null on every error path.
  */
 class FetchCalendarSlotsCallback(
-    private val result: (status: Status, response: ScheduleResponse?) -> Unit
+    private val result: (status: Status, response: CalendarData?) -> Unit
 ) : Callback<CalendarResponse> {
 
     override fun onFailure(call: Call<CalendarResponse>, t: Throwable) {

@@ -1,5 +1,6 @@
 package com.bravazo.chat_sdk.ui.helper
 
+import com.bravazo.chat_sdk.core.data.SubscribeData
 import com.bravazo.chat_sdk.core.data.SubscribeResponse
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.core.remote.Status
@@ -11,7 +12,7 @@ import retrofit2.Response
  * Keeps ChatSdk.subscribeFailCount as a run of consecutive failures: any success resets it to 0
  * and each failure adds one.
  */
-class SubscribeCallback(private val result: (status: Status, serverId: String?) -> Unit) : Callback<SubscribeResponse> {
+class SubscribeCallback(private val result: (status: Status, data: List<SubscribeData?>?) -> Unit) : Callback<SubscribeResponse> {
 
     override fun onFailure(call: Call<SubscribeResponse>, t: Throwable) {
         // A cancelled call returns without counting a failure or notifying the caller.
@@ -26,8 +27,8 @@ class SubscribeCallback(private val result: (status: Status, serverId: String?) 
             val body = response.body()
             if (body?.status == "success") {
                 ChatSdk.subscribeFailCount = 0
-                // Only this path hands a server id to the caller; the 504 success path passes
-                // null.
+                // Only this path hands the subscribed data to the caller; the 504 success path
+                // passes null.
                 result.invoke(Status.SUCCESS, body.data)
             } else {
                 ChatSdk.subscribeFailCount++

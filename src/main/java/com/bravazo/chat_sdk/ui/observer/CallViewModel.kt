@@ -131,7 +131,7 @@ class CallViewModel(val repo: ChatRepository) : ViewModel(), Observable {
             ChatRepositoryProvider.getChatRepository(context)
 
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // Every requested class gets a CallViewModel, so this factory is only for
             // CallViewModel.

@@ -236,13 +236,13 @@ class ChatHistoryViewModel(
             repo.insertNewMessage(
                 ChatMessage(
                     channelId = it,
-                    sender = ChatSdk.type + ChatSdk.userId,
+                    userId = ChatSdk.type + ChatSdk.userId,
                     timestamp = timestamp,
-                    received = 1,
-                    url = null,
-                    msg = text,
-                    platformSpecName = 1,
-                    uuid = ChatSdk.type + ChatSdk.userId + timestamp.toString(),
+                    notification = 1,
+                    payload = null,
+                    text = text,
+                    type = 1,
+                    id = ChatSdk.type + ChatSdk.userId + timestamp.toString(),
                     delivered = 0
                 )
             )
@@ -279,7 +279,7 @@ class ChatHistoryViewModel(
         private val mRepository: ChatRepository =
             ChatRepositoryProvider.getChatRepository(context)
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ChatHistoryViewModel(mRepository) as T
         }
     }
