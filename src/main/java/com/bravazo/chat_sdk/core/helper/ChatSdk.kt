@@ -59,6 +59,7 @@ import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CountDownLatch
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
@@ -121,7 +122,7 @@ object ChatSdk {
 
     private var callRingHandler: Handler = Handler(Looper.getMainLooper())
 
-    private val heartBeatRunnable: Runnable = HeartBeatRunnable
+    private val heartBeatRunnable: Runnable = ChatSdkHeartBeatRunnable
 
 
     private val presenceRunnable: Runnable = PresenceRunnable
@@ -145,7 +146,7 @@ object ChatSdk {
 
     internal fun cancelTypingStatus(channelId: String, userId: String) {
         val chatDao = DaoProvider.getChatDao(applicationContext)
-        AppExecutors().diskIO().execute(CancelTypingStatus(chatDao, channelId, userId))
+        AppExecutors().diskIO().execute(CancelTypingStatusRunnable(chatDao, channelId, userId))
     }
     fun activeChannel(channelId: String) {
         mActiveChannel = channelId
@@ -160,7 +161,7 @@ object ChatSdk {
 
     fun logoutClient() {
         val context = applicationContext ?: return
-        AppExecutors().diskIO().execute(LogoutClient11(context))
+        AppExecutors().diskIO().execute(ChatSdkLogoutClientRunnable(context))
         // Callbacks are removed only when the feature is enabled, matching the flags that started
         // them.
         if (enablePresence) {
@@ -178,17 +179,17 @@ object ChatSdk {
 
     fun doesMessagesExist(callback: (Boolean) -> Unit) {
         val context = applicationContext ?: return
-        AppExecutors().diskIO().execute(DoesMessagesExistLambda1(context, callback))
+        AppExecutors().diskIO().execute(DoesMessagesExistRunnable(context, callback))
     }
 
     fun doesMessagesExistAndReturnCount(callback: (Boolean, Int) -> Unit) {
         val context = applicationContext ?: return
-        AppExecutors().diskIO().execute(DoesMessagesExistAndReturnCountLambda1(context, callback))
+        AppExecutors().diskIO().execute(DoesMessagesExistAndReturnCountRunnable(context, callback))
     }
 
     fun doesMessageExistAfterTime(timeStamp: Long, callback: (Boolean) -> Unit) {
         val context = applicationContext ?: return
-        AppExecutors().diskIO().execute(DoesMessageExistAfterTimeLambda1(context, timeStamp, callback))
+        AppExecutors().diskIO().execute(DoesMessageExistAfterTimeRunnable(context, timeStamp, callback))
     }
 
     fun init(
@@ -353,45 +354,45 @@ object ChatSdk {
     }
 
     fun loginClient() {
-        ServerCalls.loginClient(LoginClient)
+        ServerCalls.loginClient(ChatSdkLoginClientCallback)
     }
 
     fun callInitApi() {
-        ServerCalls.callInit(CallInitApi)
+        ServerCalls.callInit(CallInitApiCallback)
     }
 
     fun shouldShowSetUpCall(callback: (Boolean) -> Unit) {
-        ServerCalls.shouldShowSetUpCall(ShouldShowSetUpCall(callback))
+        ServerCalls.shouldShowSetUpCall(ShouldShowSetUpCallHandler(callback))
     }
 
     fun refreshChannelList() {
         // Both the unarchived (0) and archived (1) lists are refreshed.
-        ServerCalls.fetchChannelList(0, RefreshChannelList1)
-        ServerCalls.fetchChannelList(1, RefreshChannelList2)
+        ServerCalls.fetchChannelList(0, RefreshChannelListHandler)
+        ServerCalls.fetchChannelList(1, RefreshChannelListUnarchivedHandler)
     }
 
     fun fetchArchivedChannels() {
         val context = applicationContext ?: return
-        ServerCalls.fetchChannelList(1, FetchArchivedChannels11(context))
+        ServerCalls.fetchChannelList(1, FetchArchivedChannelsCallback(context))
     }
 
     fun channelListApiCall(archive: Int) {
-        ServerCalls.fetchChannelList(archive, ChannelListApiCall)
+        ServerCalls.fetchChannelList(archive, ChannelListApiCallback)
     }
 
     fun addChannelsToGroup(list: List<String>) {
-        ServerCalls.addChannelToGroup(list, AddChannelsToGroup)
+        ServerCalls.addChannelToGroup(list, AddChannelsToGroupCallback)
     }
 
     internal fun startSendingHeartbeat() {
-        ServerCalls.sendHeartbeat(StartSendingHeartbeat)
+        ServerCalls.sendHeartbeat(HeartbeatStatusListener)
         // Each send schedules the next run, so the loop continues until the callbacks are removed.
         // The interval is in seconds: 120 becomes 120000 ms.
         heartBeatHandler.postDelayed(heartBeatRunnable, (heartbeatInterval * 1000).toLong())
     }
 
     fun checkPresence() {
-        ServerCalls.checkPresence(CheckPresence)
+        ServerCalls.checkPresence(CheckPresenceCallback)
         // Presence reschedules itself in the same way, using the current presenceInterval in
         // seconds.
         presenceHandler.postDelayed(presenceRunnable, (presenceInterval * 1000).toLong())
@@ -408,7 +409,7 @@ object ChatSdk {
                             it[id]?.let {
                                 // One disk task is queued per device entry, nested as group →
                                 // channel → id.
-                                AppExecutors().diskIO().execute(ParsePresenceResponseLambda1(it, channelId, chatDao))
+                                AppExecutors().diskIO().execute(ChatSdkParsePresenceLetRunnable(it, channelId, chatDao))
                             }
                         }
                     }
@@ -421,12 +422,12 @@ object ChatSdk {
     private fun showNewMessageToast(item: SubscribeData) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(applicationContext)
-        AppExecutors().diskIO().execute(ShowNewMessageToastLambda1(context, chatDao, item))
+        AppExecutors().diskIO().execute(SubscribeToastRunnable(context, chatDao, item))
     }
 
 
     internal fun subscribeToChannel() {
-        ServerCalls.subscribe(SubscribeToChannel)
+        ServerCalls.subscribe(SubscribeToChannelListener)
     }
 
     internal fun parseSubscribeResponse(data: List<SubscribeData>?, from: String) {
@@ -445,9 +446,9 @@ object ChatSdk {
                         val message = subscribePayload.text ?: ""
                         subscribePayload.type?.let { msgType ->
                             if (item.u == (type + userId) ) {
-                                AppExecutors().diskIO().execute(SpecialLambda5(msgType, message, subscribePayload, data, item, chatDao))
+                                AppExecutors().diskIO().execute(MessageInsertTask(msgType, Ref.ObjectRef<String?>().also { it.element = message }, subscribePayload, data, item, chatDao))
                             } else {
-                                AppExecutors().diskIO().execute(SpecialLambda6(msgType, message, subscribePayload, data, item, chatDao))
+                                AppExecutors().diskIO().execute(TypingDelayTask(msgType, Ref.ObjectRef<String?>().also { it.element = message }, subscribePayload, data, item, chatDao))
                             }
                         }
                     }
@@ -456,10 +457,10 @@ object ChatSdk {
                     countDownLatch.countDown()
                 }
                 2 -> {
-                    AppExecutors().diskIO().execute(ParseSubscribeResponse12(item, chatDao, countDownLatch))
+                    AppExecutors().diskIO().execute(ChatSdkSubscribeStateRunnable(item, chatDao, countDownLatch))
                 }
                 3 -> {
-                    AppExecutors().diskIO().execute(ParseSubscribeResponseLambda1(item, chatDao, countDownLatch, from))
+                    AppExecutors().diskIO().execute(ChatSdkParseSubscribeRunnable(item, chatDao, countDownLatch, from))
                 }
                 4 -> {
                     if (item.subscribePayload != null) {
@@ -653,7 +654,7 @@ object ChatSdk {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
         mActiveChannel?.let {
-            AppExecutors().diskIO().execute(SendChatBotResponseLambda1(it, chatDao, messageId, text, interactionId, event, data, value))
+            AppExecutors().diskIO().execute(SendChatBotResponseTask(it, chatDao, messageId, text, interactionId, event, data, value))
         }
     }
 
@@ -769,27 +770,27 @@ object ChatSdk {
     }
 
     fun fetchRecruiterName(userId: String, callback: (String) -> Unit) {
-        AppExecutors().diskIO().execute(FetchRecruiterName(userId, callback))
+        AppExecutors().diskIO().execute(FetchRecruiterNameRunnable(userId, callback))
     }
 
     fun fetchChannelInfo(channelId: String, navigate: Boolean) {
-        ServerCalls.fetchChannleInfo(channelId, FetchChannelInfo(channelId, navigate))
+        ServerCalls.fetchChannleInfo(channelId, FetchChannelInfoCallback(channelId, navigate))
     }
 
     fun createNewChannel(type: String, userId: String, recipientId: String, jobId: String?, navigate: Boolean) {
-        ServerCalls.createChannel(type, userId, recipientId, jobId, CreateNewChannel(navigate))
+        ServerCalls.createChannel(type, userId, recipientId, jobId, CreateNewChannelCallback(navigate))
     }
 
     fun startChat(userId: String, jobId: String?) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
-        AppExecutors().diskIO().execute(StartChatLambda1(context, chatDao, userId, jobId))
+        AppExecutors().diskIO().execute(StartChatRunnable(context, chatDao, userId, jobId))
     }
 
-    fun getChatHistoryIntent(channelId: String, callback: (Intent) -> Unit) {
+    fun getChatHistoryIntent(channelId: String, callback: (Intent?) -> Unit) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
-        AppExecutors().diskIO().execute(GetChatHistoryIntentLambda1(context, chatDao, channelId, callback))
+        AppExecutors().diskIO().execute(ChatSdkGetChatHistoryIntentRunnable(context, chatDao, channelId, callback))
     }
 
     fun navigateToChatList() {
@@ -878,7 +879,7 @@ object ChatSdk {
                     val channelId = obj.optJSONObject("data").getString("c")
                     val context = applicationContext ?: return
                     val chatDao = DaoProvider.getChatDao(context)
-                    AppExecutors().diskIO().execute(HandleChatNotificationLambda1(chatDao, channelId))
+                    AppExecutors().diskIO().execute(ChatSdkHandleChatNotificationRunnable(chatDao, channelId))
                 }
                 "archive" -> {
                     val channelId = obj.optJSONObject("data").getString("channel")
@@ -900,7 +901,7 @@ object ChatSdk {
     private fun archiveChannel(archive: Int, channelId: String) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
-        AppExecutors().diskIO().execute(ArchiveChannelLambda1(chatDao, archive, channelId))
+        AppExecutors().diskIO().execute(ArchiveChannelRunnable(chatDao, archive, channelId))
     }
 
     /**
@@ -1023,10 +1024,10 @@ object ChatSdk {
         val context = applicationContext ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowVideoCallNotificationLambda2(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
+            AppExecutors().diskIO().execute(ShowVideoCallNotificationRunnable2(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
         } else {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowVideoCallNotificationLambda1(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
+            AppExecutors().diskIO().execute(ShowVideoCallNotificationRunnable1(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
         }
     }
 
@@ -1034,7 +1035,7 @@ object ChatSdk {
     fun showMissedCallNotification(recruiterId: String, channelId: String, time: String) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
-        AppExecutors().diskIO().execute(ShowMissedCallNotificationLambda1(context, chatDao, recruiterId, channelId, time))
+        AppExecutors().diskIO().execute(MissedCallRunnable(context, chatDao, recruiterId, channelId, time))
     }
 
     fun showMessageNotification(data: SubscribeData) {
@@ -1054,17 +1055,17 @@ object ChatSdk {
     }
 
     fun hereNow() {
-        ServerCalls.checkPresence(HereNow)
+        ServerCalls.checkPresence(ChatSdkHereNowCallback)
     }
 
     fun channelSelfPresence() {
-        ServerCalls.checkSelfPresence(ChannelSelfPresence)
+        ServerCalls.checkSelfPresence(ChannelSelfPresenceCallback)
     }
 
     internal fun parseChannelSelfPresenceResponse(data: ChannelPresenceResponse) {
         val context = applicationContext ?: return
         val chatDao = DaoProvider.getChatDao(context)
-        AppExecutors().diskIO().execute(ParseChannelSelfPresenceResponseLambda1(chatDao, data))
+        AppExecutors().diskIO().execute(ChatSdkChannelSelfPresenceRunnable(chatDao, data))
     }
 
     fun cancelHeadsUpNotification() {
@@ -1087,7 +1088,7 @@ object ChatSdk {
             val afd = context.assets.openFd("ringtone.mp3")
             mPlayer?.setAudioStreamType(AudioManager.STREAM_RING)
             mPlayer?.setDataSource(afd)
-            mPlayer?.setOnPreparedListener(PlayRingtone)
+            mPlayer?.setOnPreparedListener(PlayRingtoneListener)
             mPlayer?.prepare()
             mAudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         } catch (e: Exception) {

@@ -7,11 +7,11 @@ import com.bravazo.chat_sdk.core.remote.Status
  * failed.
  */
 object ChatSdkLoginClientCallback :(
-    Status, Int
+    Status, Int?
 )->Unit {
     override fun invoke(
         status: Status,
-        result: Int
+        result: Int?
     ) {
         when (status){
             Status.SUCCESS->{

@@ -5,7 +5,7 @@ import com.bravazo.chat_sdk.ui.provider.DaoProvider
 internal class FetchRecruiterNameRunnable(
     private val userId: String,
     private val callback: ((
-        name: String?
+        name: String
     ) -> Unit)
 ) : Runnable {
     override fun run() {

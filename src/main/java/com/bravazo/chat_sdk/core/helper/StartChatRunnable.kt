@@ -12,7 +12,7 @@ internal class StartChatRunnable(
     private val context: Context,
     private val dao: ChatDao,
     private val userId: String,
-    private val jobId: String
+    private val jobId: String?
 ) : Runnable {
     override fun run() {
         // The DAO query runs on the calling thread; navigation is posted to the main thread.

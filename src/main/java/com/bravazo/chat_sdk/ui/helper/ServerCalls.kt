@@ -177,7 +177,7 @@ internal object ServerCalls {
     }
 
 
-    fun subscribe(result: (Status, List<SubscribeData?>?) -> Unit) {
+    fun subscribe(result: (Status, List<SubscribeData>?) -> Unit) {
         if (ChatSdk.isDataValid()) {
             // The sender is the type and user id joined with no separator. For example, type "c"
             // and user id "42" give "c42". The same joined form is sent as the sender in every

@@ -12,7 +12,7 @@ import retrofit2.Response
  * Keeps ChatSdk.subscribeFailCount as a run of consecutive failures: any success resets it to 0
  * and each failure adds one.
  */
-class SubscribeCallback(private val result: (status: Status, data: List<SubscribeData?>?) -> Unit) : Callback<SubscribeResponse> {
+class SubscribeCallback(private val result: (status: Status, data: List<SubscribeData>?) -> Unit) : Callback<SubscribeResponse> {
 
     override fun onFailure(call: Call<SubscribeResponse>, t: Throwable) {
         // A cancelled call returns without counting a failure or notifying the caller.
