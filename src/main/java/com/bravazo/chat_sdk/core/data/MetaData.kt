@@ -23,5 +23,7 @@ data class MetaData(@SerializedName("calendarId") var calendarId: Int? = null,
                     @SerializedName("fileUri") var fileUri: String? = null,
                     @SerializedName("fileType") var fileType: String? = null,
                     @SerializedName("calleeId") var channelId: String? = null,
-                    @SerializedName("online") var online: Int? = null
+                    @SerializedName("online") var online: Int? = null,
+                    @SerializedName("eventId") var eventId: String? = null,
+                    @SerializedName("delivered") var delivered: Int? = null
 )

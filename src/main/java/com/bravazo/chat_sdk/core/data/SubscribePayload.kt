@@ -23,5 +23,7 @@ data class SubscribePayload(
     @SerializedName("videoQuality") val videoQuality: Int? = null,
     @SerializedName("joinRoomNotification") val joinRoomNotification: Int? = null,
     @SerializedName("callStarted") val callStarted: Boolean? = null,
-    @SerializedName("online") val online: Int? = null
+    @SerializedName("online") val online: Int? = null,
+    @SerializedName("messageId") val messageId: Int? = null,
+    @SerializedName("action") val action: Int? = null
 )

@@ -240,12 +240,12 @@ class PublishWorker(private val appContext: Context, private val params: WorkerP
                                                 text,
                                                 3,
                                                 ChatSdk.type + ChatSdk.userId + msgTime.toString(),
-                                                metaData = MetaData (
-                                                    interactionID = interactionID,
-                                                    eventID = eventID,
+                                                meta = MetaData (
+                                                    interactionId = interactionID,
+                                                    event = eventID,
                                                     data = JsonParser().parse(serialData),
                                                     value = JSONObject(value as String),
-                                                    messageID = messageID
+                                                    messageId = messageID
                                                 )
                                             ),
                                             channelName,
@@ -259,11 +259,11 @@ class PublishWorker(private val appContext: Context, private val params: WorkerP
                                                 text,
                                                 3,
                                                 ChatSdk.type + ChatSdk.userId + msgTime.toString(),
-                                                metaData = MetaData (
-                                                    interactionID = interactionID,
-                                                    eventID = eventID,
+                                                meta = MetaData (
+                                                    interactionId = interactionID,
+                                                    event = eventID,
                                                     value = JSONObject(value as String),
-                                                    messageID = messageID
+                                                    messageId = messageID
                                                 )
                                             ),
                                             channelName,
@@ -280,12 +280,12 @@ class PublishWorker(private val appContext: Context, private val params: WorkerP
                                                 text,
                                                 3,
                                                 ChatSdk.type + ChatSdk.userId + msgTime.toString(),
-                                                metaData = MetaData (
-                                                    interactionID = interactionID,
-                                                    eventID = eventID,
+                                                meta = MetaData (
+                                                    interactionId = interactionID,
+                                                    event = eventID,
                                                     data = JsonParser().parse(serialData),
                                                     value = value,
-                                                    messageID = messageID
+                                                    messageId = messageID
                                                 )
                                             ),
                                             channelName,
@@ -299,11 +299,11 @@ class PublishWorker(private val appContext: Context, private val params: WorkerP
                                                 text,
                                                 3,
                                                 ChatSdk.type + ChatSdk.userId + msgTime.toString(),
-                                                metaData = MetaData (
-                                                    interactionID = interactionID,
-                                                    eventID = eventID,
+                                                meta = MetaData (
+                                                    interactionId = interactionID,
+                                                    event = eventID,
                                                     value = value,
-                                                    messageID = messageID,
+                                                    messageId = messageID,
                                                 )
                                             ),
                                             channelName,
