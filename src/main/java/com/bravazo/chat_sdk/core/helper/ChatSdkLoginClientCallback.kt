@@ -7,19 +7,19 @@ import com.bravazo.chat_sdk.core.remote.Status
  * failed.
  */
 object ChatSdkLoginClientCallback :(
-    Status, Int
+    Status, Int?
 )->Unit {
     override fun invoke(
         status: Status,
-        result: Int
+        result: Int?
     ) {
         when (status){
             Status.SUCCESS->{
-                ChatSdk.setLoginFailed(false)
+                ChatSdk.loginFailed = false
                 ChatSdk.callInitApi()
             }
             else -> {
-                ChatSdk.setLoginFailed(true)
+                ChatSdk.loginFailed = true
             }
         }
     }

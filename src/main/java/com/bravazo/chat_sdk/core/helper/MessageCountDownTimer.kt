@@ -35,7 +35,7 @@ open class MessageCountDownTimer(val starter:DelayedTimerStarter, millisInFuture
                 starter.parent.dao.insertLastMessage(
                     LastMessage(
                         starter.parent.item.c,
-                        starter.parent.messageText.element,
+                        starter.parent.messageText.element ?: "",
                         starter.parent.item.t
                     )
                 )
@@ -54,7 +54,7 @@ open class MessageCountDownTimer(val starter:DelayedTimerStarter, millisInFuture
                 starter.parent.payload.status,
                 starter.parent.payload.componentId,
                 starter.parent.payload.name,
-                html = starter.parent.payload.html
+                isHtml = starter.parent.payload.html
             )
             starter.parent.payload.meta?.let {
                 newMessage.calenderId = it.calendarId

@@ -15,7 +15,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
     Runnable {
         override fun run() {
             dao.updateLastMessageTimestamp(item.t,item.c)
-            dao.insertLastMessage(LastMessage(item.c, messageText.element, item.t))
+            dao.insertLastMessage(LastMessage(item.c, messageText.element ?: "", item.t))
             // A non-null insertId means the message already exists locally; the row keyed by
             // insertId is updated with server data using item.id, instead of a second insert.
             val insertId = payload.insertId
@@ -24,7 +24,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
                 val newMessage = ChatMessage(
                     item.c, item.u, item.t, item.n, null,
                     messageText.element, type, insertId, 1,
-                    payload.status, payload.componentId,payload.name, html = payload.html
+                    payload.status, payload.componentId,payload.name, isHtml = payload.html
                 )
                 // Meta fields are copied only when meta is present; otherwise they keep their
                 // ChatMessage defaults.
@@ -50,7 +50,7 @@ class MessageInsertTask(val type: Int, val messageText: Ref.ObjectRef<String?>, 
             val newMessage = ChatMessage(
                 item.c, item.u, item.t, item.n, null,
                 messageText.element, type, item.id, 1,
-                payload.status,payload.componentId,payload.name, html = payload.html
+                payload.status,payload.componentId,payload.name, isHtml = payload.html
             )
             payload.meta?.let {
                 newMessage.calenderId = it.calendarId
