@@ -9,4 +9,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.58";
   public static final String APP_LITERAL = "jobportal";
   public static final String CHANNEL_PREFIX = "jobportal";
+  public static final String application = "jobportal";
 }

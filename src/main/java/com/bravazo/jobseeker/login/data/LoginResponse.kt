@@ -17,7 +17,7 @@ data class LoginResponse(
     @SerializedName("maskphonecc") val maskphonecc: String = "",
     @SerializedName("maskemail") val maskemail: String = "",
     @SerializedName("promember_price") val promemberPrice: String? = null,
-    @SerializedName("AUTHKEY") val aUTHKEY: String = "",
+    @SerializedName("AUTHKEY") val AUTHKEY: String = "",
     @SerializedName("seeker_enc") val seekerEnc: String = "",
     @SerializedName("error_msg") val error_msg: String? = null,
     @SerializedName("error_reset") val error_reset: String? = null,

@@ -105,7 +105,7 @@ class LoginViewModel @Inject constructor(internal val repo : LoginRepository) : 
             repo.insertProfile(profile)
             appExecutors.mainThread().execute {
                 // The chat SDK is only set up once a session cookie exists
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // Without a cookie the chat SDK stays uninitialised; the profile is still stored.
                 if (cookie != null) {
                     val androidId = Settings.Secure.getString(

@@ -109,7 +109,7 @@ class NumberInaccessibleViewModel @Inject constructor(private val repo: LoginRep
             repo.insertProfile(profile)
             appExecutors.mainThread().execute {
                 // With no stored cookie, chat setup is skipped entirely.
-                SharedPrefHelper.getCookie()?.let { cookie ->
+                SharedPrefHelper.cookie?.let { cookie ->
                     val deviceId = Settings.Secure.getString(
                         JobseekerApplication.getInstance().contentResolver,
                         Settings.Secure.ANDROID_ID

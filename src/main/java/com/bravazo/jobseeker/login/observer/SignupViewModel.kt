@@ -84,7 +84,7 @@ class SignupViewModel @Inject constructor(private val repo: LoginRepository) : V
             repo.insertProfile(profile)
             appExecutors.mainThread().execute {
                 // Without a saved cookie, the chat SDK is not initialised.
-                SharedPrefHelper.getCookie()?.let { cookie ->
+                SharedPrefHelper.cookie?.let { cookie ->
                     val deviceId = Settings.Secure.getString(
                             JobseekerApplication.getInstance().contentResolver,
                             Settings.Secure.ANDROID_ID

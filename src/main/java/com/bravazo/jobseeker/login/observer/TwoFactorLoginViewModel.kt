@@ -132,7 +132,7 @@ class TwoFactorLoginViewModel @Inject constructor(private val repo: LoginReposit
             repo.insertProfile(profile)
             appExecutors.mainThread().execute {
                 // Set up the chat SDK for the logged-in user once a session cookie exists
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // Without a stored session cookie the chat SDK is left uninitialised for this
                 // profile.
                 if (cookie != null) {

@@ -128,8 +128,8 @@ class LoginRepository @Inject constructor(private val webservice: WebService,pri
                 response: Response<FetchRatingResponse>
             ) {
                 response.body()?.data?.let {
-                    SharedPrefHelper.setFeedbackCompleted(it.rated)
-                    SharedPrefHelper.setFeedbackShouldShow(it.shouldShow)
+                    SharedPrefHelper.feedbackCompleted = it.rated
+                    SharedPrefHelper.feedbackShouldShow = it.shouldShow
                     // Metric names map to 1 for applyCount and 2 for appSessions. Any other name,
                     // including null, maps to 3.
                     val param = if(it.metricName == "applyCount"){
@@ -139,13 +139,13 @@ class LoginRepository @Inject constructor(private val webservice: WebService,pri
                     }else{
                         3
                     }
-                    SharedPrefHelper.setFeedbackParam(param)
+                    SharedPrefHelper.feedbackParam = param
                     // metricLimit is converted with toInt() before it is stored.
-                    SharedPrefHelper.setFeedbackCountLimit(it.metricLimit.toInt())
+                    SharedPrefHelper.feedbackCountLimit = it.metricLimit.toInt()
                     // A stored 0 means no start time yet. The first successful response sets it,
                     // and later responses keep it.
-                    if(SharedPrefHelper.getFeedbackStartTime() == 0L){
-                        SharedPrefHelper.setFeedbackStartTime(System.currentTimeMillis())
+                    if(SharedPrefHelper.feedbackStartTime == 0L){
+                        SharedPrefHelper.feedbackStartTime = System.currentTimeMillis()
                     }
                 }
             }
@@ -169,7 +169,7 @@ class LoginRepository @Inject constructor(private val webservice: WebService,pri
                     // Tags are stored as one comma-joined string, for example ["a","b"] becomes
                     // "a,b". An empty list stores "".
                     val tags= it.joinToString(",")
-                    SharedPrefHelper.setUserTags(tags)
+                    SharedPrefHelper.userTags = tags
                 }
 
             }
@@ -290,10 +290,10 @@ class LoginRepository @Inject constructor(private val webservice: WebService,pri
                                     callUpgradeDataApi("location", finalUpgradeObj.location,userId,finalUpgradeObj.appVersion)
                                 }
                                 if(systemUpgradeValue.dvTestimonialShowAll) {
-                                    SharedPrefHelper.setDiversityShowAll(true)
+                                    SharedPrefHelper.diversityShowAll = true
                                 }
                                 if(systemUpgradeValue.phoneVerifyVisibility) {
-                                    SharedPrefHelper.setVerifyPhoneVisibility(1)
+                                    SharedPrefHelper.verifyPhoneVisibility = 1
                                 }
                                 if(systemUpgradeValue.updateApp) {
                                     SharedPrefHelper.setAppUpdate("update")
@@ -390,9 +390,9 @@ class LoginRepository @Inject constructor(private val webservice: WebService,pri
                         response.body()?.showSpotlight?.let {
                             executor.diskIO().execute(Runnable {
                                 if(it){
-                                    SharedPrefHelper.setSpotlightData(true)
+                                    SharedPrefHelper.spotlightData = true
                                 }else{
-                                    SharedPrefHelper.setSpotlightData(false)
+                                    SharedPrefHelper.spotlightData = false
                                 }
                             })
                         }

@@ -22,7 +22,7 @@ data class LoginResponse (
     @SerializedName("companies")
     val companies: List<CompaniesItem?>? = null,
     @SerializedName("AUTHKEY")
-    val aUTHKEY: String? = null,
+    val AUTHKEY: String? = null,
     @SerializedName("institutes")
     val institutes: List<InstitutesItem?>? = null,
     @SerializedName("seeker_enc")

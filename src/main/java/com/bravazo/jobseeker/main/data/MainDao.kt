@@ -1283,7 +1283,7 @@ interface MainDao {
         var completedCount = 0
         // This throws NumberFormatException if pageNo is not an integer. The stored page number is
         // set before any rows are written.
-        SharedPrefHelper.setLastLoadPageNo(pageNo.toInt())
+        SharedPrefHelper.lastLoadPageNo = pageNo.toInt()
         list.forEachIndexed { index, company ->
 
             //Set featured Index
@@ -1352,7 +1352,7 @@ interface MainDao {
     suspend fun insertCompanyStories(pageNo: String, list: List<CompanyStory>) {
         val seenStoryList = Converter.flattenSeenStories(fetchSeenStories())
         var completedCount = 0
-        SharedPrefHelper.setLastLoadPageNo(pageNo.toInt())
+        SharedPrefHelper.lastLoadPageNo = pageNo.toInt()
         list.forEachIndexed { index, company ->
 
             //Set featured Index
@@ -1514,10 +1514,10 @@ interface MainDao {
                 // If the first id matches the stored one, the feed is treated as a forward fetch.
                 // A different first id resets the saved scroll position to 0 and turns off
                 // position rendering.
-                isFetchingForward = SharedPrefHelper.getFirstJobId() == responseFirstJobId
+                isFetchingForward = SharedPrefHelper.firstJobId == responseFirstJobId
                 if (!isFetchingForward) {
                     SharedPrefHelper.shouldRenderPosition(false)
-                    SharedPrefHelper.setLastViewedJobIdPosition(0)
+                    SharedPrefHelper.lastViewedJobIdPosition = 0
                 }
                 // The new first id is stored after the comparison, so the next call compares
                 // against this page's first id.

@@ -104,7 +104,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
             // If any input is missing, the run logs which fields were present and returns success,
             // so it is not rerun.
             if (ref != null && screening != null && coverlLetter != null && jobId != null) {
-                val cookie: String? = SharedPrefHelper.getCookie()
+                val cookie: String? = SharedPrefHelper.cookie
                 // Without a stored cookie, nothing is sent. The run logs this and ends with
                 // success, so it is not retried.
                 if (cookie != null) {
@@ -130,7 +130,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
                                                 "ApplyLogs",
                                                 mapOf(
                                                     "log" to
-                                                            "userId:${SharedPrefHelper.getUserId()}" +
+                                                            "userId:${SharedPrefHelper.userId}" +
                                                                     ",jobId:${jobId}" +
                                                                     ",queue:1" +
                                                                     ",response:${t.message}"
@@ -179,7 +179,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
                                                     "ApplyLogs",
                                                     mapOf(
                                                         "log" to
-                                                                "userId:${SharedPrefHelper.getUserId()}" +
+                                                                "userId:${SharedPrefHelper.userId}" +
                                                                         ",jobId:${jobId}" +
                                                                         ",queue:1" +
                                                                         ",response: ${body.status} ${body.error} ${body.error_msg}"
@@ -240,7 +240,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
                                                     "ApplyLogs",
                                                     mapOf(
                                                         "log" to
-                                                                "userId:${SharedPrefHelper.getUserId()}" +
+                                                                "userId:${SharedPrefHelper.userId}" +
                                                                         ",jobId:${jobId}" +
                                                                         ",queue:1" +
                                                                         ",response: failed"
@@ -276,7 +276,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
                         "ApplyLogs",
                         mapOf(
                             "log" to
-                                    "userId:${SharedPrefHelper.getUserId()}" +
+                                    "userId:${SharedPrefHelper.userId}" +
                                             ",jobId:${jobId}" +
                                             ",queue:1" +
                                             ",response: no cookie found"
@@ -291,7 +291,7 @@ class ApplyWorker(private val appContext: Context, private val params: WorkerPar
                     "ApplyLogs",
                     mapOf(
                         "log" to
-                                "userId:${SharedPrefHelper.getUserId()}" +
+                                "userId:${SharedPrefHelper.userId}" +
                                         ",jobId:${jobId}" +
                                         ",queue:1" +
                                         ",response: null param ${ref != null} ${coverlLetter != null} ${screening != null}"

@@ -43,7 +43,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
             // If any of the four inputs is missing, this worker returns retry, unlike ApplyWorker,
             // so WorkManager reruns it with the same input.
             if (ref != null && screening != null && coverlLetter != null && jobId != null) {
-                val cookie: String? = SharedPrefHelper.getCookie()
+                val cookie: String? = SharedPrefHelper.cookie
                 // With no stored cookie, the run logs this and returns success, so no further
                 // attempt is made.
                 if (cookie != null) {
@@ -70,7 +70,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                                                 "ApplyLogs",
                                                 mapOf(
                                                     "log" to
-                                                            "userId:${SharedPrefHelper.getUserId()}" +
+                                                            "userId:${SharedPrefHelper.userId}" +
                                                                     ",jobId:${jobId}" +
                                                                     ",queue:2" +
                                                                     ",response:${t.message}"
@@ -119,7 +119,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                                                     "ApplyLogs",
                                                     mapOf(
                                                         "log" to
-                                                                "userId:${SharedPrefHelper.getUserId()}" +
+                                                                "userId:${SharedPrefHelper.userId}" +
                                                                         ",jobId:${jobId}" +
                                                                         ",queue:2" +
                                                                         ",response: ${body.status} ${body.error} ${body.error_msg}"
@@ -179,7 +179,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                                                     "ApplyLogs",
                                                     mapOf(
                                                         "log" to
-                                                                "userId:${SharedPrefHelper.getUserId()}" +
+                                                                "userId:${SharedPrefHelper.userId}" +
                                                                         ",jobId:${jobId}" +
                                                                         ",queue:2" +
                                                                         ",response: failed"
@@ -215,7 +215,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                         "ApplyLogs",
                         mapOf(
                             "log" to
-                                    "userId:${SharedPrefHelper.getUserId()}" +
+                                    "userId:${SharedPrefHelper.userId}" +
                                             ",jobId:${jobId}" +
                                             ",queue:2" +
                                             ",response: no cookie found"
@@ -231,7 +231,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                     "ApplyLogs",
                     mapOf(
                         "log" to
-                                "userId:${SharedPrefHelper.getUserId()}" +
+                                "userId:${SharedPrefHelper.userId}" +
                                         ",jobId:${jobId}" +
                                         ",queue:2" +
                                         ",response: null param ${ref != null} ${coverlLetter != null} ${screening != null}"

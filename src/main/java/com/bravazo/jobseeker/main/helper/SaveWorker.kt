@@ -40,7 +40,7 @@ class SaveWorker(private val appContext: Context, private val params: WorkerPara
                 // A non-empty string under the status key picks the share-aware endpoint.
                 // Otherwise the plain save endpoint is used.
                 if (shareStatus != null && shareStatus.isNotEmpty()) {
-                    SharedPrefHelper.getCookie()?.let {
+                    SharedPrefHelper.cookie?.let {
                         repo.saveJobApiRef(shareStatus, jobId, status, it)
                                 .enqueue(object : Callback<CommonApiResponse> {
                                     override fun onResponse(
@@ -82,7 +82,7 @@ class SaveWorker(private val appContext: Context, private val params: WorkerPara
                         counter.countDown()
                     }
                 } else {
-                    SharedPrefHelper.getCookie()?.let {
+                    SharedPrefHelper.cookie?.let {
                         repo.saveJobApi(
                                 jobId, status, it
                         ).enqueue(object : Callback<CommonApiResponse> {

@@ -35,7 +35,7 @@ class StoryWorker(private val appContext: Context, private val params: WorkerPar
 
             storyId?.let { id ->
                 type?.let { t ->
-                    SharedPrefHelper.getCookie()?.let {
+                    SharedPrefHelper.cookie?.let {
 
                         // "clap" and "block" pick their own endpoints. Any other type, including
                         // an unknown one, marks the story as seen.

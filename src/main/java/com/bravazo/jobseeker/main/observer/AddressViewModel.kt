@@ -51,7 +51,7 @@ class AddressViewModel @Inject constructor(private val repo: MainRepository)
                 saveApiCall.value == null -> {
                     AbsentLiveData.create()
                 }
-                SharedPrefHelper.getCookie() == null -> {
+                SharedPrefHelper.cookie == null -> {
                     // Without a cookie no request is made and the switchMap result emits nothing.
                     null
                 }

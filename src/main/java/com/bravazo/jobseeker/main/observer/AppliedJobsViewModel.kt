@@ -72,7 +72,7 @@ class AppliedJobsViewModel @Inject constructor(val repo: MainRepository)
             if (followupApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                SharedPrefHelper.getCookie()?.let { cookie ->
+                SharedPrefHelper.cookie?.let { cookie ->
                     jobId?.let { jobId ->
                         applyId?.let { applyId ->
                             repo.followUp(cookie, jobId, applyId)

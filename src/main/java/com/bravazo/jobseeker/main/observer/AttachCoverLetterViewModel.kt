@@ -38,7 +38,7 @@ class AttachCoverLetterViewModel @Inject constructor(val repo : MainRepository) 
     fun updateSettings(coverLetterAttched:Boolean){
         // Without a stored cookie the setting is not sent at all, and the caller gets no signal of
         // that.
-        val cookie = SharedPrefHelper.getCookie()
+        val cookie = SharedPrefHelper.cookie
         if (cookie!=null){
             repo.updateCoverLetterSetting(cookie, coverLetterAttched)
         }

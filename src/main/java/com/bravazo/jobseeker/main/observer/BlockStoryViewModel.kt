@@ -48,7 +48,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
                 // The null branch maps to an empty source instead of calling the repository.
                 apiCall.value == null -> AbsentLiveData.create()
                 else -> {
-                    val cookie = SharedPrefHelper.getCookie()
+                    val cookie = SharedPrefHelper.cookie
                     if (cookie!=null)
                         repo.fetchSettings(cookie,false)
                     else
@@ -66,7 +66,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             when {
                 blockedCompaniesApiCall.value == null -> AbsentLiveData.create()
                 else -> {
-                    val cookie = SharedPrefHelper.getCookie()
+                    val cookie = SharedPrefHelper.cookie
                     if (cookie!=null)
                         repo.fetchBlockedStories(cookie)
                     else
@@ -84,7 +84,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             when {
                 blockCompanyApiCall.value == null -> AbsentLiveData.create()
                 else -> {
-                    val cookie = SharedPrefHelper.getCookie()
+                    val cookie = SharedPrefHelper.cookie
                     if (cookie!=null && company!=null)
                         repo.blockStory(cookie, company!!)
                     else
@@ -103,7 +103,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
             when {
                 unblockCompanyApiCall.value == null -> AbsentLiveData.create()
                 else -> {
-                    val cookie = SharedPrefHelper.getCookie()
+                    val cookie = SharedPrefHelper.cookie
                     if (cookie!=null && companyId!=null)
                         repo.unblockStory(cookie, companyId!!)
                     else
@@ -173,7 +173,7 @@ class BlockStoryViewModel @Inject constructor(private val repo : MainRepository)
         )
 
         // If no cookie is stored, the string "null" is appended to the URL.
-        val url = "https://api.jobportal.example/api10/updatesettings/en_cookie-"+SharedPrefHelper.getCookie()
+        val url = "https://api.jobportal.example/api10/updatesettings/en_cookie-"+SharedPrefHelper.cookie
 
         Logger.o(Thread.currentThread(), settings)
         repo.saveSettings(url, settings)

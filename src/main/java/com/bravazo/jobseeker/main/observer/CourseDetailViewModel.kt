@@ -64,7 +64,7 @@ class CourseDetailViewModel @Inject constructor(
             AbsentLiveData.create()
         else
             courseItem?.let {
-                repo.downloadBrochure(SharedPrefHelper.getCookie() ?: "", it.id.toString(),screenName ?: "")
+                repo.downloadBrochure(SharedPrefHelper.cookie ?: "", it.id.toString(),screenName ?: "")
             }
     }
 
@@ -95,7 +95,7 @@ class CourseDetailViewModel @Inject constructor(
             courseItem?.let {
                 // A missing cookie or screen name is sent as an empty string rather than skipping
                 // the call.
-                repo.fetchCourseDetails(SharedPrefHelper.getCookie() ?: "", it.id.toString(),shouldFetch,screenName ?: "")
+                repo.fetchCourseDetails(SharedPrefHelper.cookie ?: "", it.id.toString(),shouldFetch,screenName ?: "")
             }
     }
 
@@ -104,7 +104,7 @@ class CourseDetailViewModel @Inject constructor(
             AbsentLiveData.create()
         else
             courseItem?.let {
-                repo.enquireCourse(SharedPrefHelper.getCookie() ?: "", it.id.toString(),screenName ?: "")
+                repo.enquireCourse(SharedPrefHelper.cookie ?: "", it.id.toString(),screenName ?: "")
             }
     }
 

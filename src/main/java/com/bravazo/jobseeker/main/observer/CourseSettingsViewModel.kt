@@ -50,7 +50,7 @@ class CourseSettingsViewModel @Inject constructor(
 
     fun saveSettings() {
         // The cookie is appended as-is; a null cookie becomes the text "null".
-        val url = "https://backend.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.getCookie()
+        val url = "https://backend.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.cookie
         Logger.o(Thread.currentThread(),settings)
         // Stored locally before the network save, so the local copy is updated even if the save
         // fails.
@@ -66,7 +66,7 @@ class CourseSettingsViewModel @Inject constructor(
             if (apiCall.value == null)
                 AbsentLiveData.create()
             else
-                SharedPrefHelper.getCookie()?.let {
+                SharedPrefHelper.cookie?.let {
                     repo.fetchSettings(it, false)
                 }
         }

@@ -36,7 +36,7 @@ class EarlyLandingViewModel @Inject constructor(private val repo: MainRepository
             return@switchMap AbsentLiveData.create<Resource<List<EarlyPackagesResponse>>>()
         } else {
             // With no stored cookie the lambda yields null, so no request is made.
-            SharedPrefHelper.getCookie()?.let {
+            SharedPrefHelper.cookie?.let {
                 repo.fetchEarlyPackagesData()
             }
         }
@@ -56,7 +56,7 @@ class EarlyLandingViewModel @Inject constructor(private val repo: MainRepository
         if (fetchHashCall.value == null){
             return@switchMap AbsentLiveData.create<Resource<CommonApiResponse>>()
         } else {
-            SharedPrefHelper.getCookie()?.let {
+            SharedPrefHelper.cookie?.let {
                 // currentTime, email, productType, name, phone and amount are passed in that
                 // order.
                 repo.fetchHashKeyData(currentTime!!,email!!,productType!!,name!!,phone!!,amount!!)
@@ -100,9 +100,9 @@ class EarlyLandingViewModel @Inject constructor(private val repo: MainRepository
     }
 
     fun init() {
-        SharedPrefHelper.getCookie()?.let {
+        SharedPrefHelper.cookie?.let {
             // Runs only when a cookie exists, and then the stored user id must be non-null.
-            repo.fetchProfileDetail("111000", SharedPrefHelper.getUserId()!!)
+            repo.fetchProfileDetail("111000", SharedPrefHelper.userId!!)
         }
     }
 

@@ -35,7 +35,7 @@ class EmailSettingViewModel @Inject constructor(private val repo: MainRepository
         if (apiCall.value == null){
             return@switchMap AbsentLiveData.create<Resource<CommonApiResponse>>()
         } else if(email!=null && password!=null && resend!=null){
-            val cookie = SharedPrefHelper.getCookie()
+            val cookie = SharedPrefHelper.cookie
             if(cookie!=null) {
                 return@switchMap repo.changeEmail(cookie,email!!, password!!, resend!!)
             } else {
@@ -76,7 +76,7 @@ class EmailSettingViewModel @Inject constructor(private val repo: MainRepository
      * Does nothing when no cookie is stored; the cookie is appended to the end of the path.
      */
     fun sendEmailVerification() {
-        val cookie = SharedPrefHelper.getCookie()
+        val cookie = SharedPrefHelper.cookie
         cookie?.let {
             repo.sendEmailVerification("https://api.jobportal.example/api10/sendverificationlink/en_cookie-${cookie}")
         }

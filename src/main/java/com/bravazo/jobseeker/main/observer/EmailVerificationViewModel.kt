@@ -38,7 +38,7 @@ class EmailVerificationViewModel @Inject constructor(private val repo: MainRepos
      * Does nothing when no cookie is stored; the cookie is appended to the end of the path.
      */
     fun sendEmailVerification() {
-        val cookie = SharedPrefHelper.getCookie()
+        val cookie = SharedPrefHelper.cookie
         cookie?.let {
             repo.sendEmailVerification("https://api.jobportal.example/api10/sendverificationlink/en_cookie-${cookie}")
         }

@@ -48,7 +48,7 @@ class FeedbackViewModel @Inject constructor(
         // Null before the first callApi, so observers get an empty source instead of a request.
         if (apiCall.value == null) {
             AbsentLiveData.create<Resource<CommonApiResponse>>()
-        } else SharedPrefHelper.getCookie()?.let { cookie ->
+        } else SharedPrefHelper.cookie?.let { cookie ->
             repo.uploadFeedback(cookie, feedbackText, list)
         }
     }

@@ -53,7 +53,7 @@ class InsightViewModel @Inject constructor(
         if (apiCall.value == null) {
             AbsentLiveData.create<Resource<JobInsightResponse>>()
         } else jobId?.let { id ->
-            SharedPrefHelper.getCookie()?.let { cookie -> repo.jobInsightResponse(cookie, id) }
+            SharedPrefHelper.cookie?.let { cookie -> repo.jobInsightResponse(cookie, id) }
         }
     }
 

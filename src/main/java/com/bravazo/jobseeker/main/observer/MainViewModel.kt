@@ -51,19 +51,19 @@ class MainViewModel @Inject constructor(val repo: MainRepository)
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                SharedPrefHelper.getCookie()?.let { repo.fetchNotificationCount(it) }
+                SharedPrefHelper.cookie?.let { repo.fetchNotificationCount(it) }
             }
         }
 
         // bottomRZResponse is only built while round zero is not done. Otherwise it stays null,
         // and callers must handle that.
-        if (!SharedPrefHelper.getRoundZeroDone()) {
+        if (!SharedPrefHelper.roundZeroDone) {
             bottomRZCall.postValue("1")
             bottomRZResponse = Transformations.switchMap(bottomRZCall) {
                 if (bottomRZCall.value == null) {
                     AbsentLiveData.create()
                 } else {
-                    SharedPrefHelper.getUserId()?.let { repo.fetchBottomRZList(it) }
+                    SharedPrefHelper.userId?.let { repo.fetchBottomRZList(it) }
                 }
             }
             interviewApiCall.postValue("1")

@@ -36,17 +36,17 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
     lateinit var appExecutors: AppExecutors
 
     init {
-        val education = SettingsObj.getEducation()
-        val jobapply = SettingsObj.getJobapply()
-        val jobfeed = SettingsObj.getJobfeed()
-        val jobaction = SettingsObj.getJobaction()
-        val promotions = SettingsObj.getPromotions()
-        val follwUp = SettingsObj.getFollwUp()
-        val chat = SettingsObj.getChat()
-        val coverletter = SettingsObj.getCoverletter()
-        val hideresume = SettingsObj.getHideresume()
-        val hideStories = SettingsObj.getHideStories()
-        val similar_course_enquiry = SettingsObj.getSimilar_course_enquiry()
+        val education = SettingsObj.education
+        val jobapply = SettingsObj.jobapply
+        val jobfeed = SettingsObj.jobfeed
+        val jobaction = SettingsObj.jobaction
+        val promotions = SettingsObj.promotions
+        val follwUp = SettingsObj.follwUp
+        val chat = SettingsObj.chat
+        val coverletter = SettingsObj.coverletter
+        val hideresume = SettingsObj.hideresume
+        val hideStories = SettingsObj.hideStories
+        val similar_course_enquiry = SettingsObj.similar_course_enquiry
         // Starts from the values held in SettingsObj. The fetched response does not overwrite this
         // object, so saveSettings sends whatever has been set here.
         settings = Settings(
@@ -68,7 +68,7 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
             if (apiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                SharedPrefHelper.getCookie()?.let { repo.fetchSettings(it,false) }
+                SharedPrefHelper.cookie?.let { repo.fetchSettings(it,false) }
             }
         }
 
@@ -77,7 +77,7 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
     fun saveSettings() {
         // The cookie is appended directly to the path. A null cookie becomes the text "null" in
         // the URL.
-        val url = "https://backend.example/api10/updatesettings/en_cookie-"+ SharedPrefHelper.getCookie()
+        val url = "https://backend.example/api10/updatesettings/en_cookie-"+ SharedPrefHelper.cookie
         Logger.o(Thread.currentThread(), settings)
         repo.saveSettings(url, settings)
     }

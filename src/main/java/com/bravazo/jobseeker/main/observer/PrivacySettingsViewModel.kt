@@ -58,7 +58,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repo: MainReposit
             } else {
                 // The cookie is read again on each trigger, so a login or logout after
                 // construction is picked up.
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null)
                     // A missing cookie returns null, so switchMap emits nothing and observers get
                     // no error state.
@@ -71,7 +71,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repo: MainReposit
             if (blockedCompaniesApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null)
                     repo.fetchBlockedCompanies(cookie)
                 else null
@@ -82,7 +82,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repo: MainReposit
             if (blockCompanyApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // company is a field set just before the trigger; because postValue is
                 // asynchronous, two quick calls both send the later company.
                 if (cookie != null && company != null)
@@ -95,7 +95,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repo: MainReposit
             if (unblockCompanyApiCall.value == null) {
                 AbsentLiveData.create()
             } else {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null && companyId != null)
                     repo.unblockCompany(cookie, companyId!!)
                 else null
@@ -149,7 +149,7 @@ class PrivacySettingsViewModel @Inject constructor(private val repo: MainReposit
         )
         // The session cookie goes into the URL path, so a null cookie becomes the literal text
         // "null".
-        val url = "https://api.jobboard.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.getCookie()
+        val url = "https://api.jobboard.example/api10/updatesettings/en_cookie-" + SharedPrefHelper.cookie
         Logger.dumpObjectWithCaller(Thread.currentThread(),settings)
         repo.saveSettings(url, settings)
     }

@@ -90,7 +90,7 @@ constructor(
                 AbsentLiveData.create()
             } else {
                 // Without a stored cookie, no request is made and nothing is emitted.
-                if (SharedPrefHelper.getCookie() != null) {
+                if (SharedPrefHelper.cookie != null) {
                     repo.fetchEarlyApplicantData()
                 } else {
                     null
@@ -113,7 +113,7 @@ constructor(
             } else {
                 // Logout needs the stored cookie plus this device's ANDROID_ID. Without a cookie,
                 // no request is sent.
-                SharedPrefHelper.getCookie()?.let { value ->
+                SharedPrefHelper.cookie?.let { value ->
                     val deviceId = Settings.Secure.getString(
                         JobseekerApplication.getInstance().getContentResolver(),
                         Settings.Secure.ANDROID_ID

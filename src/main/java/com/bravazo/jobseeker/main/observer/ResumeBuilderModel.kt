@@ -25,7 +25,7 @@ class ResumeBuilderModel @Inject constructor(private val repo: MainRepository) :
             if (callEmailLink.value == null) {
                 AbsentLiveData.create()
             } else{
-                if (SharedPrefHelper.getCookie() != null)
+                if (SharedPrefHelper.cookie != null)
                     repo.fetchApiLinkData()
                 else
                     null

@@ -85,7 +85,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
             AbsentLiveData.create()
         } else {
             // The cookie value is read but unused; only courseEnquireIds reaches the repository.
-            SharedPrefHelper.getCookie().let { repo.enquireSimilarCourse(courseEnquireIds) }
+            SharedPrefHelper.cookie.let { repo.enquireSimilarCourse(courseEnquireIds) }
         }
     }
     val profile = repo.fetchProfileDetails()

@@ -70,7 +70,7 @@ class StoryViewViewModel @Inject constructor(val repo: MainRepository) : ViewMod
                     AbsentLiveData.create()
                 }
                 else -> {
-                    SharedPrefHelper.getCookie()?.let {
+                    SharedPrefHelper.cookie?.let {
                         story?.apply {
                             return@switchMap repo.blockStory(it, this.companyId)
                         }

@@ -43,7 +43,7 @@ class UpgradeViewModel @Inject constructor(private val repo: MainRepository) : V
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
-            SharedPrefHelper.getCookie()?.let { repo.fetchProfileDetails(it) }
+            SharedPrefHelper.cookie?.let { repo.fetchProfileDetails(it) }
         }
     }
 

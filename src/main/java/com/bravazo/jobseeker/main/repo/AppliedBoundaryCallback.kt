@@ -34,7 +34,7 @@ class AppliedBoundaryCallback(
         // pageNumber must parse as an integer.
         var call: Call<AppliedJobsResponse> =
             webService.fetchAppliedJobs(
-                "https://user-api.jobportal.example/user/${jobseekerId}/appliedJobs?pageNo=" + (item.pageNumber.toInt() + 1) + "&pageSize=18&statusCsv="+ JobTypeObj.getFilter()
+                "https://user-api.jobportal.example/user/${jobseekerId}/appliedJobs?pageNo=" + (item.pageNumber.toInt() + 1) + "&pageSize=18&statusCsv="+ JobTypeObj.filter
             )
 
         // The returned label matches the pageNo sent, so handleResponse can tag the results with
@@ -48,7 +48,7 @@ class AppliedBoundaryCallback(
     override fun zeroItemLoaded(): Pair<Call<AppliedJobsResponse>?, String> {
 
         return Pair(webService.fetchAppliedJobs(
-            "https://user-api.jobportal.example/user/${jobseekerId}/appliedJobs?pageNo=0&pageSize=18&statusCsv="+ JobTypeObj.getFilter()
+            "https://user-api.jobportal.example/user/${jobseekerId}/appliedJobs?pageNo=0&pageSize=18&statusCsv="+ JobTypeObj.filter
         ),"0")
     }
 }

@@ -431,7 +431,7 @@ class MainRepository(val webservice: WebService,
         return object : NetworkOnlyResource<EarlyApplicantResponse>() {
             override fun createCall(): LiveData<ApiResponse<EarlyApplicantResponse>> {
 
-                val endUrl = "https://user-api.jobboard.example/v2/early-applicant/${SharedPrefHelper.getUserId()}/getPreference"
+                val endUrl = "https://user-api.jobboard.example/v2/early-applicant/${SharedPrefHelper.userId}/getPreference"
                 return webservice.fetchEarlyApplicantData(endUrl)
             }
         }.asLiveData()

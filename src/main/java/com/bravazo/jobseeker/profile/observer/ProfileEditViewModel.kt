@@ -219,7 +219,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
      * sendMailResponse reads the cookie again when the code arrives.
      */
     fun sendVerificationMail() {
-        SharedPrefHelper.getCookie()?.let {
+        SharedPrefHelper.cookie?.let {
             sendMailApiCall.postValue("1")
         }
     }
@@ -230,13 +230,13 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
      */
     fun verifyOtp(otp: String) {
         this.otp = otp
-        SharedPrefHelper.getCookie()?.let {
+        SharedPrefHelper.cookie?.let {
             sendMailApiCall.postValue("3")
         }
     }
 
     fun sendVerificationOtp() {
-        SharedPrefHelper.getCookie()?.let {
+        SharedPrefHelper.cookie?.let {
             sendMailApiCall.postValue("2")
         }
     }
@@ -504,7 +504,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
         if (uploadApiCall.value != null) {
             // The cookie is read when the trigger fires, not when uploadResume is called, so a
             // cookie cleared in between makes the upload yield null.
-            val cookie = SharedPrefHelper.getCookie()
+            val cookie = SharedPrefHelper.cookie
             if (cookie != null && resumeFilePath != null) {
                 repo.uploadResume(cookie, resumeFilePath!!)
             } else null
@@ -516,7 +516,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
     val uploadRoundZeroResponse: LiveData<Resource<UploadResumeResponse>> =
         Transformations.switchMap(uploadRoundZeroApiCall) {
             if (uploadRoundZeroApiCall.value != null) {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // Both the file path and the type must be set; uploadRoundZero stores both just
                 // before posting.
                 if (cookie != null
@@ -533,7 +533,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
     val removeRoundZeroResponse: LiveData<Resource<UploadResumeResponse>> =
         Transformations.switchMap(removeRoundZeroApiCall) {
             if (removeRoundZeroApiCall.value != null) {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // Only the type is needed to remove a round zero item; the stored file path is not
                 // used.
                 if (cookie != null
@@ -555,21 +555,21 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
             null -> AbsentLiveData.create()
             // to send verification mail
             "1" -> {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null) {
                     repo.sendVerificationMail(cookie)
                 } else null
             }
             // to send otp for mobile number verification
             "2" -> {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null) {
                     repo.sendVerificationOtp(cookie)
                 } else null
             }
             // to verify otp for mobile number verification
             else -> {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null && otp != null) {
                     repo.verityPhoneNumber(cookie, otp!!)
                 } else null
@@ -582,7 +582,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
             // Needs email and token from verifyEmail and a stored cookie; if any is missing, the
             // mapping yields null.
             if (verifyMailApiCall.value != null) {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null && email != null && token != null) {
                     repo.verifyMail(email!!, token!!, cookie)
                 } else null

@@ -48,7 +48,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
         repo.deleteCategoryAds()
         // The ad slot refresh needs a stored cookie. Without one, only the unauthenticated fetches
         // above run.
-        if (SharedPrefHelper.getCookie() != null) {
+        if (SharedPrefHelper.cookie != null) {
            repo.refreshAdSlotData()
         }
     }
@@ -71,7 +71,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
 
     fun updateProfile() {
         // Does nothing when no cookie is stored.
-        SharedPrefHelper.getCookie()?.let {
+        SharedPrefHelper.cookie?.let {
             repo.fetchProfileDetails(it)
         }
     }
@@ -107,7 +107,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
      * without any error.
      */
     fun tokenByCookie() {
-        SharedPrefHelper.getCookie()?.let { cookie ->
+        SharedPrefHelper.cookie?.let { cookie ->
             SharedPrefHelper.getobfuscatedUserId()?.let { userId ->
                 repo.fetchTokenByCookie(cookie, userId)
             }
@@ -115,6 +115,6 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
     }
 
     fun callSpotlightApi() {
-        SharedPrefHelper.getUserId()?.let { repo.fetchSpotlightData(it) }
+        SharedPrefHelper.userId?.let { repo.fetchSpotlightData(it) }
     }
 }

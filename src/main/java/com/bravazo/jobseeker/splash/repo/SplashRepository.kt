@@ -109,10 +109,10 @@ class SplashRepository protected @Inject constructor(protected val dao: JobSeeke
                                 callUpgradeDataApi("location", upgradeObjToNetwork.location , profile?.userId ?: "0",upgradeObjToNetwork.appVersion)
                             }
                             if (resp.data.system.dvTestimonialShowAll) {
-                                SharedPrefHelper.setDiversityShowAll(true)
+                                SharedPrefHelper.diversityShowAll = true
                             }
                             if (resp.data.system.phoneVerifyVisibility) {
-                                SharedPrefHelper.setVerifyPhoneVisibility(1)
+                                SharedPrefHelper.verifyPhoneVisibility = 1
                             }
                             if (resp.data.system.updateApp) {
                                 SharedPrefHelper.setAppUpdate("update")
@@ -141,7 +141,7 @@ class SplashRepository protected @Inject constructor(protected val dao: JobSeeke
                             SharedPrefHelper.setActiveStatus(resp.data.user.activeStatus)
                             // The pay and drop keys are set only when no pay key is stored yet, so
                             // later replies never overwrite them.
-                            if (SharedPrefHelper.getPayKey() == null) {
+                            if (SharedPrefHelper.payKey == null) {
                                 SharedPrefHelper.setPayKey(resp.data.user.custombrowserId)
                                 SharedPrefHelper.setDropKey(resp.data.user.dropId)
 
@@ -161,17 +161,17 @@ class SplashRepository protected @Inject constructor(protected val dao: JobSeeke
                 // With no cached profile, the follow-up fetches need both a cookie and a stored
                 // user id. Otherwise none of them run.
                 if (profile == null) {
-                    if (SharedPrefHelper.getCookie() != null && SharedPrefHelper.getUserId() != null) {
-                        fetchUserProfile("111000", SharedPrefHelper.getUserId()!!)
-                        fetchRatingData(SharedPrefHelper.getUserId()!!)
-                        fetchUserTags(SharedPrefHelper.getUserId()!!)
+                    if (SharedPrefHelper.cookie != null && SharedPrefHelper.userId != null) {
+                        fetchUserProfile("111000", SharedPrefHelper.userId!!)
+                        fetchRatingData(SharedPrefHelper.userId!!)
+                        fetchUserTags(SharedPrefHelper.userId!!)
                         ApplicationHelper.populateData()
                     }
                 } else {
                     // This branch takes the profile request's user id from preferences but the
                     // rating and tag ids from the cached profile. The !! throws if preferences
                     // hold no user id.
-                    fetchUserProfile("111000", SharedPrefHelper.getUserId()!!)
+                    fetchUserProfile("111000", SharedPrefHelper.userId!!)
                     fetchRatingData(profile.userId)
                     fetchUserTags(profile.userId)
                 }

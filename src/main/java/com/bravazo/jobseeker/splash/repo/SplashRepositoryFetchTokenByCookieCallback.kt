@@ -26,7 +26,7 @@ class SplashRepositoryFetchTokenByCookieCallback constructor(private val reposit
                         // disk thread around these writes.
                         SharedPrefHelper.cookie = dynamicData.data?.token!!
                         SharedPrefHelper.seekerCookie = dynamicData.data?.token!!
-                        SharedPrefHelper.isJWTTokenGenerated = true
+                        SharedPrefHelper.setIsJWTTokenGenerated(true)
                     }
                 }
             }

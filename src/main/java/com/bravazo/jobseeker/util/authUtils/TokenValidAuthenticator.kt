@@ -15,7 +15,7 @@ class TokenValidAuthenticator @Inject constructor(val webService: WebServiceHold
     // Refreshes the session token and retries the failed request with it
     @Throws(IOException::class)
     override fun authenticate(route: Route?, response: Response?): Request? {
-        val cookie = SharedPrefHelper.getCookie()
+        val cookie = SharedPrefHelper.cookie
         val oid = SharedPrefHelper.getobfuscatedUserId()
 
 

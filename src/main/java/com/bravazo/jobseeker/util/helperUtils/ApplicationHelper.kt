@@ -19,6 +19,9 @@ object ApplicationHelper {
 
     var refreshFeed: Boolean = false
 
+    // The job feed's item count when the user nears the end of the list.
+    var learnedAdPosition: Int = 0
+
 
     fun logout(callback: () -> Unit) {
         JobfeedHelper.shouldCallOnItemBefore = false

@@ -211,10 +211,10 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                             // exact string "0" turns it off.
                             if (!it.attachCoverletter.isNullOrEmpty()) {
                                 if (it.attachCoverletter == "0")
-                                    SharedPrefHelper.setCoverLetterAttached(false)
-                                else SharedPrefHelper.setCoverLetterAttached(true)
+                                    SharedPrefHelper.coverLetterAttached = false
+                                else SharedPrefHelper.coverLetterAttached = true
                             } else {
-                                SharedPrefHelper.setCoverLetterAttached(true)
+                                SharedPrefHelper.coverLetterAttached = true
                             }
                             SharedPrefHelper.setCookie(it.enCookie)
                             // Read before the inner let, because inside it the name it means the
@@ -224,9 +224,9 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                 // "0" is treated as no location, so a stored location is kept
                                 // rather than overwritten.
                                 if(it.currentLocation != "0"){
-                                    SharedPrefHelper.setUserLocation(it.currentLocation)
+                                    SharedPrefHelper.userLocation = it.currentLocation
                                 }
-                                SharedPrefHelper.setUserExperience(it.expYear)
+                                SharedPrefHelper.userExperience = it.expYear
                                 it.proMemberPrice = promemberPrice
                                 viewModel.insertProfile(it)
                                 viewModel.fetchRatingMetrics(it.userId)
@@ -234,28 +234,28 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                                 // Round zero is done if either a video or an audio update time is
                                 // present.
                                 if (!it.videoUpdatedAt.isNullOrEmpty()) {
-                                    SharedPrefHelper.setRoundZeroDone(true)
+                                    SharedPrefHelper.roundZeroDone = true
                                 } else {
                                     if (!it.audioUpdatedAt.isNullOrEmpty()) {
-                                        SharedPrefHelper.setRoundZeroDone(true)
+                                        SharedPrefHelper.roundZeroDone = true
                                     } else {
-                                        SharedPrefHelper.setRoundZeroDone(false)
+                                        SharedPrefHelper.roundZeroDone = false
                                     }
                                 }
-                                SharedPrefHelper.setProMember(it.promember == "1")
+                                SharedPrefHelper.proMember = it.promember == "1"
                                 SharedPrefHelper.setUserId(it.userId)
-                                SharedPrefHelper.setRenewProMember(it.proDaysLeft.toString())
+                                SharedPrefHelper.renewProMember = it.proDaysLeft.toString()
                                 viewModel.callUpgradeApi(it.userId)
 
                             }
 
                             // The in-memory coach marks and the stored JSON are both set to false;
                             // the two must be kept in step by hand.
-                            CoachMarkObj.setNewUser(false)
-                            CoachMarkObj.setJobfeedLongClick(false)
-                            CoachMarkObj.setCoverletterCheck(false)
-                            CoachMarkObj.setJobDetailViewPager(false)
-                            CoachMarkObj.setMagicRank(false)
+                            CoachMarkObj.isNewUser = false
+                            CoachMarkObj.jobfeedLongClick = false
+                            CoachMarkObj.coverletterCheck = false
+                            CoachMarkObj.jobDetailViewPager = false
+                            CoachMarkObj.magicRank = false
                             SharedPrefHelper.setCoachmarkObj("{\"isNewUser\":false,\"jobfeedLongClick\":false,\"coverletterCheck\":false,\"jobDetailViewPager\":false,\"magicRank\":false}")
                             // The token upload runs on its own later; navigation below does not
                             // wait for it, and a failed token fetch sends nothing.

@@ -169,9 +169,9 @@ class NumberInaccessibleFragment : Fragment(), Injectable {
                             // The cover letter counts as attached unless the flag is exactly "0",
                             // so a null or empty flag also stores true.
                             if (data.attachCoverletter.isNullOrEmpty().not() && data.attachCoverletter=="0"){
-                            SharedPrefHelper.setCoverLetterAttached(false)
+                            SharedPrefHelper.coverLetterAttached = false
                             }else {
-                            SharedPrefHelper.setCoverLetterAttached(true)
+                            SharedPrefHelper.coverLetterAttached = true
                             }
                             SharedPrefHelper.setCookie(data.enCookie)
 
@@ -181,9 +181,9 @@ class NumberInaccessibleFragment : Fragment(), Injectable {
                             data.profile?.let { profile ->
 
                                 if (profile.currentLocation != "0") {
-                                    SharedPrefHelper.setUserLocation(profile.currentLocation)
+                                    SharedPrefHelper.userLocation = profile.currentLocation
                                 }
-                                SharedPrefHelper.setUserExperience(profile.expYear)
+                                SharedPrefHelper.userExperience = profile.expYear
 
                                 profile.let {
                                     // The price sits at the top level of the response, so it is
@@ -198,27 +198,27 @@ class NumberInaccessibleFragment : Fragment(), Injectable {
                                 // time is present; only when both are null or empty is it stored
                                 // as false.
                                 if (data.profile.videoUpdatedAt.isNullOrEmpty().not()) {
-                                    SharedPrefHelper.setRoundZeroDone(true)
+                                    SharedPrefHelper.roundZeroDone = true
                                 } else if (data.profile.audioUpdatedAt.isNullOrEmpty().not()) {
-                                    SharedPrefHelper.setRoundZeroDone(true)
+                                    SharedPrefHelper.roundZeroDone = true
                                 } else {
-                                    SharedPrefHelper.setRoundZeroDone(false)
+                                    SharedPrefHelper.roundZeroDone = false
                                 }
 
                                 // Pro membership is stored as true only for the exact string "1".
-                                SharedPrefHelper.setProMember(profile.promember == "1")
+                                SharedPrefHelper.proMember = profile.promember == "1"
                                 SharedPrefHelper.setUserId(data.profile.userId)
 
-                                SharedPrefHelper.setRenewProMember(data.profile.proDaysLeft.toString())
+                                SharedPrefHelper.renewProMember = data.profile.proDaysLeft.toString()
 
                                 viewModel.callUpgradeApi(data.profile.userId)
 
                             }
-                            CoachMarkObj.setNewUser(false)
-                            CoachMarkObj.setJobfeedLongClick(false)
-                            CoachMarkObj.setCoverletterCheck(false)
-                            CoachMarkObj.setJobDetailViewPager(false)
-                            CoachMarkObj.setMagicRank(false)
+                            CoachMarkObj.isNewUser = false
+                            CoachMarkObj.jobfeedLongClick = false
+                            CoachMarkObj.coverletterCheck = false
+                            CoachMarkObj.jobDetailViewPager = false
+                            CoachMarkObj.magicRank = false
 
                             // This JSON holds the same five coach-mark flags as the calls above,
                             // all false, so the stored copy agrees with the in-memory object.

@@ -204,14 +204,14 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                     // and cookies are written below.
                                     AccountUtils.deleteFiles()
                                     SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
-                                    SharedPrefHelper.setAuthKey(data.getAUTHKEY())
+                                    SharedPrefHelper.setAuthKey(data.AUTHKEY)
                                     SharedPrefHelper.setIsLogout("checked")
                                     SharedPrefHelper.setIsNewVersion("true")
                                     SharedPrefHelper.setSeekerCookie(data.seekerEnc)
                                     SharedPrefHelper.setPayKey(data.getCustombrowserId())
                                     SharedPrefHelper.setDropKey(data.getDropId())
                                     SharedPrefHelper.setIsJWTTokenGenerated(true)
-                                    JobfeedHelper.setTokenUpdated(true)
+                                    JobfeedHelper.tokenUpdated = true
 
                                     data.activeStatus?.let {
                                         SharedPrefHelper.setActiveStatus(
@@ -224,8 +224,8 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                     // Only the exact value "0" turns the attached cover letter
                                     // off. A null, empty or any other value stores true.
                                     if (!data.attachCoverletter.isNullOrEmpty() && data.attachCoverletter == "0")
-                                        SharedPrefHelper.setCoverLetterAttached(false)
-                                    else SharedPrefHelper.setCoverLetterAttached(true)
+                                        SharedPrefHelper.coverLetterAttached = false
+                                    else SharedPrefHelper.coverLetterAttached = true
 
                                     SharedPrefHelper.setCookie(data.EnCookie)
                                     val proMemberPrice = data.promemberPrice
@@ -234,9 +234,9 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                         // A location of "0" is not stored, so any previously saved
                                         // location is kept.
                                         if (profile.currentLocation != "0") {
-                                            SharedPrefHelper.setUserLocation(profile.currentLocation)
+                                            SharedPrefHelper.userLocation = profile.currentLocation
                                         }
-                                        SharedPrefHelper.setUserExperience(profile.expYear)
+                                        SharedPrefHelper.userExperience = profile.expYear
                                         // The price is copied onto the profile before
                                         // insertProfile, so the stored profile carries it.
                                         profile.proMemberPrice = proMemberPrice
@@ -245,25 +245,21 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                         viewModel.fetchUserTags(profile.userId)
 
                                         // round zero counts as done once a video or audio has been uploaded
-                                        if (!data.profile.videoUpdatedAt.isNullOrEmpty()) SharedPrefHelper.setRoundZeroDone(
-                                            true
-                                        )
-                                        else if (!data.profile.audioUpdatedAt.isNullOrEmpty()) SharedPrefHelper.setRoundZeroDone(
-                                            true
-                                        )
-                                        else SharedPrefHelper.setRoundZeroDone(false)
+                                        if (!data.profile.videoUpdatedAt.isNullOrEmpty()) SharedPrefHelper.roundZeroDone = true
+                                        else if (!data.profile.audioUpdatedAt.isNullOrEmpty()) SharedPrefHelper.roundZeroDone = true
+                                        else SharedPrefHelper.roundZeroDone = false
 
                                         // Only the exact string "1" marks a pro member.
-                                        SharedPrefHelper.setProMember(profile.promember == "1")
+                                        SharedPrefHelper.proMember = profile.promember == "1"
                                         SharedPrefHelper.setUserId(data.profile.userId)
-                                        SharedPrefHelper.setRenewProMember(data.profile.proDaysLeft.toString())
+                                        SharedPrefHelper.renewProMember = data.profile.proDaysLeft.toString()
                                         viewModel.callSpotlightApi(data.profile.userId)
                                     }
-                                    CoachMarkObj.setNewUser(false)
-                                    CoachMarkObj.setJobfeedLongClick(false)
-                                    CoachMarkObj.setCoverletterCheck(false)
-                                    CoachMarkObj.setJobDetailViewPager(false)
-                                    CoachMarkObj.setMagicRank(false)
+                                    CoachMarkObj.isNewUser = false
+                                    CoachMarkObj.jobfeedLongClick = false
+                                    CoachMarkObj.coverletterCheck = false
+                                    CoachMarkObj.jobDetailViewPager = false
+                                    CoachMarkObj.magicRank = false
                                     // This JSON holds the same five false flags set on
                                     // CoachMarkObj above. Both must change together.
                                     SharedPrefHelper.setCoachmarkObj(

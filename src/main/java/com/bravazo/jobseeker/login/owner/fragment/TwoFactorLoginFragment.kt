@@ -171,7 +171,7 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
                             SharedPrefHelper.setPayKey(custombrowserId)
                             SharedPrefHelper.setDropKey(dropId)
                             SharedPrefHelper.setIsJWTTokenGenerated(true)
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
 
                             activeStatus?.apply {
                                 SharedPrefHelper.setActiveStatus(this)
@@ -179,8 +179,8 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
                             if(!covertext.isNullOrEmpty()) SharedPrefHelper.setCoverLetter(covertext)
                             // The letter is marked as not attached only when the server returns
                             // exactly "0". Null, empty or any other value counts as attached.
-                            if(!attachCoverletter.isNullOrEmpty() && attachCoverletter == "0") SharedPrefHelper.setCoverLetterAttached(false) else {
-                                SharedPrefHelper.setCoverLetterAttached(true)
+                            if(!attachCoverletter.isNullOrEmpty() && attachCoverletter == "0") SharedPrefHelper.coverLetterAttached = false else {
+                                SharedPrefHelper.coverLetterAttached = true
                             }
               
                             SharedPrefHelper.setCookie(enCookie)
@@ -193,10 +193,10 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
                                 // A location of "0" is not stored, so any previously saved
                                 // location is kept.
                                 if (currentLocation != "0") {
-                                    SharedPrefHelper.setUserLocation(currentLocation)
+                                    SharedPrefHelper.userLocation = currentLocation
 
                                 }
-                                SharedPrefHelper.setUserExperience(expYear)
+                                SharedPrefHelper.userExperience = expYear
                                 proMemberPrice = promemberPrice
                                 viewModel.insertProfile(this)
                                 viewModel.fetchRatingMetrics(userId)
@@ -204,27 +204,27 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
                                 // Round zero counts as done if either a video or an audio update
                                 // time is present.
                                 if (!profile.videoUpdatedAt.isNullOrEmpty()) {
-                                    SharedPrefHelper.setRoundZeroDone(true)
+                                    SharedPrefHelper.roundZeroDone = true
                                 } else {
                                     if (!profile.audioUpdatedAt.isNullOrEmpty()) {
-                                        SharedPrefHelper.setRoundZeroDone(true)
+                                        SharedPrefHelper.roundZeroDone = true
                                     } else {
-                                        SharedPrefHelper.setRoundZeroDone(false)
+                                        SharedPrefHelper.roundZeroDone = false
                                     }
                                 }
 
-                                SharedPrefHelper.setProMember(promember == "1")
+                                SharedPrefHelper.proMember = promember == "1"
                                 SharedPrefHelper.setUserId(profile.userId)
-                                SharedPrefHelper.setRenewProMember(profile.proDaysLeft.toString())
+                                SharedPrefHelper.renewProMember = profile.proDaysLeft.toString()
                                 viewModel.callSpotlightApi(profile.userId)
 
                             }
 
-                            CoachMarkObj.setNewUser(false)
-                            CoachMarkObj.setJobfeedLongClick(false)
-                            CoachMarkObj.setCoverletterCheck(false)
-                            CoachMarkObj.setJobDetailViewPager(false)
-                            CoachMarkObj.setMagicRank(false)
+                            CoachMarkObj.isNewUser = false
+                            CoachMarkObj.jobfeedLongClick = false
+                            CoachMarkObj.coverletterCheck = false
+                            CoachMarkObj.jobDetailViewPager = false
+                            CoachMarkObj.magicRank = false
                             // This JSON mirrors the five CoachMarkObj flags set just above. Both
                             // must change together, or the stored copy and the in-memory state
                             // will disagree.

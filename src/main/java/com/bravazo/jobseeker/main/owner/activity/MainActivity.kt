@@ -570,7 +570,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
 					// Opening the profile tab counts as reading chat, so the stored timestamp is
 					// moved forward and doesn't trigger the bar on a later launch.
-					SharedPrefHelper.setChatLastCheckTimestamp(System.currentTimeMillis())
+					SharedPrefHelper.chatLastCheckTimestamp = System.currentTimeMillis()
 					SharedPrefHelper.setHasSeenLearningCenter(true)
 					viewModel.callApi()
 					hideKeyboard()
@@ -857,7 +857,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 		// The bar is shown if any chat message arrived after the last time the profile tab was
 		// opened.
 		ChatSdk.doesMessageExistAfterTime(
-			SharedPrefHelper.getChatLastCheckTimestamp()
+			SharedPrefHelper.chatLastCheckTimestamp
 		) { exists: Boolean -> if (exists) bottomRZViewPager.visibility = View.VISIBLE }
 
 
@@ -874,7 +874,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 			it?.let { notificationResponse ->
 				notificationResponse.data?.let { data ->
 					data.new_notifi_count?.let { count ->
-						SharedPrefHelper.setNotificationCount(count)
+						SharedPrefHelper.notificationCount = count
 						// The count is stored so the badge at the end of onCreate can use the last
 						// known value before the API answers.
 						if (count > 0) {
@@ -951,7 +951,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 			setUpBottomBar(viewModel.interviewResponsebooked.value?.data, viewModel.interviewResponseUnbooked.value?.data, viewModel.notificationResponse.value)
 		})
 
-		val notificationCount = SharedPrefHelper.getNotificationCount()
+		val notificationCount = SharedPrefHelper.notificationCount
 		if (notificationCount > 0) {
 			val actionNotificationMenuItem = bottomNav.menu.findItem(R.id.navigation_notifications)
 			actionNotificationMenuItem.icon = ContextCompat.getDrawable(this, R.drawable.bottom_nav_notification_count_selector)
@@ -1008,7 +1008,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 				// The card is shown only while this createdDate differs from the one stored when
 				// the user last opened the missed call, so each missed call notification is
 				// offered once.
-				if (SharedPrefHelper.getMissedCallNotificationTime() == null || SharedPrefHelper.getMissedCallNotificationTime() != notificationResponse?.createdDate)
+				if (SharedPrefHelper.missedCallNotificationTime == null || SharedPrefHelper.missedCallNotificationTime != notificationResponse?.createdDate)
 				showNotification = true}
 		}
 		var unbookedCount = 0
@@ -1093,7 +1093,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 							// the interview list, "-2" opens booking for the first unbooked
 							// invite.
 							if (slot == "-1") {
-								if (SharedPrefHelper.getUserId() != null){AccountUtils.trackEvents("interviewInviteNotificationBookSlot","UserId = ${SharedPrefHelper.getUserId()}","UserId = ${SharedPrefHelper.getUserId()},Status=LoggedIn",null)}
+								if (SharedPrefHelper.userId != null){AccountUtils.trackEvents("interviewInviteNotificationBookSlot","UserId = ${SharedPrefHelper.userId}","UserId = ${SharedPrefHelper.userId},Status=LoggedIn",null)}
 								bottomNav.selectedItemId = R.id.navigation_profile
 								val bundle = Bundle()
 								bundle.putString("ref", "88")
@@ -1110,7 +1110,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 									interviewResponseUnbooked?.data?.interviews?.getOrNull(0) //first unbooked interview invite
 
 								interviewItem?.let {
-									if (SharedPrefHelper.getUserId() != null){AccountUtils.trackEvents("interviewInviteNotificationBookSlot","UserId = ${SharedPrefHelper.getUserId()}","UserId = ${SharedPrefHelper.getUserId()},Status=LoggedIn",null)}
+									if (SharedPrefHelper.userId != null){AccountUtils.trackEvents("interviewInviteNotificationBookSlot","UserId = ${SharedPrefHelper.userId}","UserId = ${SharedPrefHelper.userId},Status=LoggedIn",null)}
 									bottomNav.selectedItemId = R.id.navigation_profile
 									val bundle = Bundle()
 									bundle.putParcelable("extra_interview", interviewItem)
@@ -1133,7 +1133,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 												startActivity(intent)
 											}
 											else {
-												SharedPrefHelper.setMissedCallNotificationTime(notificationResponse?.createdDate)
+												SharedPrefHelper.missedCallNotificationTime = notificationResponse?.createdDate
 												ChatSdk.startChat(recId.toString(), null)
 											}
 										}
@@ -1230,7 +1230,7 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 							}
 						}
 						"negative" -> {
-							if (SharedPrefHelper.getUserId() != null){AccountUtils.trackEvents("interviewInviteNotificationClose","UserId = ${SharedPrefHelper.getUserId()}","UserId = ${SharedPrefHelper.getUserId()},Status=LoggedIn",null)}
+							if (SharedPrefHelper.userId != null){AccountUtils.trackEvents("interviewInviteNotificationClose","UserId = ${SharedPrefHelper.userId}","UserId = ${SharedPrefHelper.userId},Status=LoggedIn",null)}
 							// closed is never reset here, so the bar stays hidden until the
 							// activity is recreated.
 							closed = true

@@ -141,10 +141,10 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                         "MissedCallNotification",
                                         mapOf(
                                             "action" to "MissedCallNotif_Block_ClickChat",
-                                            "userId" to SharedPrefHelper.getUserId()
+                                            "userId" to SharedPrefHelper.userId
                                         )
                                     )
-                                    SharedPrefHelper.setMissedCallNotificationTime(item.createdDate)
+                                    SharedPrefHelper.missedCallNotificationTime = item.createdDate
                                     ChatSdk.startChat(it.toString(), null)
                                 }
                             }
@@ -189,7 +189,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 "MissedCallNotification",
                 mapOf(
                     "action" to "MissedCallNotif_Block_Close",
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
         }
@@ -208,7 +208,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 "MissedCallNotif_Block_TurnOn",
                 mapOf(
                     "action" to "MissedCallNotif_Block_Close",
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
         }
@@ -218,7 +218,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
             "MissedCallNotification",
             mapOf(
                 "action" to "MissedCallNotif_Block_View",
-                "userId" to SharedPrefHelper.getUserId()
+                "userId" to SharedPrefHelper.userId
             )
         )
 
@@ -264,7 +264,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                 "MissedCallNotification",
                                 mapOf(
                                     "action" to "MissedCallNotif_Block_TurnOn_Success",
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
                         }

@@ -205,15 +205,15 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
         endTime = System.currentTimeMillis()
         // Integer division truncates to whole seconds: 2500 ms is logged as 2.
         val timeSpent = ((endTime - startTime) / 1000).toInt()
-        AccountUtils.logEvent("StoryViewTime", mapOf("log" to "${SharedPrefHelper.getUserId()}-$timeSpent"))
+        AccountUtils.logEvent("StoryViewTime", mapOf("log" to "${SharedPrefHelper.userId}-$timeSpent"))
         // Paired with setStoriesVisible(true) in onCreate.
-        JobfeedHelper.setStoriesVisible(false)
+        JobfeedHelper.isStoriesVisible = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("StoryView")
-        JobfeedHelper.setStoriesVisible(true)
+        JobfeedHelper.isStoriesVisible = true
         setContentView(R.layout.activity_story_view)
         startTime = System.currentTimeMillis()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

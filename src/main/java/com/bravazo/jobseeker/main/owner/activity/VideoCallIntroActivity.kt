@@ -48,7 +48,7 @@ class VideoCallIntroActivity: AppCompatActivity(), HasSupportFragmentInjector  {
         skip.setOnClickListener {
             AccountUtils.logEvent("VideoCallBanner", mapOf(
                     "action" to "videoCallIntroSkip",
-                    "userId" to SharedPrefHelper.getUserId()))
+                    "userId" to SharedPrefHelper.userId))
 
             finish()
         }
@@ -62,7 +62,7 @@ class VideoCallIntroActivity: AppCompatActivity(), HasSupportFragmentInjector  {
                 "navigate" -> {
                     AccountUtils.logEvent("VideoCallBanner", mapOf(
                             "action" to "videoCallIntroNextPage",
-                            "userId" to SharedPrefHelper.getUserId()))
+                            "userId" to SharedPrefHelper.userId))
 
                     // This only moves forward one page. The last page's button sends "finish", so
                     // the index never goes past the final page.
@@ -71,11 +71,11 @@ class VideoCallIntroActivity: AppCompatActivity(), HasSupportFragmentInjector  {
                 "finish" -> {
                     AccountUtils.logEvent("VideoCallBanner", mapOf(
                             "action" to "videoCallIntroFinish",
-                            "userId" to SharedPrefHelper.getUserId()))
+                            "userId" to SharedPrefHelper.userId))
 
                     // The flag is cleared only here. Leaving through Skip or Back keeps the intro
                     // due to show again.
-                    SharedPrefHelper.setShowVideoCallIntro(false)
+                    SharedPrefHelper.showVideoCallIntro = false
                     finish()
                 }
             }

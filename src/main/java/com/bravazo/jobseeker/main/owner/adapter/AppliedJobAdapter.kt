@@ -87,7 +87,7 @@ class AppliedJobAdapter(
             }
 
             // Only the first row shows this block, and only until it has been purchased.
-            if(position == 0 && !SharedPrefHelper.isEAPurchased())
+            if(position == 0 && !SharedPrefHelper.isEAPurchased)
                 binding.earlyLayout.visibility = View.VISIBLE
             else
                 binding.earlyLayout.visibility = View.GONE

@@ -109,21 +109,21 @@ class BottomBarAdapter(
                     callback?.invoke(null, "negative")
                     AccountUtils.logEvent(
                         "MissedCallNotification",
-                        mapOf("action" to "MissedCallNotif_Close", "userId" to SharedPrefHelper.getUserId())
+                        mapOf("action" to "MissedCallNotif_Close", "userId" to SharedPrefHelper.userId)
                     )
                 }
                 binding.positiveAction.setOnClickListener {
                     callback?.invoke(it.tag.toString(), "positive")
                     AccountUtils.logEvent(
                         "MissedCallNotification",
-                        mapOf("action" to "MissedCallNotif_Click", "userId" to SharedPrefHelper.getUserId())
+                        mapOf("action" to "MissedCallNotif_Click", "userId" to SharedPrefHelper.userId)
                     )
                 };
                 // The view event is logged each time this page is instantiated, so paging back
                 // after the view was destroyed logs it again.
                 AccountUtils.logEvent(
                     "MissedCallNotification",
-                    mapOf("action" to "MissedCallNotif_View", "userId" to SharedPrefHelper.getUserId())
+                    mapOf("action" to "MissedCallNotif_View", "userId" to SharedPrefHelper.userId)
                 )
             } else if (!list.isNullOrEmpty() && (notifiListItem != null && position <= list.size + 1 || notifiListItem == null && position <= list.size)) {
                 // When count > 0, page 0 is the invite summary, so list entries start at page 1

@@ -587,7 +587,7 @@ class CategoryJobListAdapter(
                             "subscription" -> {
                                 // The subscription ad appears only while at least one of the two
                                 // products, "EA" or "RB", is not yet purchased.
-                                if (!SharedPrefHelper.isEAPurchased() || !SharedPrefHelper.isRBPurchased()) {
+                                if (!SharedPrefHelper.isEAPurchased || !SharedPrefHelper.isRBPurchased) {
                                     binding.llAd.visibility = View.VISIBLE
                                     binding.llAdTop.visibility = View.GONE;
                                     binding.titleText.text=adItem.title
@@ -609,12 +609,12 @@ class CategoryJobListAdapter(
                                     // names the single missing product, or is "NONE" when both are
                                     // missing. Because of the outer check, the case where both are
                                     // owned never reaches here.
-                                    if (SharedPrefHelper.isEAPurchased() && !SharedPrefHelper.isRBPurchased()) {
+                                    if (SharedPrefHelper.isEAPurchased && !SharedPrefHelper.isRBPurchased) {
                                         ll.add("RB")
 
                                         proId = "RB"
 
-                                    } else if (!SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()) {
+                                    } else if (!SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased) {
                                         ll.add("EA")
 
                                         proId = "EA"
@@ -999,7 +999,7 @@ class CategoryJobListAdapter(
                                     // In the top slot, the subscription list is still bound into
                                     // the bottom views (viewpager, titleText and llAd), while only
                                     // the llAdTop header is shown from the top group.
-                                    if (!SharedPrefHelper.isEAPurchased() || !SharedPrefHelper.isRBPurchased()) {
+                                    if (!SharedPrefHelper.isEAPurchased || !SharedPrefHelper.isRBPurchased) {
                                         binding.llAdTop.visibility = View.VISIBLE;
                                         binding.titleTextTop.text=adItem.title
                                         // Swallows taps on the ad block so the job row isn't opened
@@ -1015,11 +1015,11 @@ class CategoryJobListAdapter(
                                             binding.titleText.text = "Explore Subscription"
                                         val ll = ArrayList<String>()
                                         val proId: String
-                                        if (SharedPrefHelper.isEAPurchased() && !SharedPrefHelper.isRBPurchased()) {
+                                        if (SharedPrefHelper.isEAPurchased && !SharedPrefHelper.isRBPurchased) {
                                             ll.add("RB")
                                             proId = "RB"
 
-                                        } else if (!SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()) {
+                                        } else if (!SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased) {
                                             ll.add("EA")
                                             proId = "EA"
 

@@ -579,7 +579,7 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                             // done. A view event is tracked on every bind while it
                                             // is visible, including rebinds of the same row while
                                             // scrolling.
-                                            if (!SharedPrefHelper.getRoundZeroDone()) {
+                                            if (!SharedPrefHelper.roundZeroDone) {
                                                 AccountUtils.trackEvents(
                                                     "RZBanner_Views", "Type = Companies",
                                                     "Type = Companies",

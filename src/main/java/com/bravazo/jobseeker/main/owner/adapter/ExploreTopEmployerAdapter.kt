@@ -67,28 +67,28 @@ class ExploreTopEmployerAdapter(
         when (source) {
             "catFeatured" -> AccountUtils.trackEvents(
                 item.title,
-                "Source = cat_logo , UserId = " + SharedPrefHelper.getUserId(),
-                "Source = cat_logo , UserId = " + SharedPrefHelper.getUserId(), null
+                "Source = cat_logo , UserId = " + SharedPrefHelper.userId,
+                "Source = cat_logo , UserId = " + SharedPrefHelper.userId, null
             )
             "jfFeatured" -> AccountUtils.trackEvents(
                 item.title,
-                "Source = jf_logo , UserId = " + SharedPrefHelper.getUserId(),
-                "Source = jf_logo , UserId = " + SharedPrefHelper.getUserId(), null
+                "Source = jf_logo , UserId = " + SharedPrefHelper.userId,
+                "Source = jf_logo , UserId = " + SharedPrefHelper.userId, null
             )
             "searchFeatured" -> AccountUtils.trackEvents(
                 item.title,
-                "Source = srch_logo , UserId = " + SharedPrefHelper.getUserId(),
-                "Source = srch_logo , UserId = " + SharedPrefHelper.getUserId(), null
+                "Source = srch_logo , UserId = " + SharedPrefHelper.userId,
+                "Source = srch_logo , UserId = " + SharedPrefHelper.userId, null
             )
             "companyFeatured" -> AccountUtils.trackEvents(
                 item.title,
-                "Source = com_logo , UserId = " + SharedPrefHelper.getUserId(),
-                "Source = com_logo , UserId = " + SharedPrefHelper.getUserId(), null
+                "Source = com_logo , UserId = " + SharedPrefHelper.userId,
+                "Source = com_logo , UserId = " + SharedPrefHelper.userId, null
             )
             "courseFeatured" -> AccountUtils.trackEvents(
                 item.title,
-                "Source = cour_logo , UserId = " + SharedPrefHelper.getUserId(),
-                "Source = cour_logo , UserId = " + SharedPrefHelper.getUserId(), null
+                "Source = cour_logo , UserId = " + SharedPrefHelper.userId,
+                "Source = cour_logo , UserId = " + SharedPrefHelper.userId, null
             )
         }
         // The listener captures this bind's item, so a recycled row always reports what it

@@ -441,7 +441,7 @@ class JobListAdapter(
                                 "subscription" -> {
                                     // When both plans are already owned, the subscription slot has
                                     // nothing to offer and is hidden completely.
-                                    if (SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()
+                                    if (SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased
                                     ) {
                                         binding.llAd.setVisibility(View.GONE)
                                         binding.progressBarBottom.setVisibility(View.GONE)
@@ -471,11 +471,11 @@ class JobListAdapter(
                                         // owned, both are listed and type stays "NONE". The
                                         // earlier check already handled the case where both are
                                         // owned.
-                                        if (SharedPrefHelper.isEAPurchased() && !SharedPrefHelper.isRBPurchased()
+                                        if (SharedPrefHelper.isEAPurchased && !SharedPrefHelper.isRBPurchased
                                         ) {
                                             items.add("RB")
                                             type = "RB"
-                                        } else if (!SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()
+                                        } else if (!SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased
                                         ) {
                                             items.add("EA")
                                             type = "EA"
@@ -819,7 +819,7 @@ class JobListAdapter(
                                 "subscription" -> {
                                     // Both plans owned means there is nothing to sell in the top
                                     // subscription slot, so its container is hidden.
-                                    if (SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()
+                                    if (SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased
                                     ) {
                                         binding.llAdTop.setVisibility(View.GONE)
                                         binding.progressBar.setVisibility(View.VISIBLE)
@@ -844,11 +844,11 @@ class JobListAdapter(
                                         // Same selection as in the lower slot: only plans not yet
                                         // bought are listed, and type names the lone remaining
                                         // one, or stays "NONE" when both are offered.
-                                        if (SharedPrefHelper.isEAPurchased() && !SharedPrefHelper.isRBPurchased()
+                                        if (SharedPrefHelper.isEAPurchased && !SharedPrefHelper.isRBPurchased
                                         ) {
                                             items.add("RB")
                                             type = "RB"
-                                        } else if (!SharedPrefHelper.isEAPurchased() && SharedPrefHelper.isRBPurchased()
+                                        } else if (!SharedPrefHelper.isEAPurchased && SharedPrefHelper.isRBPurchased
                                         ) {
                                             items.add("EA")
                                             type = "EA"

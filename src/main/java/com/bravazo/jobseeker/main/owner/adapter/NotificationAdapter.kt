@@ -76,7 +76,7 @@ class NotificationAdapter(
         if (item != null) {
             // && binds tighter than ||, so type "11" always shows the button. Type "2" needs pro
             // membership, shortlisting and a non-empty recruiterId.
-            val showActionButton =item?.type == "2" && SharedPrefHelper.getProMember() && item?.isShortlisted==true &&
+            val showActionButton =item?.type == "2" && SharedPrefHelper.proMember && item?.isShortlisted==true &&
                     !item.recruiterId.isNullOrEmpty() || item?.type == "11"
             if (showActionButton) {
                 binding?.actionButton?.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class NotificationAdapter(
             }
             // Type "2" only, for non-pro users. A null appMsg makes contains return null, which is
             // not false, so the prompt stays hidden.
-            if (item?.type=="2" && item.appMsg?.contains("changed to")==false &&!SharedPrefHelper.getProMember()==true ){
+            if (item?.type=="2" && item.appMsg?.contains("changed to")==false &&!SharedPrefHelper.proMember==true ){
                 binding?.proText?.visibility= View.VISIBLE
 
                 val spannableString = SpannableStringBuilder()

@@ -28,11 +28,11 @@ class ShowcaseJobsPagerAdapter(
 
         if (position == 0) {
             // A non-empty cookie is treated as logged in, so the event carries the user id.
-            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents(
                     "Showcase",
                     "showcaseAllJobsView",
-                    "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Origin= Showcase ,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
             }
@@ -52,11 +52,11 @@ class ShowcaseJobsPagerAdapter(
             return fragment
 
         } else {
-            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents(
                 "Showcase",
                 "showcaseJobsView",
-                "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin= Showcase ,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
             }

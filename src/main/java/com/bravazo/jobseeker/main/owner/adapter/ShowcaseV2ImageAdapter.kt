@@ -56,7 +56,7 @@ class ShowcaseV2ImageAdapter(private val dataBindingComponent: DataBindingCompon
     override fun bind(binding: LayoutShowcaseV2ImageItemBinding, item: String, position: Int) {
         binding.item=item
 
-        val cookie=SharedPrefHelper.getCookie()
+        val cookie=SharedPrefHelper.cookie
 
                // A null or empty cookie is treated as logged out, and the user id is then left out
                // of the event text.
@@ -64,7 +64,7 @@ class ShowcaseV2ImageAdapter(private val dataBindingComponent: DataBindingCompon
                    AccountUtils.trackEvents(
                                "ShowcaseV2",
                            "showcaseV2ImageView",
-                           "Origin= Showcase ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                           "Origin= Showcase ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                }else {
                    AccountUtils.trackEvents(
                                "ShowcaseV2",

@@ -57,7 +57,7 @@ class ShowcaseVideoAdapter(
         // Throws if position is outside the list; getCount keeps the pager within list.size.
         binding.item = list[position]
 
-        val cookie=SharedPrefHelper.getCookie()
+        val cookie=SharedPrefHelper.cookie
 
                // Logged once per page creation, so paging away and back can count the same video
                // again.
@@ -65,7 +65,7 @@ class ShowcaseVideoAdapter(
                    AccountUtils.trackEvents(
                                "Showcase",
                            "showcaseVideoViews",
-                           "Origin= Showcase ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                           "Origin= Showcase ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                }else {
                    AccountUtils.trackEvents(
                                "Showcase",
@@ -76,7 +76,7 @@ class ShowcaseVideoAdapter(
 
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                SharedPrefHelper.getCookie()
+                SharedPrefHelper.cookie
 
                 val rotateAnimation = RotateAnimation(
                         0f, 360f,
@@ -99,13 +99,13 @@ class ShowcaseVideoAdapter(
                         val url:String? =list[position].videoUrl
 
                         if(url!=null) {
-                            val cookie=SharedPrefHelper.getCookie()
+                            val cookie=SharedPrefHelper.cookie
 
                             if(cookie!=null && cookie.length!=0) {
                                 AccountUtils.trackEvents(
                                           "Showcase",
                                     "showcaseVideoClick",
-                                    "Origin= Showcase ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                                    "Origin= Showcase ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                             }else {
                                 AccountUtils.trackEvents(
                                             "Showcase",

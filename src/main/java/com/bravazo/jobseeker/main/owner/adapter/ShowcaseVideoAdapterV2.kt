@@ -49,7 +49,7 @@ class ShowcaseVideoAdapterV2(
         binding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 
-                SharedPrefHelper.getCookie()
+                SharedPrefHelper.cookie
 
                 val rotateAnimation = RotateAnimation(
                         0f, 360f,
@@ -70,13 +70,13 @@ class ShowcaseVideoAdapterV2(
                         val videoLink=list[position].link
 
                         if(videoLink!=null && videoLink.isNotEmpty()) {
-                            val cookie=SharedPrefHelper.getCookie()
+                            val cookie=SharedPrefHelper.cookie
 
                             if(cookie!=null && cookie.length!=0) {
                                 AccountUtils.trackEvents(
                                             "ShowcaseV2",
                                     "showcaseVideoClick",
-                                    "Origin= ShowcaseV2 ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                                    "Origin= ShowcaseV2 ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                             }else {
                                 AccountUtils.trackEvents(
                                             "ShowcaseV2",

@@ -123,7 +123,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                             // recruiter set; otherwise a follow-up is sent only while
                             // followUpStatus is 0, so repeat taps after a successful follow-up do
                             // nothing.
-                            if (jobItem.recruiterActionText.equals("Shortlisted")&&SharedPrefHelper.getProMember()) {
+                            if (jobItem.recruiterActionText.equals("Shortlisted")&&SharedPrefHelper.proMember) {
                                 if (jobItem.recruiter!=null)
                                 ChatSdk.startChat(jobItem.recruiter!!.recruiterId.toString(),jobItem.id.toString())
                             } else if (jobItem.followUpStatus != null && jobItem.followUpStatus.equals(0))
@@ -137,11 +137,11 @@ class AppliedJobsFragment : Fragment(), Injectable {
                 }
                 "early" -> {
                     if (NetworkHelper.checkInternetConnection()) {
-                        if (SharedPrefHelper.getUserId() != null) {
+                        if (SharedPrefHelper.userId != null) {
                             AccountUtils.logEvent(
                                 "Subscription", mapOf(
                                     "action" to "appjobs-earlyapp",
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
                         }
@@ -200,7 +200,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
         appExecutors.diskIO().execute {
 
             val list = JobTypeObj.getFiltered()
-            appExecutors.mainThread.execute {
+            appExecutors.mainThread().execute {
 
 
                 adapter.showHint(list)
@@ -226,7 +226,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
 
     fun openFilterScreen() {
         if (NetworkHelper.checkInternetConnection()) {
-            var filters = JobTypeObj.getFilter();
+            var filters = JobTypeObj.filter;
             val bottomSheetDialogFragment = AppliedJobFilterBottomSheetFragment()
             bottomSheetDialogFragment.show(requireFragmentManager(),
                     "appliedFilterFragment")

@@ -108,8 +108,8 @@ class AttachCoverLetterDialog : BottomSheetDialogFragment(), Injectable {
             // Both server and local preference are written before dismissing, so later screens
             // read the new attached state even if the request is still running.
             viewModel.updateSettings(isAttached)
-            SharedPrefHelper.setCoverLetterAttached(isAttached)
-            SharedPrefHelper.setShowCoverLetterAttachedDialog(dontShowStatus)
+            SharedPrefHelper.coverLetterAttached = isAttached
+            SharedPrefHelper.showCoverLetterAttachedDialog = dontShowStatus
             dialog?.dismiss()
         }
 
@@ -119,7 +119,7 @@ class AttachCoverLetterDialog : BottomSheetDialogFragment(), Injectable {
 
             // Declining still stores the checkbox choice, so "don't show" applies whichever button
             // is pressed.
-            SharedPrefHelper.setShowCoverLetterAttachedDialog(dontShowStatus)
+            SharedPrefHelper.showCoverLetterAttachedDialog = dontShowStatus
             dialog?.dismiss()
         }
     }

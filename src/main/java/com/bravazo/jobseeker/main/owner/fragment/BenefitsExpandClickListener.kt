@@ -22,9 +22,9 @@ class BenefitsExpandClickListener(
         if(count<items.size){
 
             // Only the expand action is tracked; collapsing sends no event.
-            if(!SharedPrefHelper.getCookie().isNullOrEmpty()){
+            if(!SharedPrefHelper.cookie.isNullOrEmpty()){
                 AccountUtils.trackEvents("ShowcaseV2",
-                    "showcaseBenefitsClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.getUserId()+",Status=LoggedIn",null)
+                    "showcaseBenefitsClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.userId+",Status=LoggedIn",null)
             }else{
                 AccountUtils.trackEvents("ShowcaseV2",
                     "showcaseBenefitsClick","Origin= ShowcaseV2 "+ ",Status=LoggedOut",null)

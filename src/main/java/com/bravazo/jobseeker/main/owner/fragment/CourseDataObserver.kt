@@ -16,7 +16,7 @@ internal class CourseDataObserver(
     private val fragment: JobfeedFragment
 ) : Observer<PagingData<CourseListItem>> {
     override fun onChanged(data: PagingData<CourseListItem>) {
-        if (!JobfeedHelper.isStoriesVisible()) {
+        if (!JobfeedHelper.isStoriesVisible) {
             // Captured before submitting because the list position can move once the new data is
             // diffed in.
             val currentPosition = fragment.layoutManager.findFirstVisibleItemPosition()

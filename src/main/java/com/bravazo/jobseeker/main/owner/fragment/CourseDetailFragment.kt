@@ -436,7 +436,7 @@ class CourseDetailFragment : Fragment(), Injectable {
                 )
                 AccountUtils.logEvent("jsCourseEnquiry", mapOf(
                     "source" to origin,
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 ))
                 viewModel.enquireCourse()
             } else {
@@ -483,7 +483,7 @@ class CourseDetailFragment : Fragment(), Injectable {
         // with no cookie, loginOperation = "download" retries the click after login.
         binding.downloadBtn.setOnClickListener {
             if (NetworkHelper.checkInternetConnection()) {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 if (cookie != null) {
                     checkPermissions()
                 } else {

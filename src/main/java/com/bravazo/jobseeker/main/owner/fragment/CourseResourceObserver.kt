@@ -83,7 +83,7 @@ class CourseResourceObserver<T>(private val fragment: SimilarJobFragment) :
                                                     // The view event is tagged LoggedOut when the stored
                                                     // cookie is null or empty, otherwise LoggedIn with
                                                     // the user id.
-                                                    val cookie = SharedPrefHelper.getCookie()
+                                                    val cookie = SharedPrefHelper.cookie
 
                                                     if (cookie.isNullOrEmpty()) {
                                                         AccountUtils.trackEvents(
@@ -95,7 +95,7 @@ class CourseResourceObserver<T>(private val fragment: SimilarJobFragment) :
                                                         AccountUtils.trackEvents(
                                                             "Job",
                                                             "similarJobCourseView",
-                                                            "Origin= Job ,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn", null
+                                                            "Origin= Job ,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn", null
                                                         )
                                                     }
 

@@ -229,7 +229,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                     // Both branches post the same trimmed text, but only the first-time attach
                     // sets the local attached flag.
                     if (it.applied != 1 || it.attachCoverLetter != 1) {
-                        SharedPrefHelper.setCoverLetterAttached(true)
+                        SharedPrefHelper.coverLetterAttached = true
                         viewModel.postCoverLetter(binding.coverLetterText.text.trim().toString())
                     } else {
                         viewModel.postCoverLetter(binding.coverLetterText.text.trim().toString())

@@ -123,7 +123,7 @@ class DiversityFragment : Fragment(), Injectable {
                     "action" to "Deeplink",
                     "companyId" to showcaseItem?.id.toString(),
                     "companyName" to showcaseItem?.title.toString(),
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
         }

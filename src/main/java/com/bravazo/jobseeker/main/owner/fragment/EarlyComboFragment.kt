@@ -117,7 +117,7 @@ class EarlyComboFragment : Fragment(), Injectable {
             binding.buyButton.setText("Continue with Early Applicant\n"+" @ Rs. " + p1Price + "/- for 6 months")
             binding.comboClick.setText("Upgrade to Combo\n"+"@ Rs. " + p3Price + "/- for 6 months")
         }
-        key = SharedPrefHelper.getPayKey()!!
+        key = SharedPrefHelper.payKey!!
         url = requireActivity().getString(R.string.url)
 
         viewModel.getProfileResponse().observe(viewLifecycleOwner, object : Observer<ProfileData?> {
@@ -180,8 +180,8 @@ class EarlyComboFragment : Fragment(), Injectable {
                                 if (applyJobs != null) {
                                     if(!applyJobs.hash.isNullOrEmpty()) {
                                         txnIds=applyJobs.txnId!!
-                                        s_Url = "https://www.jobportal.example/payment/" + SharedPrefHelper.getUserId() + "/success/11"
-                                        f_Url = "https://www.jobportal.example/payment/" + SharedPrefHelper.getUserId() + "/failure/11"
+                                        s_Url = "https://www.jobportal.example/payment/" + SharedPrefHelper.userId + "/success/11"
+                                        f_Url = "https://www.jobportal.example/payment/" + SharedPrefHelper.userId + "/failure/11"
                                         if(clickCombo){
                                              postData =
                                                 "&txnid=" + applyJobs.txnId + "&productinfo=" + p3ProductId + "&key=" + key +
@@ -219,17 +219,17 @@ class EarlyComboFragment : Fragment(), Injectable {
                 val intent = Intent(requireActivity(), ProcessEarlyPaymentFragment::class.java)
                 if(binding.titleText.text.equals("Early Applicant")){
                     intent.putExtra("source","early")
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "You-ClickContinue_EA", "userId" to SharedPrefHelper.getUserId()))
+                            mapOf("action" to "You-ClickContinue_EA", "userId" to SharedPrefHelper.userId))
                     }
                 }else {
                     intent.putExtra("source","resume")
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "You-ClickContinue_RB", "userId" to SharedPrefHelper.getUserId()))
+                            mapOf("action" to "You-ClickContinue_RB", "userId" to SharedPrefHelper.userId))
                     }
                 }
                 intent.putExtra("postData", postData)
@@ -241,12 +241,12 @@ class EarlyComboFragment : Fragment(), Injectable {
 
         binding.comboClick.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                if(SharedPrefHelper.getUserId()!=null) {
+                if(SharedPrefHelper.userId!=null) {
                     AccountUtils.logEvent(
                         "Subscription",
                         mapOf(
                             "action" to "You-ClickBuy_Combo",
-                            "userId" to SharedPrefHelper.getUserId()
+                            "userId" to SharedPrefHelper.userId
                         )
                     )
                 }
@@ -285,10 +285,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null) {
                  val sourceValue = data.getStringExtra("source")
                 if (!sourceValue.isNullOrEmpty() && sourceValue == "early") {
-                    if (SharedPrefHelper.getUserId() != null) {
+                    if (SharedPrefHelper.userId != null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PaySuccess-EA", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PaySuccess-EA", "userId" to SharedPrefHelper.userId)
                         )
                     }
                     intent = EarlyComboFragmentDirections.earlyApplicantFragment()
@@ -300,7 +300,7 @@ class EarlyComboFragment : Fragment(), Injectable {
                         );
                     }
 
-                    SharedPrefHelper.setEAPurchased(true)
+                    SharedPrefHelper.isEAPurchased = true
                     findNavController().navigate(intent!!)
                     return
                 }
@@ -308,10 +308,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null){
                 val sourceValue= data.getStringExtra("source")
                 if (!sourceValue.isNullOrEmpty() && sourceValue == "resume") {
-                    if (SharedPrefHelper.getUserId() != null) {
+                    if (SharedPrefHelper.userId != null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PaySuccess-RB", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PaySuccess-RB", "userId" to SharedPrefHelper.userId)
                         )
                     }
                     intent = EarlyComboFragmentDirections.resumeBuilderFragment()
@@ -324,7 +324,7 @@ class EarlyComboFragment : Fragment(), Injectable {
                         );
                     }
 
-                    SharedPrefHelper.setRBPurchased(true)
+                    SharedPrefHelper.isRBPurchased = true
                     findNavController().navigate(intent!!)
                     return
                 }
@@ -332,10 +332,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null){
                 val sourceValue= data.getStringExtra("source")
                 if(!sourceValue.isNullOrEmpty()&& sourceValue == "combo"){
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PaySuccess-Combo", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PaySuccess-Combo", "userId" to SharedPrefHelper.userId)
                         )
                     }
                     intent = EarlyComboFragmentDirections.earlyApplicantFragment()
@@ -346,8 +346,8 @@ class EarlyComboFragment : Fragment(), Injectable {
                                 FragmentManager.POP_BACK_STACK_INCLUSIVE
                         );
                     }
-                    SharedPrefHelper.setEAPurchased(true)
-                    SharedPrefHelper.setRBPurchased(true)
+                    SharedPrefHelper.isEAPurchased = true
+                    SharedPrefHelper.isRBPurchased = true
                     findNavController().navigate(intent!!)
 
                 }
@@ -357,10 +357,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null){
                 val sourceValue= data.getStringExtra("source")
                 if(!sourceValue.isNullOrEmpty() && sourceValue == "early"){
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PayCancel-EA", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PayCancel-EA", "userId" to SharedPrefHelper.userId)
                         )
                     }
                 }
@@ -368,10 +368,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null){
                 val sourceValue= data.getStringExtra("source")
                 if(!sourceValue.isNullOrEmpty() &&sourceValue == "resume"){
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PayCancel-RB", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PayCancel-RB", "userId" to SharedPrefHelper.userId)
                         )
                     }
                 }
@@ -379,10 +379,10 @@ class EarlyComboFragment : Fragment(), Injectable {
             if(data!=null){
                 val sourceValue= data.getStringExtra("source")
                 if(!sourceValue.isNullOrEmpty()&& sourceValue == "combo"){
-                    if(SharedPrefHelper.getUserId()!=null) {
+                    if(SharedPrefHelper.userId!=null) {
                         AccountUtils.logEvent(
                             "Subscription",
-                            mapOf("action" to "PayCancel-Combo", "userId" to SharedPrefHelper.getUserId())
+                            mapOf("action" to "PayCancel-Combo", "userId" to SharedPrefHelper.userId)
                         )
                     }
                 }

@@ -117,18 +117,18 @@ class EarlyLandingFragment : Fragment(), Injectable {
             requireActivity().onBackPressed()
         }
         binding.earlyLayout.setOnClickListener {
-            if (SharedPrefHelper.getUserId() != null) {
+            if (SharedPrefHelper.userId != null) {
                 AccountUtils.logEvent("Subscription",
                     mapOf("action" to "You-ClickReadMore_EA",
-                        "userId" to SharedPrefHelper.getUserId()))
+                        "userId" to SharedPrefHelper.userId))
             }
             binding.scrollView.scrollTo(0, binding.earlyText.top)
         }
         binding.resumeLayout.setOnClickListener {
-            if (SharedPrefHelper.getUserId() != null) {
+            if (SharedPrefHelper.userId != null) {
                 AccountUtils.logEvent("Subscription",
                     mapOf("action" to "You-ClickReadMore_RB",
-                        "userId" to SharedPrefHelper.getUserId()))
+                        "userId" to SharedPrefHelper.userId))
             }
             binding.scrollView.scrollTo(0, binding.resumeBuilderText.top)
         }
@@ -445,9 +445,9 @@ class EarlyLandingFragment : Fragment(), Injectable {
                                 isShow = true
                                 txnIds = it.data.txnId!!
                                 s_Url =
-                                    "https://www.jobsite.example/payment/" + SharedPrefHelper.getUserId() + "/success/" + 11
+                                    "https://www.jobsite.example/payment/" + SharedPrefHelper.userId + "/success/" + 11
                                 f_Url =
-                                    "https://www.jobsite.example/payment/" + SharedPrefHelper.getUserId() + "/failure/" + 11
+                                    "https://www.jobsite.example/payment/" + SharedPrefHelper.userId + "/failure/" + 11
                                 if (clickData != null) {
                                     if (clickData == "early") {
                                         postData = "&txnid=" + it.data.txnId +
@@ -554,7 +554,7 @@ class EarlyLandingFragment : Fragment(), Injectable {
                             val backStackId = fragment.getBackStackEntryAt(fragment.backStackEntryCount - 1).id
                             fragment.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
-                        SharedPrefHelper.eAPurchased = true
+                        SharedPrefHelper.isEAPurchased = true
                         val action = EarlyComboFragmentDirections.earlyApplicantFragment()
                         findNavController().navigate(action)
                     } else if (!source.isNullOrEmpty() && source == "resume") {
@@ -563,15 +563,15 @@ class EarlyLandingFragment : Fragment(), Injectable {
                             val backStackId = fragment.getBackStackEntryAt(fragment.backStackEntryCount - 1).id
                             fragment.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
-                        SharedPrefHelper.rBPurchased = true
+                        SharedPrefHelper.isRBPurchased = true
                         val action = EarlyComboFragmentDirections.resumeBuilderFragment()
                         findNavController().navigate(action)
                     } else if (!source.isNullOrEmpty() && source == "combo") {
-                        if (SharedPrefHelper.getUserId() != null) {
+                        if (SharedPrefHelper.userId != null) {
                             AccountUtils.logEvent(
                                 "Subscription", mapOf(
                                     "action" to "PaySuccess-Combo-FAQ",
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
                         }
@@ -580,19 +580,19 @@ class EarlyLandingFragment : Fragment(), Injectable {
                             val backStackId = fragment.getBackStackEntryAt(fragment.backStackEntryCount - 1).id
                             fragment.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }
-                        SharedPrefHelper.eAPurchased = true
-                        SharedPrefHelper.rBPurchased = true
+                        SharedPrefHelper.isEAPurchased = true
+                        SharedPrefHelper.isRBPurchased = true
                         val action = EarlyComboFragmentDirections.earlyApplicantFragment()
                         findNavController().navigate(action)
                     }
                 }
             }
             requestCode == 100 && resultCode == Activity.RESULT_CANCELED -> {
-                if (SharedPrefHelper.getUserId() != null) {
+                if (SharedPrefHelper.userId != null) {
                     AccountUtils.logEvent(
                         "Subscription", mapOf(
                             "action" to "PayCancel-Combo-FAQ",
-                            "userId" to SharedPrefHelper.getUserId()
+                            "userId" to SharedPrefHelper.userId
                         )
                     )
                 }

@@ -56,7 +56,7 @@ class EmailVerificationFragment : Fragment(),Injectable {
                 // The event is logged before the request is sent, so it is recorded whether or not
                 // the email goes out.
                 AccountUtils.trackEvents("VerifyYour Contact Details",
-                    "jsResendVerificationEmail","Origin=VerifyScreen,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                    "jsResendVerificationEmail","Origin=VerifyScreen,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                 viewModel.sendEmailVerification()
             }
 

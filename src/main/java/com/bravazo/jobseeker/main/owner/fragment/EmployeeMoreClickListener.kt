@@ -16,9 +16,9 @@ class EmployeeMoreClickListener(
 
     override fun onClick(v: View?) {
         // Logged-in state is taken from a non-empty cookie, and only then is the user id included.
-        if(!SharedPrefHelper.getCookie().isNullOrEmpty()){
+        if(!SharedPrefHelper.cookie.isNullOrEmpty()){
             AccountUtils.trackEvents("ShowcaseV2",
-                "showcaseEmployeeMoreClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.getUserId()+",Status=LoggedIn",null)
+                "showcaseEmployeeMoreClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.userId+",Status=LoggedIn",null)
         }else{
             AccountUtils.trackEvents("ShowcaseV2",
                 "showcaseEmployeeMoreClick","Origin= ShowcaseV2 "+ ",Status=LoggedOut",null)

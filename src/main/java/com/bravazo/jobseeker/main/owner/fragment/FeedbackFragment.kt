@@ -107,7 +107,7 @@ class FeedbackFragment : Fragment(), Injectable {
         binding.sendFeedback.setOnClickListener {
             AccountUtils.trackEvents(
                 "Settings",
-                "jsSendfeedback", "Origin=FeedbackScreen,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn", null
+                "jsSendfeedback", "Origin=FeedbackScreen,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn", null
             )
             validateAndCallApi()
         }

@@ -190,7 +190,7 @@ class InterviewDetailFragment() : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "My Interviews",
                         "jsRescheduleInterview",
-                        "Origin = My Interviews, UserId=${SharedPrefHelper.getUserId()}Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",
+                        "Origin = My Interviews, UserId=${SharedPrefHelper.userId}Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",
                         null
                     )
                     // A missing slot date is treated as an interview already past, so no
@@ -230,7 +230,7 @@ class InterviewDetailFragment() : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "My Interviews",
                         "jsCancelInterview",
-                        "Origin = My Interviews, UserId=${SharedPrefHelper.getUserId()}Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",
+                        "Origin = My Interviews, UserId=${SharedPrefHelper.userId}Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",
                         null
                     )
                     if (it.calendarInfo.slotDate != null) {

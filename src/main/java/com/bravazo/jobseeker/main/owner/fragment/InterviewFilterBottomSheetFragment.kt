@@ -73,7 +73,7 @@ class InterviewFilterBottomSheetFragment : BottomSheetDialogFragment(), Injectab
 
 
             AccountUtils.trackEvents("My Interviews","jsFilter","Origin = My Interviews"
-                +", UserId="+SharedPrefHelper.getUserId()+"Type= "+adapter.selectedValue, null)
+                +", UserId="+SharedPrefHelper.userId+"Type= "+adapter.selectedValue, null)
             dialog?.dismiss()
         }
 

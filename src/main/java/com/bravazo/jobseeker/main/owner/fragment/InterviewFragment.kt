@@ -84,7 +84,7 @@ class InterviewFragment : Fragment(), Injectable {
                         // Cards whose calendarInfo or bookedStatus is null ignore taps, with no
                         // tracking event and no navigation.
                         if(it.calendarInfo?.bookedStatus!= null){
-                              AccountUtils.trackEvents("My Interviews","jsInterviewCard","Origin = My Interviews, UserId=${ SharedPrefHelper.getUserId() }Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}" , null)
+                              AccountUtils.trackEvents("My Interviews","jsInterviewCard","Origin = My Interviews, UserId=${ SharedPrefHelper.userId }Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}" , null)
 
                             // bookedStatus "0" or "2" opens the recent-book screen with the flag
                             // false. Any other non-null status opens the interview detail screen.
@@ -218,7 +218,7 @@ class InterviewFragment : Fragment(), Injectable {
                 (requireActivity() as MainActivity).navigateHome()
             else
                 requireActivity().finish()
-            AccountUtils.trackEvents("My Interviews","jsBackToJobfeed","Origin = My Interviews,Status = LoggedIn, UserId=${ SharedPrefHelper.getUserId()}" , null)
+            AccountUtils.trackEvents("My Interviews","jsBackToJobfeed","Origin = My Interviews,Status = LoggedIn, UserId=${ SharedPrefHelper.userId}" , null)
 
         }
 
@@ -232,7 +232,7 @@ class InterviewFragment : Fragment(), Injectable {
         binding.emptyIv.setImageResource(R.drawable.no_interviews_icon)
         binding.emptyAction.setOnClickListener {
             viewModel.callApi()
-            AccountUtils.trackEvents("My Interviews","jsTapToRetry","Origin = My Interviews,Status = LoggedIn, UserId=${ SharedPrefHelper.getUserId()}" , null)
+            AccountUtils.trackEvents("My Interviews","jsTapToRetry","Origin = My Interviews,Status = LoggedIn, UserId=${ SharedPrefHelper.userId}" , null)
 
         }
     }

@@ -134,7 +134,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
         ) { calendarItem: SlotsDataItem, position: Int ->
 
             if (calendarItem.showEntireCalender == 0) {
-                AccountUtils.trackEvents("My Interviews", "jsAvailableDates", "Origin = My Interviews, UserId=" + SharedPrefHelper.getUserId() + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
+                AccountUtils.trackEvents("My Interviews", "jsAvailableDates", "Origin = My Interviews, UserId=" + SharedPrefHelper.userId + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
 
                 // Selecting a date clears both slot choices, because a slot belongs to the
                 // previously selected date.
@@ -179,7 +179,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                 }
             } else {
                 mInterview?.let {
-                    AccountUtils.trackEvents("My Interviews", "jsViewCalendar", "Origin = My Interviews, UserId=" + SharedPrefHelper.getUserId() + "Recruiter Id= " + it.recruiter.id + " ,CalendarId= " + it.calendarInfo.calendarId, null)
+                    AccountUtils.trackEvents("My Interviews", "jsViewCalendar", "Origin = My Interviews, UserId=" + SharedPrefHelper.userId + "Recruiter Id= " + it.recruiter.id + " ,CalendarId= " + it.calendarInfo.calendarId, null)
                     // ref defaults to "appMenu" when none was passed, as in every navigation from
                     // this screen.
                     val fragment = InterviewRecentBookFragmentDirections.interviewBookFragment(it, isReschedule, ref
@@ -199,7 +199,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
         layoutManager2.flexWrap = FlexWrap.WRAP
 
         amSlots = InterviewSlotAdapter(viewModel, "am", appExecutors) { item ->
-            AccountUtils.trackEvents("My Interviews", "jsAvailableDateSlot", "Origin = My Interviews, UserId=" + SharedPrefHelper.getUserId() + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
+            AccountUtils.trackEvents("My Interviews", "jsAvailableDateSlot", "Origin = My Interviews, UserId=" + SharedPrefHelper.userId + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
             // Tapping the selected AM slot again deselects it. Selecting in either list always
             // clears the other, so at most one of selectedAmSlot and selectedPmSlot is non-null.
             if (viewModel.selectedAmSlot == item) {
@@ -216,7 +216,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
         binding.amSlots.setLayoutManager(layoutManager2)
 
         pmSlots = InterviewSlotAdapter(viewModel, "pm", appExecutors) { item ->
-            AccountUtils.trackEvents("My Interviews", "jsAvailableDateSlot", "Origin = My Interviews, UserId=" + SharedPrefHelper.getUserId() + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
+            AccountUtils.trackEvents("My Interviews", "jsAvailableDateSlot", "Origin = My Interviews, UserId=" + SharedPrefHelper.userId + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
             if (viewModel.selectedPmSlot == item) {
                 viewModel.selectedPmSlot = null
             } else {
@@ -410,7 +410,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
             // Booking needs a date plus exactly one slot. postSlotDetails force-unwraps these
             // values, so this guard must stay ahead of that call.
             if (viewModel.selectedDate != null && (viewModel.selectedAmSlot != null || viewModel.selectedPmSlot != null)) {
-                AccountUtils.trackEvents("My Interviews", "jsBook", "Origin = My Interviews, UserId=" + SharedPrefHelper.getUserId() + "Source= QuickSelect" + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
+                AccountUtils.trackEvents("My Interviews", "jsBook", "Origin = My Interviews, UserId=" + SharedPrefHelper.userId + "Source= QuickSelect" + "Recruiter Id= " + mInterview?.recruiter?.id + " ,CalendarId= " + mInterview?.calendarInfo?.calendarId, null)
                 postSlotDetails()
             } else {
                 SnackBarHelper.snackBarMessage(requireActivity(), "Please select slot.")

@@ -70,7 +70,7 @@ class JobDetailFragment : Fragment(), Injectable {
     var screenName: String? = null
     private var fromViewPager = false
     var fromPremium = false
-    var coverLetterStatus: Boolean = SharedPrefHelper.getCoverLetterAttached()
+    var coverLetterStatus: Boolean = SharedPrefHelper.coverLetterAttached
     var type: String? = null
     var typeId: String? = null
     var typeName: String? = null
@@ -116,9 +116,9 @@ class JobDetailFragment : Fragment(), Injectable {
         // recreation even if the preference was not written.
         coverLetterStatus =  savedInstanceState?.getBoolean(
             "coverLetterStatus",
-            SharedPrefHelper.getCoverLetterAttached()
+            SharedPrefHelper.coverLetterAttached
         )
-            ?: SharedPrefHelper.getCoverLetterAttached()
+            ?: SharedPrefHelper.coverLetterAttached
 
         // Navigation args come before the activity intent, so a value passed through the graph
         // overrides one from a deep link intent.
@@ -189,9 +189,9 @@ class JobDetailFragment : Fragment(), Injectable {
         // New users are logged under a separate event until their first apply sets
         // hasNewUserApplied.
         if(SharedPrefHelper.hasNewUserApplied()) {
-            AccountUtils.logEvent("jsViewJob", mapOf("userId" to SharedPrefHelper.getUserId(), "jobId" to jobItem?.id.toString(), "source" to screenName))
+            AccountUtils.logEvent("jsViewJob", mapOf("userId" to SharedPrefHelper.userId, "jobId" to jobItem?.id.toString(), "source" to screenName))
         } else {
-            AccountUtils.logEvent("jsViewJob_NewUser", mapOf("userId" to SharedPrefHelper.getUserId(), "jobId" to jobItem?.id.toString(), "source" to screenName))
+            AccountUtils.logEvent("jsViewJob_NewUser", mapOf("userId" to SharedPrefHelper.userId, "jobId" to jobItem?.id.toString(), "source" to screenName))
         }
 
 
@@ -206,11 +206,11 @@ class JobDetailFragment : Fragment(), Injectable {
                 if (it.isNotEmpty()) {
                     jobItem?.showcase?.apply {
                         if (this.showcaseVersion == "v2") {
-                            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 AccountUtils.trackEvents(
                                     "New Showcase",
                                     "scViewShowcasePageV2",
-                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                                     null
                                 )
                             } else {
@@ -230,11 +230,11 @@ class JobDetailFragment : Fragment(), Injectable {
                             )
                         }
                         else {
-                            if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                            if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                 AccountUtils.trackEvents(
                                     "Showcase",
                                     "scViewShowcasePage",
-                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                                    "Origin=JobDescription,CompanyId=${this.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                                     null
                                 )
                             } else {
@@ -285,10 +285,10 @@ class JobDetailFragment : Fragment(), Injectable {
 
         binding.share.setOnClickListener {
             jobItem?.let { item ->
-                if (!SharedPrefHelper.getCookie().isNullOrEmpty()){
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()){
                     AccountUtils.trackEvents("Job",
                         "jsShareJob",
-                        "Origin=${screenName},Source=JobDescription,JobId=${item.id}UserId=${SharedPrefHelper.getUserId()},Status LoggedIn",
+                        "Origin=${screenName},Source=JobDescription,JobId=${item.id}UserId=${SharedPrefHelper.userId},Status LoggedIn",
                         null
                     )
                 }
@@ -374,7 +374,7 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         binding.insights.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty())
+            if (SharedPrefHelper.cookie.isNullOrEmpty())
                 AccountUtils.trackEvents(
                     "Insights",
                     "jsClickInsight",
@@ -385,7 +385,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents(
                     "Insights",
                     "jsClickInsight",
-                    "Origin=${screenName},UserId=${SharedPrefHelper.getUserId()}",
+                    "Origin=${screenName},UserId=${SharedPrefHelper.userId}",
                     null
                 )
 
@@ -448,7 +448,7 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         binding.coverLetterCheckbox.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty())
+            if (SharedPrefHelper.cookie.isNullOrEmpty())
                 AccountUtils.trackEvents(
                     "Cover Letter",
                     "jsAttachMark",
@@ -459,7 +459,7 @@ class JobDetailFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents(
                     "Cover Letter",
                     "jsAttachMark",
-                    "Origin=".plus(screenName).plus(" Source = JobDescription,JobId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status=LoggedIn"),
+                    "Origin=".plus(screenName).plus(" Source = JobDescription,JobId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.userId).plus(",Status=LoggedIn"),
                     null
                 )
             // The checkbox toggles only for a logged-in profile; the explanatory dialog is shown
@@ -478,7 +478,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         R.drawable.checkbox
                     )
 
-                if (!SharedPrefHelper.getShowCoverLetterAttachedDialog()) {
+                if (!SharedPrefHelper.showCoverLetterAttachedDialog) {
                     val coverLetterAttachDialog =
                         AttachCoverLetterDialog()
 
@@ -502,11 +502,11 @@ class JobDetailFragment : Fragment(), Injectable {
         }
 
         binding.apply.setOnClickListener {
-            if (!SharedPrefHelper.getCookie().isNullOrEmpty())
+            if (!SharedPrefHelper.cookie.isNullOrEmpty())
                 AccountUtils.trackEvents(
                     "Job",
                     "jsApplyJob",
-                    "Origin=".plus(screenName).plus(",CompanyId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status LoggedIn"),
+                    "Origin=".plus(screenName).plus(",CompanyId=").plus(jobItem?.id.toString()).plus("UserId=").plus(SharedPrefHelper.userId).plus(",Status LoggedIn"),
                     null
                 )
             else
@@ -525,7 +525,7 @@ class JobDetailFragment : Fragment(), Injectable {
                         AccountUtils.trackEvents(
                             "ApplyWebView",
                             "jobClickEvent",
-                            "Origin=${screenName},Url=${jobItem.applyUrl},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            "Origin=${screenName},Url=${jobItem.applyUrl},UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                             null
                         )
                         if (applyMessage.isNotEmpty()) {
@@ -585,7 +585,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                     "cl_list_prm" -> "Category Page SeeAll"
                                     else -> "Similar Jobs SeeAll"
                                 }
-                                AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                                AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.userId))
                             }
 
                             SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
@@ -593,7 +593,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             // The new user flag is set after the first successful apply so later
                             // views and applies use the regular event names.
                             if(!SharedPrefHelper.hasNewUserApplied()) {
-                                AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.userId))
                                 SharedPrefHelper.setHasNewUserApplied(true)
                             }
 
@@ -603,16 +603,16 @@ class JobDetailFragment : Fragment(), Injectable {
                             // custom dialog is used, and only until feedback is completed.
                             var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
 
-                            if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
+                            if((inAppReview || !SharedPrefHelper.feedbackCompleted) && SharedPrefHelper.feedbackShouldShow) {
                                 // Feedback param 1 counts applies and prompts once the count
                                 // exceeds the limit; param 2 uses the stored count without
                                 // incrementing; param 3 compares days since the start time to the
                                 // same limit.
-                                if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                if(SharedPrefHelper.feedbackParam ==1) {
                                     SharedPrefHelper.updateFeedbackCount()
                                 }
 
-                                if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+                                if(((SharedPrefHelper.feedbackParam ==1 || SharedPrefHelper.feedbackParam ==2) && SharedPrefHelper.feedbackCount > SharedPrefHelper.feedbackCountLimit)) {
 
                                     if(inAppReview) {
                                         Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -625,7 +625,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                 // Milliseconds since the start time are converted to whole days,
                                 // e.g. 3 days and 20 hours counts as 3, so a limit of 3 prompts
                                 // only from day 4.
-                                if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+                                if(SharedPrefHelper.feedbackParam ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.feedbackStartTime, TimeUnit.MILLISECONDS) > SharedPrefHelper.feedbackCountLimit) {
 
                                     if(inAppReview) {
                                         Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -642,7 +642,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                 AccountUtils.trackEvents(
                                     "Job",
                                     "jsClickSimilarJobs",
-                                    "Origin=JobDetail,Source=${screenName},JobId=${jobItem.id}UserId=${SharedPrefHelper.getUserId()},Status LoggedIn",
+                                    "Origin=JobDetail,Source=${screenName},JobId=${jobItem.id}UserId=${SharedPrefHelper.userId},Status LoggedIn",
                                     null
                                 )
 
@@ -780,13 +780,13 @@ class JobDetailFragment : Fragment(), Injectable {
                                         "cl_list_prm" -> "Category Page SeeAll"
                                         else -> "Similar Jobs SeeAll"
                                     }
-                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.userId))
                                 }
 
                                 SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
 
                                 if(!SharedPrefHelper.hasNewUserApplied()) {
-                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.userId))
                                     SharedPrefHelper.setHasNewUserApplied(true)
                                 }
 
@@ -794,12 +794,12 @@ class JobDetailFragment : Fragment(), Injectable {
 
                                 var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
 
-                                if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
-                                    if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                if((inAppReview || !SharedPrefHelper.feedbackCompleted) && SharedPrefHelper.feedbackShouldShow) {
+                                    if(SharedPrefHelper.feedbackParam ==1) {
                                         SharedPrefHelper.updateFeedbackCount()
                                     }
 
-                                    if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+                                    if(((SharedPrefHelper.feedbackParam ==1 || SharedPrefHelper.feedbackParam ==2) && SharedPrefHelper.feedbackCount > SharedPrefHelper.feedbackCountLimit)) {
 
                                         if(inAppReview) {
                                             Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -809,7 +809,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                         }
                                     }
 
-                                    if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+                                    if(SharedPrefHelper.feedbackParam ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.feedbackStartTime, TimeUnit.MILLISECONDS) > SharedPrefHelper.feedbackCountLimit) {
 
                                         if(inAppReview) {
                                             Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -927,13 +927,13 @@ class JobDetailFragment : Fragment(), Injectable {
                                         "cl_list_prm" -> "Category Page SeeAll"
                                         else -> "Similar Jobs SeeAll"
                                     }
-                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.getUserId()))
+                                    AccountUtils.logEvent("jsApplyPremiumCarousel", mapOf("source" to premiumApplySource, "userId" to SharedPrefHelper.userId))
                                 }
 
                                 SnackBarHelper.snackBarMessage(requireActivity(), "Successfully Applied.")
 
                                 if(!SharedPrefHelper.hasNewUserApplied()) {
-                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.getUserId()))
+                                    AccountUtils.logEvent("jsApplyJob_NewUser", mapOf("source" to screenName,  "userId" to SharedPrefHelper.userId))
                                     SharedPrefHelper.setHasNewUserApplied(true)
                                 }
 
@@ -941,12 +941,12 @@ class JobDetailFragment : Fragment(), Injectable {
 
                                 var inAppReview = JobseekerApplication.remoteConfig?.getBoolean("in_app_review") ?: false
 
-                                if((inAppReview || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
-                                    if(SharedPrefHelper.getFeedbackParam() ==1) {
+                                if((inAppReview || !SharedPrefHelper.feedbackCompleted) && SharedPrefHelper.feedbackShouldShow) {
+                                    if(SharedPrefHelper.feedbackParam ==1) {
                                         SharedPrefHelper.updateFeedbackCount()
                                     }
 
-                                    if(((SharedPrefHelper.getFeedbackParam() ==1 || SharedPrefHelper.getFeedbackParam() ==2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit())) {
+                                    if(((SharedPrefHelper.feedbackParam ==1 || SharedPrefHelper.feedbackParam ==2) && SharedPrefHelper.feedbackCount > SharedPrefHelper.feedbackCountLimit)) {
 
                                         if(inAppReview) {
                                             Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -956,7 +956,7 @@ class JobDetailFragment : Fragment(), Injectable {
                                         }
                                     }
 
-                                    if(SharedPrefHelper.getFeedbackParam() ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(), TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()) {
+                                    if(SharedPrefHelper.feedbackParam ==3 && TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.feedbackStartTime, TimeUnit.MILLISECONDS) > SharedPrefHelper.feedbackCountLimit) {
 
                                         if(inAppReview) {
                                             Converter.showFeedbackDialog(activity, reviewInfo, manager, { updateRated() })
@@ -1070,7 +1070,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "Job",
                         "jsClickMagicSortRank",
-                        "Origin=".plus(screenName).plus(", UserId=").plus(SharedPrefHelper.getUserId()).plus(",Status LoggedIn"),
+                        "Origin=".plus(screenName).plus(", UserId=").plus(SharedPrefHelper.userId).plus(",Status LoggedIn"),
                         null
                     )
                     val magicSortFragment =
@@ -1235,11 +1235,11 @@ class JobDetailFragment : Fragment(), Injectable {
         binding.exploreBtn.setOnClickListener {
             jobItem?.showcase?.let {
                 if (it.showcaseVersion == "v2") {
-                    if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                    if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                         AccountUtils.trackEvents(
                             "New Showcase",
                             "scViewShowcasePageV2",
-                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                             null
                         )
                     } else {
@@ -1257,11 +1257,11 @@ class JobDetailFragment : Fragment(), Injectable {
                         )
                     )
                 } else {
-                    if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                    if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                         AccountUtils.trackEvents(
                             "Showcase",
                             "scViewShowcasePage",
-                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                            "Origin=JobDescription,CompanyId=${it.showcaseCompanyId},UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                             null
                         )
                     } else {
@@ -1539,7 +1539,7 @@ class JobDetailFragment : Fragment(), Injectable {
                             // Schedules the runnable after 2000 ms only for a new user who has not
                             // yet seen the magic rank coach mark and only when the stored rank is
                             // numeric.
-                            if (CoachMarkObj.isNewUser() && !CoachMarkObj.getMagicRank() && jobItem != null && jobItem?.magicRank?.toIntOrNull() != null) {
+                            if (CoachMarkObj.isNewUser && !CoachMarkObj.magicRank && jobItem != null && jobItem?.magicRank?.toIntOrNull() != null) {
 
                                 handler = Handler()
                                 handler?.postDelayed(runnable, 2000)

@@ -90,7 +90,7 @@ class JobDetailViewPagerFragment : Fragment(), Injectable {
                     // The position is also stored in JobfeedHelper so the job feed can scroll to
                     // the last viewed job.
                     binding.pager2.setCurrentItem(position)
-                    JobfeedHelper.setScrollToPosition(position)
+                    JobfeedHelper.scrollToPosition = position
                     swipedCount++
                 }
 

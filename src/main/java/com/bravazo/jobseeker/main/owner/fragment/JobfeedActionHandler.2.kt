@@ -83,7 +83,7 @@ class JobfeedActionHandler(val owner: JobfeedFragment1) :
                                 "action" to "Jobfeed",
                                 "companyId" to company.id.toString(),
                                 "companyName" to company.title.toString(),
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
 
@@ -183,13 +183,13 @@ class JobfeedActionHandler(val owner: JobfeedFragment1) :
                         if (type == 0) {
 
                             //RB
-                            if (!SharedPrefHelper.isRBPurchased()) {
+                            if (!SharedPrefHelper.isRBPurchased) {
                                 // The subscription event is logged only when a user id is stored.
-                                if (SharedPrefHelper.getUserId() != null) {
+                                if (SharedPrefHelper.userId != null) {
                                     AccountUtils.logEvent(
                                         "Subscription", mapOf(
                                             "action" to "jf-rb",
-                                            "userId" to SharedPrefHelper.getUserId()
+                                            "userId" to SharedPrefHelper.userId
                                         )
                                     )
                                 }
@@ -197,11 +197,11 @@ class JobfeedActionHandler(val owner: JobfeedFragment1) :
                                directions.paramValue = "resume"
                                 owner.findNavController().navigate(directions)
                             } else {
-                                if (SharedPrefHelper.getUserId() != null) {
+                                if (SharedPrefHelper.userId != null) {
                                     AccountUtils.logEvent(
                                         "Subscription", mapOf(
                                             "action" to "jf-earlyapp",
-                                            "userId" to SharedPrefHelper.getUserId()
+                                            "userId" to SharedPrefHelper.userId
                                         )
                                     )
                                 }
@@ -210,11 +210,11 @@ class JobfeedActionHandler(val owner: JobfeedFragment1) :
                                 owner.findNavController().navigate(directions)
                             }
                         } else {
-                            if (SharedPrefHelper.getUserId() != null) {
+                            if (SharedPrefHelper.userId != null) {
                                 AccountUtils.logEvent(
                                     "Subscription", mapOf(
                                         "action" to "jf-earlyapp",
-                                        "userId" to SharedPrefHelper.getUserId()
+                                        "userId" to SharedPrefHelper.userId
                                     )
                                 )
                             }

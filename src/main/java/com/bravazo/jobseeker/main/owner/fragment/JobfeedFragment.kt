@@ -428,7 +428,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
                                 // the early-applicant page. Any other position always leads to the
                                 // early-applicant page.
                                 if (pos == 0) {
-                                    if (!SharedPrefHelper.isRBPurchased()) {
+                                    if (!SharedPrefHelper.isRBPurchased) {
                                         // The event is logged only when a user id exists.
                                         // Navigation happens either way.
                                         if (SharedPrefHelper.userId != null) AccountUtils.logEvent(

@@ -222,7 +222,7 @@ class JobfeedFragment1 : Fragment(),Injectable,BottomBarVisibilityListener {
                                 // otherwise "early". Any nonzero count always opens "early" and
                                 // uses the SimilarJob directions.
                                 if (count == 0) {
-                                    if (!SharedPrefHelper.isRBPurchased()) {
+                                    if (!SharedPrefHelper.isRBPurchased) {
                                         // The event is logged only when a user id exists;
                                         // navigation goes ahead in both cases.
                                         if (SharedPrefHelper.userId != null) {

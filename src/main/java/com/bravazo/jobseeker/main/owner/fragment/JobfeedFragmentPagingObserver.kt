@@ -13,7 +13,7 @@ class JobfeedFragmentPagingObserver(
 ) : Observer<PagingData<JobListItem>> {
 
     override fun onChanged(data: PagingData<JobListItem>) {
-        if (!JobfeedHelper.isStoriesVisible()) {
+        if (!JobfeedHelper.isStoriesVisible) {
 
             // The position is read before submitData, so it reflects the list as it was before
             // this update.

@@ -12,11 +12,11 @@ class JobfeedFragmentStoriesPagingObserver(
 ) : Observer<PagingData<CompanyStory>> {
 
     /**
-     * Stories are submitted only while JobfeedHelper.isStoriesVisible() is false; updates that
+     * Stories are submitted only while JobfeedHelper.isStoriesVisible is false; updates that
      * arrive while it is true are dropped, not queued.
      */
     override fun onChanged(data: PagingData<CompanyStory>) {
-        if (!JobfeedHelper.isStoriesVisible()) {
+        if (!JobfeedHelper.isStoriesVisible) {
             // submitData suspends for as long as this PagingData is being collected, so it runs in
             // the fragment's coroutine scope.
             fragment.lifecycleScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class JobfeedPagingObserver<T>(private val fragment: JobfeedFragment1) : Observer<PagingData<JobListItem>> {
     override fun onChanged(t: PagingData<JobListItem>?) {
-        if (!JobfeedHelper.isStoriesVisible()){
+        if (!JobfeedHelper.isStoriesVisible){
             fragment.lifecycleScope.launch{
                 // t is assumed non-null; submitData suspends, so it runs in the fragment's
                 // lifecycle scope.

@@ -53,7 +53,7 @@ class JobsTabClickListener1 internal constructor(owner1: JobfeedFragment) : View
             // The selection is stored on the fragment and mirrored in NavigationSelectionObj so
             // both agree.
             owner.currentSelection = "Jobs"
-            NavigationSelectionObj.setSelection(owner.currentSelection)
+            NavigationSelectionObj.selection = owner.currentSelection
 
             owner.binding.jobfeedTitle.text = "More jobs for you"
             // The shared list view is switched back to the jobs adapter from whichever tab used

@@ -122,7 +122,7 @@ class LearningCenterFragment : Fragment(), Injectable {
                         if (NetworkHelper.checkInternetConnection()) {
 
                             AccountUtils.logEvent("jsLearningCenter",mapOf("categoryId" to
-                                    selectedCategoryId.toString(),"courseId" to "${item.courseId}","userId" to SharedPrefHelper.getUserId()))
+                                    selectedCategoryId.toString(),"courseId" to "${item.courseId}","userId" to SharedPrefHelper.userId))
                             val direction=
                                 JobfeedFragmentDirections.courseDetailFragment(
                                     Converter.convertLearningCenterListItemToDataItem(item,position))

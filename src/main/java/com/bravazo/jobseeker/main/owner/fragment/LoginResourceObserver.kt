@@ -107,7 +107,7 @@ class LoginResourceObserver(private val fragment: LoginBottomSheetFragment) :
                                 SharedPrefHelper.setActiveStatus(status)
                             }
                             SharedPrefHelper.setIsNewVersion("true")
-                            JobfeedHelper.setTokenUpdated(true)
+                            JobfeedHelper.tokenUpdated = true
                             SharedPrefHelper.setSeekerCookie(enCookie)
                             if (covertext.isNullOrEmpty().not()) {
                                 SharedPrefHelper.setCoverLetter(covertext)
@@ -117,9 +117,9 @@ class LoginResourceObserver(private val fragment: LoginBottomSheetFragment) :
                             if (attachCoverletter.isNullOrEmpty()
                                     .not() && (attachCoverletter == "0")
                             ) {
-                                SharedPrefHelper.setCoverLetterAttached(false)
+                                SharedPrefHelper.coverLetterAttached = false
                             } else {
-                                SharedPrefHelper.setCoverLetterAttached(true)
+                                SharedPrefHelper.coverLetterAttached = true
                             }
 
                             SharedPrefHelper.setCookie(enCookie)
@@ -131,26 +131,26 @@ class LoginResourceObserver(private val fragment: LoginBottomSheetFragment) :
                                 // A location of "0" is skipped so a previously stored location is
                                 // kept.
                                 if (currentLocation != "0") {
-                                    SharedPrefHelper.setUserLocation(currentLocation)
+                                    SharedPrefHelper.userLocation = currentLocation
                                 }
-                                SharedPrefHelper.setFollowupsRemaining(followupRemaining)
+                                SharedPrefHelper.followupsRemaining = followupRemaining
                                 // Either a video or an audio timestamp is enough to mark round
                                 // zero done; it is reset to false only when both are empty.
                                 if (!videoUpdatedAt.isNullOrEmpty()) {
-                                    SharedPrefHelper.setRoundZeroDone(true)
+                                    SharedPrefHelper.roundZeroDone = true
                                 } else {
                                     if (!audioUpdatedAt.isNullOrEmpty()) {
-                                        SharedPrefHelper.setRoundZeroDone(true)
+                                        SharedPrefHelper.roundZeroDone = true
                                     } else {
-                                        SharedPrefHelper.setRoundZeroDone(false)
+                                        SharedPrefHelper.roundZeroDone = false
                                     }
                                 }
-                                SharedPrefHelper.setUserExperience(expYear)
-                                SharedPrefHelper.setProMember(promember == "1")
+                                SharedPrefHelper.userExperience = expYear
+                                SharedPrefHelper.proMember = promember == "1"
                                 // These purchase flags are only ever set to true here, never
                                 // cleared, so a stale true survives a later zero.
-                                if (isEarlyApplicant != 0) SharedPrefHelper.setEAPurchased(true)
-                                if (isResumeBuilder != 0) SharedPrefHelper.setRBPurchased(true)
+                                if (isEarlyApplicant != 0) SharedPrefHelper.isEAPurchased = true
+                                if (isResumeBuilder != 0) SharedPrefHelper.isRBPurchased = true
                                 // The profile is stored after proMemberPrice is copied in, so the
                                 // saved row carries the price.
                                 fragment.viewModel.insertProfile(this)

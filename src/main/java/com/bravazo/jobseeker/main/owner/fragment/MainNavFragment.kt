@@ -47,7 +47,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
 
         // The shared job-type filter is reset before the interview list opens, so the list shows
         // every interview.
-        JobTypeObj.setFilter("all")
+        JobTypeObj.filter = "all"
 
         navHostFragment.findNavController().navigate(R.id.interviewFragment, bundle)
 
@@ -668,7 +668,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
                                 val bundle = Bundle().apply {
                                     putString("ref", arguments.getString("argRef"))
                                 }
-                                JobTypeObj.setFilter("all")
+                                JobTypeObj.filter = "all"
                                 // The interview list is pushed first, so it sits beneath the call
                                 // screen and is shown when the call ends.
                                 val nav = navHostFragment.findNavController()
@@ -703,7 +703,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
                                 val bundle = Bundle().apply {
                                     putString("ref", arguments.getString("argRef"))
                                 }
-                                JobTypeObj.setFilter("all")
+                                JobTypeObj.filter = "all"
                                 val nav = navHostFragment.findNavController()
                                 nav.navigate(R.id.interviewFragment, bundle)
 
@@ -731,7 +731,7 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
 
                                 // The applied-jobs list opens with the filter preset to codes 0
                                 // through 5, instead of the "all" used by the interview screens.
-                                JobTypeObj.setFilter("0,1,2,3,4,5")
+                                JobTypeObj.filter = "0,1,2,3,4,5"
 
                                 val bundle = Bundle().apply {
                                     putString("selection","Applied")

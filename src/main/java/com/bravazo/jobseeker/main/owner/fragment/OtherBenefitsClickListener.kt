@@ -17,9 +17,9 @@ class OtherBenefitsClickListener(
 
         // A non-empty cookie decides the logged-in event, which carries the user id, while the
         // logged-out event does not.
-        if(!SharedPrefHelper.getCookie().isNullOrEmpty()){
+        if(!SharedPrefHelper.cookie.isNullOrEmpty()){
             AccountUtils.trackEvents("ShowcaseV2",
-                "showcaseOtherBeneftsClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.getUserId()+",Status=LoggedIn",null)
+                "showcaseOtherBeneftsClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.userId+",Status=LoggedIn",null)
         }else{
             AccountUtils.trackEvents("ShowcaseV2",
                 "showcaseOtherBeneftsClick","Origin= ShowcaseV2 "+ ",Status=LoggedOut",null)

@@ -129,7 +129,7 @@ class PersonalizeTagFragment : Fragment(), Injectable {
             appExecutors,
             viewModel,
             {
-                AccountUtils.trackEvents("Personalize Jobfeed", "jsSelectCategory", "Tag=" + it.tagName + ",UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn", null)
+                AccountUtils.trackEvents("Personalize Jobfeed", "jsSelectCategory", "Tag=" + it.tagName + ",UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn", null)
 
                 // A tag counts as selected when it arrived selected ("1") and has not been removed
                 // since, or when it was added in this session. Tapping a selected tag moves it to

@@ -138,16 +138,16 @@ class ProfileFragment : Fragment(), Injectable {
             if (NetworkHelper.checkInternetConnection()) {
                 // Subscription events are only logged once a user id exists. Navigation still goes
                 // ahead without one.
-                if (SharedPrefHelper.getUserId() != null)
+                if (SharedPrefHelper.userId != null)
                     AccountUtils.logEvent(
                         "Subscription",
-                        mapOf("action" to "You-earlyapp", "userId" to SharedPrefHelper.getUserId())
+                        mapOf("action" to "You-earlyapp", "userId" to SharedPrefHelper.userId)
                     )
 
                 // A landing flag or an existing purchase goes straight into the early applicant
                 // flow, where the submitted flag picks the job list or the form. Anyone else lands
                 // on the landing page.
-                if (isLanding || SharedPrefHelper.isEAPurchased()) {
+                if (isLanding || SharedPrefHelper.isEAPurchased) {
                     if (SharedPrefHelper.hasEASubmitted()) {
                         findNavController().navigate(ProfileFragmentDirections.earlyApplicantJobFragment())
                     } else {
@@ -163,14 +163,14 @@ class ProfileFragment : Fragment(), Injectable {
 
         binding.resumeBuilderClick.setOnClickListener {
             if (NetworkHelper.checkInternetConnection()) {
-                if (SharedPrefHelper.getUserId() != null)
+                if (SharedPrefHelper.userId != null)
                     AccountUtils.logEvent(
                         "Subscription",
-                        mapOf("action" to "You-rb", "userId" to SharedPrefHelper.getUserId())
+                        mapOf("action" to "You-rb", "userId" to SharedPrefHelper.userId)
                     )
                 // A resume landing flag or a resume purchase opens the builder; otherwise the
                 // landing page is shown.
-                if (isResumeLanding|| SharedPrefHelper.isRBPurchased())
+                if (isResumeLanding|| SharedPrefHelper.isRBPurchased)
                     findNavController().navigate(ProfileFragmentDirections.resumeBuilderFragment())
                 else
                     findNavController().navigate(ProfileFragmentDirections.earlyLandingFragment())
@@ -185,12 +185,12 @@ class ProfileFragment : Fragment(), Injectable {
                 // user is sent to fill in the profile instead of the landing page. If that
                 // placeholder text changes, this check has to change with it.
                 if (!binding.name.text.equals("Add Name")) {
-                    if (SharedPrefHelper.getUserId() != null)
+                    if (SharedPrefHelper.userId != null)
                         AccountUtils.logEvent(
                             "Subscription",
                             mapOf(
                                 "action" to "You-ClickGoPremiumBanner",
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
                     // The view tag picks which landing variant to pass. A missing or unknown tag
@@ -227,12 +227,12 @@ class ProfileFragment : Fragment(), Injectable {
         binding.myProfileClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "Profile", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "Profile", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickProfile",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             val i = Intent(requireActivity(), ProfileMainActivity::class.java)
@@ -242,7 +242,7 @@ class ProfileFragment : Fragment(), Injectable {
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickProfile",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             val i = Intent(requireActivity(), ProfileMainActivity::class.java)
@@ -252,18 +252,18 @@ class ProfileFragment : Fragment(), Injectable {
         binding.appliedJobsClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "AppliedJobs", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "AppliedJobs", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickAppliedJobs",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             // Cached applied jobs are cleared and the job filter is reset before navigating, so
             // the list is loaded fresh rather than showing stale entries.
             viewModel.deleteAppliedSavedJobs("Applied")
-            JobTypeObj.setFilter("0,1,2,3,4,5")
+            JobTypeObj.filter = "0,1,2,3,4,5"
             val fragment = ProfileFragmentDirections.appliedJobFragment("Applied")
             findNavController().navigate(fragment)
         }
@@ -271,12 +271,12 @@ class ProfileFragment : Fragment(), Injectable {
         binding.savedJobsClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "SavedJobs", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "SavedJobs", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickSavedJobs",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             // Saved jobs are cleared the same way, but the shared job filter is left as it is.
@@ -290,25 +290,25 @@ class ProfileFragment : Fragment(), Injectable {
 
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "MyInterviews", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "MyInterviews", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickInterview",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             // Interviews reset the shared filter to "all" before opening.
-            JobTypeObj.setFilter("all")
+            JobTypeObj.filter = "all"
             val fragment = ProfileFragmentDirections.interviewFragment("87")
             findNavController().navigate(fragment)
         }
         binding.chatClick.setOnClickListener {
-            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "MyChats", "userId" to SharedPrefHelper.getUserId()))
+            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "MyChats", "userId" to SharedPrefHelper.userId))
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickChatList",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             // Opening chats marks call setup as done, so the tag stays hidden from the next resume
@@ -320,7 +320,7 @@ class ProfileFragment : Fragment(), Injectable {
         binding.personalizeClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "PersonalizeJobfeed", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "PersonalizeJobfeed", "userId" to SharedPrefHelper.userId)
             )
             val i = Intent(requireActivity(), SettingsActivity::class.java)
             i.putExtra("type", "personalize")
@@ -349,11 +349,11 @@ class ProfileFragment : Fragment(), Injectable {
             }
         })
         binding.settingsClick.setOnClickListener {
-            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "Settings", "userId" to SharedPrefHelper.getUserId()))
+            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "Settings", "userId" to SharedPrefHelper.userId))
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickSettings",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             val i = Intent(requireActivity(), SettingsActivity::class.java)
@@ -364,12 +364,12 @@ class ProfileFragment : Fragment(), Injectable {
         binding.learningCenterClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "LearningCenter", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "LearningCenter", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickLearningCenter",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             // All three learning center arguments are passed as null.
@@ -381,12 +381,12 @@ class ProfileFragment : Fragment(), Injectable {
         binding.feedbackClick.setOnClickListener {
             AccountUtils.logEvent(
                 "jsExploreProfileOptions",
-                mapOf("action" to "Feedback", "userId" to SharedPrefHelper.getUserId())
+                mapOf("action" to "Feedback", "userId" to SharedPrefHelper.userId)
             )
             AccountUtils.trackEvents(
                 "Navigation",
                 "jsClickFeedback",
-                "Origin=NavDrawer,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                "Origin=NavDrawer,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                 null
             )
             val i = Intent(requireActivity(), FeedbackActivity::class.java)
@@ -394,9 +394,9 @@ class ProfileFragment : Fragment(), Injectable {
         }
 
         binding.rateUsClick.setOnClickListener {
-            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "RateUs", "userId" to SharedPrefHelper.getUserId()))
+            AccountUtils.logEvent("jsExploreProfileOptions", mapOf("action" to "RateUs", "userId" to SharedPrefHelper.userId))
 
-            AccountUtils.logEvent("Feedback", mapOf("action" to "jsClickRateUs", "userId" to SharedPrefHelper.getUserId()))
+            AccountUtils.logEvent("Feedback", mapOf("action" to "jsClickRateUs", "userId" to SharedPrefHelper.userId))
             // This targets the store app through the market scheme. If no app can handle it,
             // startActivity throws ActivityNotFoundException, which is recorded instead of
             // crashing the fragment.

@@ -52,12 +52,12 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
                 } else if (data.personal?.isEarlyApplicant != 0 && data.personal?.isResumeBuilder == 0) {
                     // The banner-view event is logged only when a user id is stored, so signed-out
                     // views are never counted.
-                    if (SharedPrefHelper.getUserId() != null) {
+                    if (SharedPrefHelper.userId != null) {
                         AccountUtils.logEvent(
                             "Subscription",
                             mapOf(
                                 "action" to "You-ViewGoPremiumBanner",
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
                     }
@@ -74,12 +74,12 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
                     fragment.binding.resumeBuilderArrow.visibility = View.GONE
                     fragment.binding.resumeBuilderClick.visibility = View.GONE
                 } else if (data.personal?.isEarlyApplicant == 0 && data.personal?.isResumeBuilder != 0) {
-                    if (SharedPrefHelper.getUserId() != null) {
+                    if (SharedPrefHelper.userId != null) {
                         AccountUtils.logEvent(
                             "Subscription",
                             mapOf(
                                 "action" to "You-ViewGoPremiumBanner",
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
                     }
@@ -94,12 +94,12 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
                     fragment.binding.earlyApplicantArrow.visibility = View.GONE
                     fragment.binding.earlyApplicantClick.visibility = View.GONE
                 } else {
-                    if (SharedPrefHelper.getUserId() != null) {
+                    if (SharedPrefHelper.userId != null) {
                         AccountUtils.logEvent(
                             "Subscription",
                             mapOf(
                                 "action" to "You-ViewGoPremiumBanner",
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
                     }
@@ -115,14 +115,14 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
             if (data.personal == null || data.personal?.isEarlyApplicant == 0) {
                 fragment.landing = false
                 fragment.binding.validityEarly.visibility = View.GONE
-                SharedPrefHelper.setEAPurchased(false)
+                SharedPrefHelper.isEAPurchased = false
             } else {
                 // Early-applicant data is fetched only while hasEASubmitted() is false, which
                 // skips the call once a submission has been recorded.
                 if (!SharedPrefHelper.hasEASubmitted()) {
                     fragment.viewModel.callFetchEarlyDataApi()
                 }
-                SharedPrefHelper.setEAPurchased(true)
+                SharedPrefHelper.isEAPurchased = true
                 // Without a validity date the label keeps whatever visibility the banner branch
                 // above gave it.
                 if (data.personal?.earlyApplicantValidity != null) {
@@ -137,9 +137,9 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
             if (data.personal == null || data.personal?.isResumeBuilder == 0) {
                 fragment.resumeLanding = false
                 fragment.binding.validityRB.visibility = View.GONE
-                SharedPrefHelper.setRBPurchased(false)
+                SharedPrefHelper.isRBPurchased = false
             } else {
-                SharedPrefHelper.setRBPurchased(true)
+                SharedPrefHelper.isRBPurchased = true
                 if (data.personal?.resumeBuilderValidity != null) {
                     fragment.binding.validityRB.visibility = View.VISIBLE
                     fragment.binding.validityRB.text =
@@ -150,7 +150,7 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
             fragment.binding.emptyLayout.visibility = View.GONE
             fragment.binding.name.text =
                 if (data.personal?.name.isNullOrEmpty()) "Add Name" else data.personal?.name
-            if (SharedPrefHelper.getSpotlightData()) {
+            if (SharedPrefHelper.spotlightData) {
                 fragment.binding.spotlightStatus.visibility = View.VISIBLE
                 fragment.binding.spotlight.visibility = View.VISIBLE
                 fragment.binding.spotlight.setImageResource(R.drawable.ic_spotlight)

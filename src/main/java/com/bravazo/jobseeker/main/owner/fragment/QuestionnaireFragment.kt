@@ -505,14 +505,14 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                     // say it should show. On top of that, either the in_app_review
                                     // remote flag must be on, or feedback must not yet be
                                     // completed.
-                                    if ((isInAppEnable || !SharedPrefHelper.getFeedbackCompleted()) && SharedPrefHelper.getFeedbackShouldShow()) {
+                                    if ((isInAppEnable || !SharedPrefHelper.feedbackCompleted) && SharedPrefHelper.feedbackShouldShow) {
                                         // With param 1, each submit counts up. The dialog appears
                                         // once the count passes the limit. Param 2 compares the
                                         // count without adding to it.
-                                        if (SharedPrefHelper.getFeedbackParam() == 1) {
+                                        if (SharedPrefHelper.feedbackParam == 1) {
                                             SharedPrefHelper.updateFeedbackCount()
                                         }
-                                        if ((SharedPrefHelper.getFeedbackParam() == 1 || SharedPrefHelper.getFeedbackParam() == 2) && SharedPrefHelper.getFeedbackCount() > SharedPrefHelper.getFeedbackCountLimit()) {
+                                        if ((SharedPrefHelper.feedbackParam == 1 || SharedPrefHelper.feedbackParam == 2) && SharedPrefHelper.feedbackCount > SharedPrefHelper.feedbackCountLimit) {
                                             // The in-app flow needs the ReviewInfo that
                                             // initReviews fetched. That value stays null if the
                                             // request failed or has not finished yet.
@@ -524,9 +524,9 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                             } else {
                                                 Converter.showFeedbackDialog1(activity) { updateRated() }
                                             }
-                                        } else if (SharedPrefHelper.getFeedbackParam() == 3 &&
-                                            TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.getFeedbackStartTime(),
-                                                TimeUnit.MILLISECONDS) > SharedPrefHelper.getFeedbackCountLimit()
+                                        } else if (SharedPrefHelper.feedbackParam == 3 &&
+                                            TimeUnit.DAYS.convert(System.currentTimeMillis() - SharedPrefHelper.feedbackStartTime,
+                                                TimeUnit.MILLISECONDS) > SharedPrefHelper.feedbackCountLimit
                                         ) {
                                             if (isInAppEnable) {
                                                 Converter.showFeedbackDialog(activity,

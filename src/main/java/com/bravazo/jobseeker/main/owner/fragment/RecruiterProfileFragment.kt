@@ -138,10 +138,10 @@ class RecruiterProfileFragment : Fragment(), Injectable {
                 "navigate" -> {
                     jobListItem?.let {
                         // An empty or missing cookie counts as logged out for tracking.
-                        if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                        if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                             AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=RecruiterProfile,JobId=${it.id},Status=LoggedOut", null)
                         } else {
-                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=RecruiterProfile,JobId=${it.id},UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn", null)
+                            AccountUtils.trackEvents("Job", "rtClickJobTitle", "Origin=RecruiterProfile,JobId=${it.id},UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                         }
                         val directions =
                             RecruiterProfileFragmentDirections.jobDetailFragment(

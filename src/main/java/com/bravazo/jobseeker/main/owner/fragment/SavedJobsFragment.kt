@@ -75,7 +75,7 @@ class SavedJobsFragment : Fragment(), Injectable {
         setHasOptionsMenu(true)
 
         // Flag set on every creation so the shared saved and applied lists get reloaded.
-        JobfeedHelper.setShouldRefreshAppliedSavedJobs(true)
+        JobfeedHelper.shouldRefreshAppliedSavedJobs = true
     }
 
     /**

@@ -134,11 +134,11 @@ class SearchFragment : Fragment(), Injectable {
 
             // A user counts as logged in only when both the cookie and the user id are non-empty;
             // every other case is tracked as logged out.
-            if(!SharedPrefHelper.getCookie().isNullOrEmpty())
-                if(!SharedPrefHelper.getUserId().isNullOrEmpty())
+            if(!SharedPrefHelper.cookie.isNullOrEmpty())
+                if(!SharedPrefHelper.userId.isNullOrEmpty())
                 {
                     AccountUtils.trackEvents("Search", "searchCancelClick",
-                        "Origin= ${"Search"} ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                        "Origin= ${"Search"} ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                 }
                 else{
                     AccountUtils.trackEvents("Search", "searchCancelClick",

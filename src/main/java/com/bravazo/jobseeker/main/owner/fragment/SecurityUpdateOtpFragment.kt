@@ -77,10 +77,10 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
         viewModel.initPassword(password)
 
         // The user id is attached to the event only when one is stored.
-        if (SharedPrefHelper.getUserId() != null) {
+        if (SharedPrefHelper.userId != null) {
             AccountUtils.trackEvents(
                 "jsViewOTPVerificationPopUp",
-                "userId = ${SharedPrefHelper.getUserId()}",
+                "userId = ${SharedPrefHelper.userId}",
                 null,
                 null
             )
@@ -208,10 +208,10 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
             // Resend is allowed only when the timer label reads exactly "0:00 sec", so this string
             // must match the format built in onTick; changing either one alone blocks resending.
             if (binding.timerText.text.toString() == "0:00 sec") {
-                if (SharedPrefHelper.getUserId() != null) {
+                if (SharedPrefHelper.userId != null) {
                     AccountUtils.trackEvents(
                         "jsVerifyResetPassword",
-                        "userId = ${SharedPrefHelper.getUserId()}",
+                        "userId = ${SharedPrefHelper.userId}",
                         null,
                         null
                     )

@@ -15,9 +15,9 @@ class SeeMoreCultureClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The logged-in check is a non-empty cookie, and the user id is only sent in that case.
-        if(!SharedPrefHelper.getCookie().isNullOrEmpty()){
+        if(!SharedPrefHelper.cookie.isNullOrEmpty()){
             AccountUtils.trackEvents("ShowcaseV2",
-                "showcaseShowMoreCultureClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.getUserId()+",Status=LoggedIn",null)
+                "showcaseShowMoreCultureClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.userId+",Status=LoggedIn",null)
         }else{
             AccountUtils.trackEvents("ShowcaseV2",
                 "showcaseShowMoreCultureClick","Origin= ShowcaseV2 "+ ",Status=LoggedOut",null)

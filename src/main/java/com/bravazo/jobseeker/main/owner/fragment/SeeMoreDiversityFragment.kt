@@ -102,7 +102,7 @@ class SeeMoreDiversityFragment : Fragment(), Injectable {
                 requireActivity().onBackPressed()
                 // A null or empty cookie counts as logged out, and then no user id goes into the
                 // event label.
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents(
                             "ShowcaseV2",
                             "showcasev2TourBackClick",
@@ -113,7 +113,7 @@ class SeeMoreDiversityFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                             "ShowcaseV2",
                             "showcasev2TourBackClick",
-                            "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                            "Origin= Showcase ,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                             null
                     )
                 }

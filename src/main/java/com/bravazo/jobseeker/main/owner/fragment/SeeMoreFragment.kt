@@ -90,10 +90,10 @@ class SeeMoreFragment : Fragment(), Injectable {
 
                 // The back-click event is tagged LoggedOut when no cookie is stored, otherwise
                 // with the stored user id.
-                if(SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if(SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "showcaseLifeAtBackClick", "Origin= Showcase ,Status=LoggedOut", null)
                 } else {
-                    AccountUtils.trackEvents("Showcase", "showcaseLifeAtBackClick", "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId()+",Status=LoggedIn", null)
+                    AccountUtils.trackEvents("Showcase", "showcaseLifeAtBackClick", "Origin= Showcase ,UserId=" + SharedPrefHelper.userId+",Status=LoggedIn", null)
                 }
 
                 requireActivity().onBackPressed()

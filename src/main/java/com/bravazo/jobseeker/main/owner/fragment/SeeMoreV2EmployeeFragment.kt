@@ -91,7 +91,7 @@ class SeeMoreV2EmployeeFragment : Fragment(), Injectable {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                val cookie = SharedPrefHelper.getCookie()
+                val cookie = SharedPrefHelper.cookie
                 // A null or empty cookie counts as logged out, so the event is sent without a user
                 // id.
                 if (cookie.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class SeeMoreV2EmployeeFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "ShowcaseV2",
                         "showcaseEmployeeBackClick",
-                        "Origin= ShowcaseV2 ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                        "Origin= ShowcaseV2 ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                         null
                     )
                 }

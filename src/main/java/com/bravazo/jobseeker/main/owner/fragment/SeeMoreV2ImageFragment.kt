@@ -128,7 +128,7 @@ class SeeMoreV2ImageFragment : Fragment(), Injectable{
 
                 // A null or empty cookie counts as logged out, so the event carries no user id in
                 // that case.
-                if(SharedPrefHelper.getCookie().isNullOrEmpty()){
+                if(SharedPrefHelper.cookie.isNullOrEmpty()){
 
                     AccountUtils.trackEvents("ShowcaseV2",
                         "showcaseCultureBackClick","Origin= ShowcaseV2 ,"+"Status=LoggedOut",
@@ -136,7 +136,7 @@ class SeeMoreV2ImageFragment : Fragment(), Injectable{
                 }else {
 
                     AccountUtils.trackEvents("ShowcaseV2",
-                        "showcaseCultureBackClick","Origin= ShowcaseV2 ,"+"UserId=" + SharedPrefHelper.getUserId()+",Status=LoggedIn",
+                        "showcaseCultureBackClick","Origin= ShowcaseV2 ,"+"UserId=" + SharedPrefHelper.userId+",Status=LoggedIn",
                         null)
                 }
                 requireActivity().onBackPressed()

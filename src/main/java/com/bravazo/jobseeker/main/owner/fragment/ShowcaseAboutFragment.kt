@@ -73,7 +73,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
                 if (!it.isNullOrEmpty()) {
                     // An empty or missing cookie is treated as logged out; otherwise the event
                     // carries the user id.
-                    if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                    if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                         AccountUtils.trackEvents("Showcase", "showcaseLifeAtClick", "Origin= Showcase ,Status=LoggedOut", null)
                     }else{
                         AccountUtils.trackEvents("Showcase", "showcaseLifeAtClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -138,7 +138,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
         // Every gallery tile and the see-all row log the same event and open the same full
         // gallery, whichever image was tapped.
         binding.seeAllLayout.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,Status=LoggedOut", null)
             }else{
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -147,7 +147,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
         }
 
         binding.galleryIv01.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,Status=LoggedOut", null)
             }else{
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -156,7 +156,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
         }
 
         binding.galleryIv02.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,Status=LoggedOut", null)
             }else{
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -165,7 +165,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
         }
 
         binding.galleryIv03.setOnClickListener {
-            if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+            if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,Status=LoggedOut", null)
             }else{
                 AccountUtils.trackEvents("Showcase", "showcaseSeeAllClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -177,7 +177,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
             // The link opens only after the 500 ms spin finishes; a second tap before then
             // restarts the animation on the same view.
             rotateView(it){
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "socialHomeClick", "Origin= Showcase ,Status=LoggedOut", null)
                 }else{
                     AccountUtils.trackEvents("Showcase", "socialHomeClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -190,7 +190,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
 
         binding.socialFbIv.setOnClickListener {
             rotateView(it){
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "socialFBClick", "Origin= Showcase ,Status=LoggedOut", null)
                 }else{
                     AccountUtils.trackEvents("Showcase", "socialFBClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -203,7 +203,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
 
         binding.socialLinkedinIv.setOnClickListener {
             rotateView(it){
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "socialLinkedinClick", "Origin= Showcase ,Status=LoggedOut", null)
                 }else{
                     AccountUtils.trackEvents("Showcase", "socialLinkedinClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -216,7 +216,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
 
         binding.socialTwitterIv.setOnClickListener {
             rotateView(it){
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "socialTwitterClick", "Origin= Showcase ,Status=LoggedOut", null)
                 }else{
                     AccountUtils.trackEvents("Showcase", "socialTwitterClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -229,7 +229,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
 
         binding.socialYoutubeIv.setOnClickListener {
             rotateView(it){
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents("Showcase", "socialYoutubeClick", "Origin= Showcase ,Status=LoggedOut", null)
                 }else{
                     AccountUtils.trackEvents("Showcase", "socialYoutubeClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
@@ -278,7 +278,7 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
     }
 
     fun seeAllImages() {
-        if (SharedPrefHelper.getCookie() == null) {
+        if (SharedPrefHelper.cookie == null) {
         }
         // Navigation happens only when the company detail and its life-at media list are both
         // present; otherwise the tap does nothing.

@@ -54,11 +54,11 @@ class ShowcaseObserver(private val fragment: SimilarJobFragment): Observer<Resou
 
                                 // A non-empty cookie is treated as logged in, and only then is the
                                 // user id added to the tracked event.
-                                if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
                                     AccountUtils.trackEvents(
                                         "Job",
                                         "showcaseView",
-                                        "Origin= Job ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",
+                                        "Origin= Job ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",
                                         null
                                     )
                                 } else {

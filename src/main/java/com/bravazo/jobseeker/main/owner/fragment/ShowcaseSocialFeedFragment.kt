@@ -107,8 +107,8 @@ class ShowcaseSocialFeedFragment : Fragment(), Injectable {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A non-empty cookie is taken as logged in. The user id is only sent in that case.
-                if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
-                    AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+                if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
+                    AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
                 } else {
                     AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,Status=LoggedOut",null)
 

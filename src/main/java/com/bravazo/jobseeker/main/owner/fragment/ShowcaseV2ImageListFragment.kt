@@ -84,8 +84,8 @@ class ShowcaseV2ImageListFragment : Fragment(), Injectable {
 
         // This runs on every onActivityCreated, including recreation after rotation, so the view
         // event can be logged more than once. A non-empty cookie counts as logged in.
-        if (!SharedPrefHelper.getCookie().isNullOrEmpty()) {
-            AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn",null)
+        if (!SharedPrefHelper.cookie.isNullOrEmpty()) {
+            AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,UserId=${SharedPrefHelper.userId},Status=LoggedIn",null)
 
         } else {
             AccountUtils.trackEvents("Showcase","showcaseFollowUsView","Origin= Showcase ,Status=LoggedOut",null)

@@ -114,7 +114,7 @@ class ShowcaseV2JobFragment : Fragment(), Injectable {
 
                     // A null or empty cookie is treated as logged out, so no user id is sent with
                     // the event.
-                    if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                    if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                         AccountUtils.trackEvents(
                             "ShowcaseV2",
                             "showcaseJobsView",
@@ -125,7 +125,7 @@ class ShowcaseV2JobFragment : Fragment(), Injectable {
                         AccountUtils.trackEvents(
                             "ShowcaseV2",
                             "showcaseJobsView",
-                            "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId().toString() + ",Status=LoggedIn",
+                            "Origin= Showcase ,UserId=" + SharedPrefHelper.userId.toString() + ",Status=LoggedIn",
                             null
                         )
                     }
@@ -150,14 +150,14 @@ class ShowcaseV2JobFragment : Fragment(), Injectable {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when ( item.itemId ) {
             android.R.id.home -> {
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
 
                     AccountUtils.trackEvents( "ShowcaseV2", "showcaseV2JobsBackClick",
                             "Origin= Showcase ,Status=LoggedOut", null )
                 } else {
 
                     AccountUtils.trackEvents( "ShowcaseV2", "showcasev2JobsBackClick",
-                            "Origin= Showcase ,UserId=" + SharedPrefHelper.getUserId().toString() + ",Status=LoggedIn", null )
+                            "Origin= Showcase ,UserId=" + SharedPrefHelper.userId.toString() + ",Status=LoggedIn", null )
                 }
                 // Delegates to the activity's back handling instead of consuming the click here.
                 requireActivity().onBackPressed()

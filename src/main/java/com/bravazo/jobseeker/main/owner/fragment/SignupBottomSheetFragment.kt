@@ -78,7 +78,7 @@ class SignupBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                 hideKeyboard(view)
                 // The analytics label depends on whether a cookie is stored: with none it is
                 // tagged LoggedOut, otherwise it carries the user id and is tagged LoggedIn.
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents(
                         "SignUp",
                         "bottomSheetSubmitClick",
@@ -87,7 +87,7 @@ class SignupBottomSheetFragment : BottomSheetDialogFragment(), Injectable {
                     AccountUtils.trackEvents(
                         "SignUp",
                         "bottomSheetSubmitClick",
-                        "Origin= JobDetail ,UserId=${SharedPrefHelper.getUserId()},Status=LoggedIn", null)
+                        "Origin= JobDetail ,UserId=${SharedPrefHelper.userId},Status=LoggedIn", null)
                 }
                 validateAndCallApi()
             }

@@ -109,7 +109,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                 // The back-click analytics label depends on login state. An empty or null cookie
                 // is treated as logged out, and the user id is only added to the label when logged
                 // in.
-                if (SharedPrefHelper.getCookie().isNullOrEmpty()) {
+                if (SharedPrefHelper.cookie.isNullOrEmpty()) {
                     AccountUtils.trackEvents(
                         "Course",
                         "similarCourseBackClick",
@@ -122,7 +122,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                     AccountUtils.trackEvents(
                         "Course",
                         "similarCourseBackClick",
-                        "Origin= Course ,UserId=" + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Origin= Course ,UserId=" + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
 
@@ -227,7 +227,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 // A stored "1" means the user earlier ticked "always enquire". The
                                 // recommended courses are then enquired automatically and shown in
                                 // the enquired layout instead of the selection layout.
-                                if (SharedPrefHelper.getAlwaysCheckedCourses() == "1") {
+                                if (SharedPrefHelper.alwaysCheckedCourses == "1") {
                                     if (!isEnquired) {
                                         binding.similarCoursesLinear.visibility = View.GONE
                                         binding.similarEnquiredLinear.visibility = View.VISIBLE

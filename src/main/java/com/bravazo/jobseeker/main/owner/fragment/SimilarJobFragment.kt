@@ -244,13 +244,13 @@ class SimilarJobFragment : Fragment(), Injectable {
 
                 binding.titleText.visibility = View.VISIBLE
                 // Without a purchase the early-access banner shows on every other visit
-                if (!SharedPrefHelper.isEAPurchased()) {
-                    if (!SharedPrefHelper.isEASimilar()) {
-                        SharedPrefHelper.setEASimilar(true)
+                if (!SharedPrefHelper.isEAPurchased) {
+                    if (!SharedPrefHelper.isEASimilar) {
+                        SharedPrefHelper.isEASimilar = true
                         binding.earlyLayout.visibility = View.VISIBLE
 
                     } else {
-                        SharedPrefHelper.setEASimilar(false)
+                        SharedPrefHelper.isEASimilar = false
 
                         binding.earlyLayout.visibility = View.GONE
                     }
@@ -294,7 +294,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                                         "jsClickPremiumCarousel",
                                         mapOf(
                                             "source" to "Similar Jobs",
-                                            "userId" to SharedPrefHelper.getUserId()
+                                            "userId" to SharedPrefHelper.userId
                                         )
                                     )
 
@@ -381,7 +381,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                                 "jsScrollPremiumCarousel",
                                 mapOf(
                                     "source" to "Similar Jobs",
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
                             premiumCarouselScrolled = true
@@ -445,7 +445,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                     "VideoCallBanner",
                     mapOf(
                         "action" to "showVideoCallIntroBanner",
-                        "userId" to SharedPrefHelper.getUserId()
+                        "userId" to SharedPrefHelper.userId
                     )
                 )
             } else {
@@ -465,7 +465,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             logEvent(
                 "VideoCallBanner", mapOf(
                     "action" to "clickReadMore",
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
             val intent = Intent(requireActivity(), VideoCallIntroActivity::class.java)
@@ -476,7 +476,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             logEvent(
                 "VideoCallBanner", mapOf(
                     "action" to "clickGotIt",
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
             binding.videoCallInfo.visibility = View.GONE
@@ -504,7 +504,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                 "jsClickSeeAllPremiumJobs",
                 mapOf(
                     "source" to "Similar Jobs",
-                    "userId" to SharedPrefHelper.getUserId()
+                    "userId" to SharedPrefHelper.userId
                 )
             )
             val args = SimilarJobFragmentDirections.premiumFragment(
@@ -552,7 +552,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                             "jsViewPremiumCarousel",
                             mapOf(
                                 "source" to "Similar Jobs",
-                                "userId" to SharedPrefHelper.getUserId()
+                                "userId" to SharedPrefHelper.userId
                             )
                         )
                         premiumCarouselShown = true
@@ -576,11 +576,11 @@ class SimilarJobFragment : Fragment(), Injectable {
                     if (clickSubscription) {
                         // The subscription event is skipped when no user id is stored, but
                         // navigation still happens.
-                        if (SharedPrefHelper.getUserId() != null) {
+                        if (SharedPrefHelper.userId != null) {
                             logEvent(
                                 "Subscription", mapOf(
                                     "action" to "sj-earlyapp",
-                                    "userId" to SharedPrefHelper.getUserId()
+                                    "userId" to SharedPrefHelper.userId
                                 )
                             )
                         }

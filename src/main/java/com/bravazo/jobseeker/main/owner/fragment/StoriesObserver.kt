@@ -11,7 +11,7 @@ class StoriesObserver(private val fragment: JobfeedFragment1) : Observer<PagingD
     override fun onChanged(data: PagingData<CompanyStory>) {
         // Data is submitted only while stories are not visible, so an open story list is not
         // swapped underneath.
-        if (!JobfeedHelper.isStoriesVisible()) {
+        if (!JobfeedHelper.isStoriesVisible) {
             //get lifeCycle scope
             fragment.lifecycleScope.launch {
                 // submitData suspends, so it must run inside the fragment's lifecycle scope.

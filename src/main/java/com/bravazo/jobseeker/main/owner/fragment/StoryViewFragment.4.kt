@@ -156,7 +156,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback{
         activity?.let { activity ->
             isClosing = true
             // The feed is told the stories are hidden before the exit animation plays.
-            JobfeedHelper.setStoriesVisible(false)
+            JobfeedHelper.isStoriesVisible = false
             val display = activity.windowManager.defaultDisplay
             val size = Point()
             display.getSize(size)

@@ -117,7 +117,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         , "companyName" to story?.companyName
                         , "companyId" to story?.companyId
                         , "type" to story?.stories?.getOrNull(viewModel.currentIndex)?.type
-                        , "userId" to SharedPrefHelper.getUserId()
+                        , "userId" to SharedPrefHelper.userId
                         , "source" to source
                     )
                 )

@@ -14,9 +14,9 @@ class TakeTourClickListener(private val images: List<HeadImage>, private val hos
 
     override fun onClick(v: View?) {
         // A non-empty cookie counts as logged in, and only then is the user id added to the event.
-        if(!SharedPrefHelper.getCookie().isNullOrEmpty()){
+        if(!SharedPrefHelper.cookie.isNullOrEmpty()){
             AccountUtils.trackEvents("ShowcaseV2",
-                "showcaseTakeTourClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.getUserId()+",Status=LoggedIn",null)
+                "showcaseTakeTourClick","Origin= ShowcaseV2 "+ ",UserId="+SharedPrefHelper.userId+",Status=LoggedIn",null)
         }else{
             AccountUtils.trackEvents("ShowcaseV2",
                 "showcaseTakeTourClick","Origin= ShowcaseV2 "+ ",Status=LoggedOut",null)

@@ -87,7 +87,7 @@ class UpgradeFragment : Fragment(), Injectable {
 
         // The pay key must already be in shared preferences. The `!!` throws here, before any view
         // wiring, if it is absent.
-        key = SharedPrefHelper.getPayKey()!!
+        key = SharedPrefHelper.payKey!!
 
         product_info = requireActivity().getString(R.string.product_info)
         s_Url = requireActivity().getString(R.string.s_Url)
@@ -97,7 +97,7 @@ class UpgradeFragment : Fragment(), Injectable {
         // is logged as a deeplink view. The hash response handler later gives it the
         // "Deeplink-PayClick" label.
         if (source == null)
-            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to "Deeplink-ProScreenViews", "userId" to SharedPrefHelper.getUserId()))
+            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to "Deeplink-ProScreenViews", "userId" to SharedPrefHelper.userId))
 
         viewModel.getProfile().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Logger.o(
@@ -120,9 +120,7 @@ class UpgradeFragment : Fragment(), Injectable {
                             // The stored pro flag is true only for the exact string "1". Any other
                             // non-null value stores false.
                             it.data.profile.promember?.equals("1")?.let { b ->
-                                SharedPrefHelper.setProMember(
-                                    b
-                                )
+                                SharedPrefHelper.proMember = b
                             }
                             viewModel.updateProMember(preRenew)
                             // There are three outcomes. "0" gets a purchase label. A member with 1
@@ -221,7 +219,7 @@ class UpgradeFragment : Fragment(), Injectable {
         })
 
         binding.faqClick.setOnClickListener {
-            val cookie = SharedPrefHelper.getCookie()
+            val cookie = SharedPrefHelper.cookie
             cookie?.length
             try {
 
@@ -260,7 +258,7 @@ class UpgradeFragment : Fragment(), Injectable {
 
         binding.planClick.setOnClickListener {
 
-            val cookie = SharedPrefHelper.getCookie()
+            val cookie = SharedPrefHelper.cookie
             cookie?.length
             try {
 
@@ -299,7 +297,7 @@ class UpgradeFragment : Fragment(), Injectable {
             viewModel.getProfile().value?.data?.let {
                 it.profile?.let {
                     if (!it.phone.isNullOrEmpty()) {
-                        val cookie = SharedPrefHelper.getCookie()
+                        val cookie = SharedPrefHelper.cookie
                         cookie?.let { c ->
                             transId = System.currentTimeMillis().toString() + "j" + it.id
                             // The string deliberately ends with "&hash=" because the server hash
@@ -346,11 +344,11 @@ class UpgradeFragment : Fragment(), Injectable {
                                     if (!itResource.data.payment_hash.isNullOrEmpty() && postData != null) {
                                         postData += itResource.data.payment_hash
                                         if (source != null) {
-                                            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to source, "userId" to SharedPrefHelper.getUserId()))
+                                            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to source, "userId" to SharedPrefHelper.userId))
                                         }
                                         else {
                                             source="Deeplink-PayClick"
-                                            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to source, "userId" to SharedPrefHelper.getUserId()))
+                                            AccountUtils.logEvent("UpgradeToPro", mapOf("action" to source, "userId" to SharedPrefHelper.userId))
                                         }
                                         // The source is rewritten so the payment screen logs the
                                         // outcome. For example, "Insight-PayClick" becomes

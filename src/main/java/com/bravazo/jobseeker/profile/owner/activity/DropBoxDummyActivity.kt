@@ -52,7 +52,7 @@ class DropBoxDummyActivity: AppCompatActivity(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new)
         // The chooser is built with the key read from SharedPrefHelper on every create.
-        mChooser = DbxChooser(SharedPrefHelper.getDropKey())
+        mChooser = DbxChooser(SharedPrefHelper.dropKey)
 
         // Launches on every onCreate, including recreation, so a restored activity opens the
         // chooser again.

@@ -189,7 +189,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                         if(data.audio?.latest!=null){
                                         // The server copy is newer than the last one downloaded,
                                         // so the cached audio.mp3 is stale and gets overwritten.
-                                        if(SharedPrefHelper.getRoundZeroUpdatedTime()<data.audio?.latest!!){
+                                        if(SharedPrefHelper.roundZeroUpdatedTime<data.audio?.latest!!){
                                             var file = getFile("audio.mp3")
                                             if(file!=null){
                                                 mDialog=ProgressDialog(requireActivity())
@@ -205,7 +205,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                                     // The timestamp is stored even when downloadFile
                                                     // only printed an exception. The next emission will
                                                     // then treat the cache as current.
-                                                    SharedPrefHelper.setRoundZeroUpdatedTime(data.audio!!.latest!!)
+                                                    SharedPrefHelper.roundZeroUpdatedTime = data.audio!!.latest!!
                                                     appExecutors.mainThread().execute {
                                                         mDialog?.dismiss()
                                                         audio=data.audio
@@ -232,7 +232,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                                 mDialog?.show()
                                                 appExecutors.networkIO().execute {
                                                     downloadFile(data.audio!!.fileUrl, file)
-                                                    SharedPrefHelper.setRoundZeroUpdatedTime(data.audio!!.latest!!)
+                                                    SharedPrefHelper.roundZeroUpdatedTime = data.audio!!.latest!!
                                                     appExecutors.mainThread().execute {
                                                         mDialog?.dismiss()
                                                         audio=data.audio
@@ -420,7 +420,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                             viewModel.removeRoundZero()
                             // Zero is older than any positive server timestamp, so a later saved
                             // audio is always downloaded again.
-                            SharedPrefHelper.setRoundZeroUpdatedTime(0L)
+                            SharedPrefHelper.roundZeroUpdatedTime = 0L
                             // Deletes the cached local copy, whose path replaced fileUrl in
                             // preview mode.
                             audio?.fileUrl?.let{File(it).delete()}

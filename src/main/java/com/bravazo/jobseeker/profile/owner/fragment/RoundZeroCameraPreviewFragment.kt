@@ -116,7 +116,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                                     if (it.video !=null && !it.video !!.fileUrl.isNullOrEmpty()) {
                                         if (it.video!!.latest != null) {
                                             // Download again when the server copy is newer than the cached file
-                                            if (SharedPrefHelper.getRoundZeroUpdatedTime() < it.video !!.latest !!) {
+                                            if (SharedPrefHelper.roundZeroUpdatedTime < it.video !!.latest !!) {
                                                 val file = getFile("video.mp4")
                                                 if (file != null) {
                                                     mDialog = ProgressDialog(requireActivity())
@@ -131,7 +131,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                                                     // be touched there.
                                                     appExecutors.networkIO().execute {
                                                         downloadFile(it.video !!.fileUrl, file)
-                                                        SharedPrefHelper.setRoundZeroUpdatedTime(it.video !!.latest !!)
+                                                        SharedPrefHelper.roundZeroUpdatedTime = it.video !!.latest !!
                                                         appExecutors.mainThread().execute {
                                                             mDialog?.dismiss()
                                                             video = it.video
@@ -166,7 +166,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                                                             // is fetched again and the same timestamp is written
                                                             // back.
                                                             downloadFile(it.video !!.fileUrl, file)
-                                                            SharedPrefHelper.setRoundZeroUpdatedTime(it.video !!.latest !!)
+                                                            SharedPrefHelper.roundZeroUpdatedTime = it.video !!.latest !!
                                                             appExecutors.mainThread().execute {
                                                                 mDialog?.dismiss()
                                                                 video = it.video
@@ -308,7 +308,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                             // "latest" greater than 0 forces a fresh download.
                             viewModel.removeRoundZero()
                             video?.let { video -> video.fileUrl?.let { File(it).delete() } }
-                            SharedPrefHelper.setRoundZeroUpdatedTime(0L)
+                            SharedPrefHelper.roundZeroUpdatedTime = 0L
                             // The user returns to the camera with the same type, so a new
                             // recording continues in the same mode.
                             findNavController().navigate(

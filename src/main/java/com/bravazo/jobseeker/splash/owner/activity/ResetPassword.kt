@@ -77,7 +77,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
     private fun checkForResetpassword() {
         // A missing cookie means there is no session, so leaving goes to login after clearing
         // account state. Otherwise it returns to the main screen.
-        if (SharedPrefHelper.getCookie() == null) {
+        if (SharedPrefHelper.cookie == null) {
             ApplicationHelper.logout()
             AccountUtils.logout()
             val intent = Intent(this, LoginActivity::class.java)

@@ -77,9 +77,9 @@ class SplashFragment : Fragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SplashViewModel::class.java)
 
-        NavigationSelectionObj.setSelection("Jobs")
+        NavigationSelectionObj.selection = "Jobs"
 
-        JobfeedHelper.setShouldCallOnItemBefore(true)
+        JobfeedHelper.shouldCallOnItemBefore = true
 
 
         // The feedback counter is advanced only when feedbackParam is exactly 2.
@@ -164,7 +164,7 @@ class SplashFragment : Fragment(), Injectable {
                     // progress is only touched on the UI thread, so the increment and the checks
                     // below never race each other.
                     progress++
-                    if (SharedPrefHelper.getCookie() != null) {
+                    if (SharedPrefHelper.cookie != null) {
                         // This is the deferred start path for a logged-in user whose token was not
                         // ready at launch. apiCalled stops it from running again on later ticks
                         // once tokenUpdated has turned true.
@@ -172,14 +172,14 @@ class SplashFragment : Fragment(), Injectable {
                             Logger.e(Thread.currentThread(), "token updated api not called")
                             apiCalled = true
                             JobfeedHelper.tokenUpdated = true
-                            JobfeedHelper.setProfileUpdated(false)
+                            JobfeedHelper.profileUpdated = false
                             viewModel.updateProfile()
                             viewModel.setDataFromDbtoApplication()
 
                             viewModel.callUpgradeApi()
                             viewModel.callRZApi()
 
-                            val cookie = SharedPrefHelper.getCookie()
+                            val cookie = SharedPrefHelper.cookie
                             if (cookie != null) {
                                 FirebaseMessaging.getInstance().token.addOnCompleteListener(object : OnCompleteListener<String> {
                                     override fun onComplete(it: com.google.android.gms.tasks.Task<String>) {
@@ -239,14 +239,14 @@ class SplashFragment : Fragment(), Injectable {
             // or the startup calls would be issued twice.
             apiCalled = true
             JobfeedHelper.tokenUpdated = true
-            JobfeedHelper.setProfileUpdated(false)
+            JobfeedHelper.profileUpdated = false
             viewModel.updateProfile()
             viewModel.setDataFromDbtoApplication()
 
             viewModel.callUpgradeApi()
             viewModel.callRZApi()
 
-            val cookie = SharedPrefHelper.getCookie()
+            val cookie = SharedPrefHelper.cookie
             if (cookie != null) {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(object : OnCompleteListener<String> {
                     override fun onComplete(it: com.google.android.gms.tasks.Task<String>) {
@@ -279,7 +279,7 @@ class SplashFragment : Fragment(), Injectable {
                 if (it.name == "resetPasswordScreen" || it.name == "register") {
                     Converter.navigateFromDeeplink(selectedDeeplink, context, path)
                 } else {
-                    val cookie: String? = SharedPrefHelper.getCookie()
+                    val cookie: String? = SharedPrefHelper.cookie
                     if (cookie != null)
                     {
                         Converter.navigateFromDeeplink(selectedDeeplink, context, path)
@@ -303,7 +303,7 @@ class SplashFragment : Fragment(), Injectable {
 
                 AccountUtils.logEvent(
                     "jsClickPushNotification", mapOf(
-                        "userId" to SharedPrefHelper.getUserId(),
+                        "userId" to SharedPrefHelper.userId,
                         "type" to notificationType,
                     )
                 )
@@ -318,7 +318,7 @@ class SplashFragment : Fragment(), Injectable {
             val intent = Intent(context, LoginActivity::class.java)
             context.startActivity(intent)
             context.finish()
-        } else if (SharedPrefHelper.getCookie() == null) {
+        } else if (SharedPrefHelper.cookie == null) {
             val intent = Intent(context, LoginActivity::class.java)
             context.startActivity(intent)
             context.finish()
@@ -361,14 +361,14 @@ class SplashFragment : Fragment(), Injectable {
         var bundle = Bundle()
         when (notificationType) {
             "32" -> {
-                if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                     "PushNotificationClicked-32",
-                    "Type = 32,UserId = " + SharedPrefHelper.getUserId(),
-                    "Type = 32,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Type = 32,UserId = " + SharedPrefHelper.userId,
+                    "Type = 32,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
 
-                NavigationSelectionObj.setSelection("Courses")
+                NavigationSelectionObj.selection = "Courses"
 
                 val coursesIntent = Intent(context, MainActivity::class.java)
                 coursesIntent.putExtra("navigation", "jobfeed")
@@ -386,10 +386,10 @@ class SplashFragment : Fragment(), Injectable {
                 // Without a course id the notification is treated as unhandled. toInt() throws on
                 // a non-numeric id.
                 val courseId = context.intent.getStringExtra("extra_courseId") ?: return false
-                if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                     "PushNotificationClicked-31",
-                    "Type = 31,UserId = " + SharedPrefHelper.getUserId(),
-                    "Type = 31,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Type = 31,UserId = " + SharedPrefHelper.userId,
+                    "Type = 31,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
                 val bundle = bundleOf("argCourseItem" to DataItem(id = courseId.toInt()))
@@ -400,7 +400,7 @@ class SplashFragment : Fragment(), Injectable {
                 } else {
                     bundle.putString("navigation", "courseDetail")
                 }
-                NavigationSelectionObj.setSelection("Courses")
+                NavigationSelectionObj.selection = "Courses"
                 bundle.putString("type", "home")
                 val homeIntent = Intent(context, MainActivity::class.java)
                 homeIntent.putExtras(bundle)
@@ -412,10 +412,10 @@ class SplashFragment : Fragment(), Injectable {
                 return true
             }
             "14" -> {
-                if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                     "PushNotificationClicked-14",
-                    "Type = 14,UserId = " + SharedPrefHelper.getUserId(),
-                    "Type = 14,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Type = 14,UserId = " + SharedPrefHelper.userId,
+                    "Type = 14,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
                 // The two intents form a back stack, so going back from Profile lands on
@@ -441,10 +441,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-11",
-                        "Type = 11,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 11,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 11,UserId = " + SharedPrefHelper.userId,
+                        "Type = 11,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -475,10 +475,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-15",
-                        "Type = 15,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 15,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 15,UserId = " + SharedPrefHelper.userId,
+                        "Type = 15,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -506,10 +506,10 @@ class SplashFragment : Fragment(), Injectable {
             "21" -> {
                 val item: InterviewsItem? = context.intent.getParcelableExtra<InterviewsItem>("extra_interview")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-21",
-                        "Type = 21,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 21,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 21,UserId = " + SharedPrefHelper.userId,
+                        "Type = 21,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -520,7 +520,7 @@ class SplashFragment : Fragment(), Injectable {
                     argBundle.putBoolean("argFromNotification", true)
                     argBundle.putString("navigation", "interviewList")
                     argBundle.putString("type", "you")
-                    JobTypeObj.setFilter("all")
+                    JobTypeObj.filter = "all"
                     val intent = Intent(context, MainActivity::class.java)
                     intent.putExtras(argBundle)
 
@@ -535,10 +535,10 @@ class SplashFragment : Fragment(), Injectable {
                 val companyId: String? = context.intent.getStringExtra("extra_companyId")
                 val version: String? = context.intent.getStringExtra("extra_version")
                 if (companyId != null && version != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-22",
-                        "Type = 22,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 22,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 22,UserId = " + SharedPrefHelper.userId,
+                        "Type = 22,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -571,10 +571,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item =
                     context?.intent?.getParcelableExtra<NotificationJson>("extra_notification")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-23",
-                        "Type = 23,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 23,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 23,UserId = " + SharedPrefHelper.userId,
+                        "Type = 23,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -605,10 +605,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item =
                     context?.intent?.getParcelableExtra<NotificationJson>("extra_notification")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-24",
-                        "Type = 24,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 24,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 24,UserId = " + SharedPrefHelper.userId,
+                        "Type = 24,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -638,10 +638,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item =
                     context?.intent?.getParcelableExtra<NotificationJson>("extra_notification")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-25",
-                        "Type = 25,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 25,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 25,UserId = " + SharedPrefHelper.userId,
+                        "Type = 25,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -671,10 +671,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: NotificationJson? =
                     context.intent.getParcelableExtra<NotificationJson>("extra_notification")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-26",
-                        "Type = 26,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 26,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 26,UserId = " + SharedPrefHelper.userId,
+                        "Type = 26,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -701,10 +701,10 @@ class SplashFragment : Fragment(), Injectable {
                 return false
             }
             "34" -> {
-                if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                     "PushNotificationClicked-34",
-                    "Type = 34,UserId = " + SharedPrefHelper.getUserId(),
-                    "Type = 34,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Type = 34,UserId = " + SharedPrefHelper.userId,
+                    "Type = 34,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
 
@@ -728,10 +728,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-4",
-                        "Type = 4,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 4,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 4,UserId = " + SharedPrefHelper.userId,
+                        "Type = 4,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -753,10 +753,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-3",
-                        "Type = 3,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 3,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 3,UserId = " + SharedPrefHelper.userId,
+                        "Type = 3,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -778,10 +778,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-2",
-                        "Type = 2,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 2,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 2,UserId = " + SharedPrefHelper.userId,
+                        "Type = 2,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
                     val argBundle: Bundle = Bundle()
@@ -803,10 +803,10 @@ class SplashFragment : Fragment(), Injectable {
                 val item: JobListItem? = context.intent.getParcelableExtra<JobListItem>("item")
                 val ref: String? = context.intent.getStringExtra("ref")
                 if (item != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-36",
-                        "Type = 36,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 36,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 36,UserId = " + SharedPrefHelper.userId,
+                        "Type = 36,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
 
@@ -832,10 +832,10 @@ class SplashFragment : Fragment(), Injectable {
             "37" -> {
                 val ref: String? = context.intent.getStringExtra("ref")
 
-                if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                     "PushNotificationClicked-37",
-                    "Type = 37,UserId = " + SharedPrefHelper.getUserId(),
-                    "Type = 37,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                    "Type = 37,UserId = " + SharedPrefHelper.userId,
+                    "Type = 37,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                     null
                 )
                 val argBundle: Bundle = Bundle()
@@ -857,10 +857,10 @@ class SplashFragment : Fragment(), Injectable {
                 val categoryId: String? = context.intent.getStringExtra("extra_categoryId")
                 val categoryName: String? = context.intent.getStringExtra("extra_categoryName")
                 if (categoryId != null && categoryName != null) {
-                    if (SharedPrefHelper.getUserId() != null) AccountUtils.trackEvents(
+                    if (SharedPrefHelper.userId != null) AccountUtils.trackEvents(
                         "PushNotificationClicked-35",
-                        "Type = 35,UserId = " + SharedPrefHelper.getUserId(),
-                        "Type = 35,UserId = " + SharedPrefHelper.getUserId() + ",Status=LoggedIn",
+                        "Type = 35,UserId = " + SharedPrefHelper.userId,
+                        "Type = 35,UserId = " + SharedPrefHelper.userId + ",Status=LoggedIn",
                         null
                     )
 
@@ -903,7 +903,7 @@ class SplashFragment : Fragment(), Injectable {
             context.finish()
 
 
-        } else if (SharedPrefHelper.getCookie() == null) {
+        } else if (SharedPrefHelper.cookie == null) {
             val intent = Intent(context, LoginActivity::class.java)
             context.startActivity(intent)
             context.finish()
