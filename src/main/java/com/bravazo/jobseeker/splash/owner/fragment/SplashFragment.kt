@@ -223,10 +223,10 @@ class SplashFragment : Fragment(), Injectable {
         // A stored "relevance" sort is reset to "date" and the cached job list is cleared. The
         // filters are then persisted as a hand-built JSON string, so values containing quotes are
         // written as they stand.
-        if (SortFilterObj.getSortBy() == "relevance") {
+        if (SortFilterObj.sortBy == "relevance") {
             viewModel.clearJobList()
-            SortFilterObj.setSortBy("date")
-            SharedPrefHelper.setFilters("{\"sortBy\":\"" + SortFilterObj.getSortBy() + "\",\"location\":\"" + SortFilterObj.getLocation() + "\",\"minExp\":\"" + SortFilterObj.getMinExp() + "\",\"maxExp\":\"" + SortFilterObj.getMaxExp() + "\",\"category\":\"" + SortFilterObj.getCategory() + "\",\"method\":\"" + SortFilterObj.getMethod() + "\"}")
+            SortFilterObj.sortBy = "date"
+            SharedPrefHelper.setFilters("{\"sortBy\":\"" + SortFilterObj.sortBy + "\",\"location\":\"" + SortFilterObj.location + "\",\"minExp\":\"" + SortFilterObj.minExp + "\",\"maxExp\":\"" + SortFilterObj.maxExp + "\",\"category\":\"" + SortFilterObj.category + "\",\"method\":\"" + SortFilterObj.method + "\"}")
         }
 
         // If a JWT already exists, the startup calls run immediately and apiCalled is set, so the
