@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  * @param <T> Type of the items in the list
  * @param <V> The type of the ViewDataBinding
  */
-abstract class DataBoundPagedAppliedListAdapter<T, V : ViewDataBinding>(
+abstract class DataBoundPagedAppliedListAdapter<T : Any, V : ViewDataBinding>(
     appExecutors: AppExecutors,
     diffCallback: DiffUtil.ItemCallback<T>
 )

@@ -17,7 +17,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  * Adds one loading row after the paged items whenever networkState is set and is not SUCCESS. List
  * diffing runs on the diskIO executor.
  */
-abstract class DataBoundPagedStoryListAdapter<T, V : ViewDataBinding>(
+abstract class DataBoundPagedStoryListAdapter<T : Any, V : ViewDataBinding>(
     appExecutors: AppExecutors,
     diffCallback: DiffUtil.ItemCallback<T>
 ) : PagedListAdapter<T, DataBoundViewHolder<out V>>(

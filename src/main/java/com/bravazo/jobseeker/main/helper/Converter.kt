@@ -1,0 +1,256 @@
+package com.bravazo.jobseeker.main.helper
+
+import android.content.Context
+import android.graphics.Color
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.View
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
+import com.bravazo.jobseeker.main.data.CompanyListItem
+import com.bravazo.jobseeker.main.data.CourseListItem
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.LearningCenterItem
+import com.bravazo.jobseeker.main.data.SeenStories
+import com.bravazo.jobseeker.main.data.SettingsObj
+import com.bravazo.jobseeker.main.data.SimilarJobListItem
+import com.bravazo.jobseeker.main.data.SortFilterObj
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Conversions the screens and the data layer share: sizes, dates, colours, list numbering and the
+ * state of the feed's filters.
+ */
+object Converter {
+
+    /**
+     * Set when the premium list is refreshed by a swipe, cleared by the first scroll after it.
+     */
+    var isSwipeRefresh: Boolean = false
+
+    /**
+     * Background colours for the initials of a company without a logo, taken in turn by the row's
+     * index.
+     */
+    private val randomColors = arrayOf(
+        "#F44336", "#E91E63", "#9C27B0", "#673AB7", "#3F51B5", "#2196F3",
+        "#03A9F4", "#009688", "#4CAF50", "#FF9800", "#FF5722", "#795548", "#607D8B"
+    )
+
+    fun convertDpToPixel(dp: Float, context: Context): Float {
+        return dp * (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+    }
+
+    fun convertSpToPixels(sp: Float, context: Context): Float {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
+    }
+
+    /**
+     * Scrolls the form so that the view (a field with an error) comes to the top.
+     */
+    fun scrollToView(scrollView: ScrollView, view: View) {
+        scrollView.post { scrollView.smoothScrollTo(0, offsetIn(scrollView, view)) }
+    }
+
+    fun nestedscrollToView(scrollView: NestedScrollView, view: View) {
+        scrollView.post { scrollView.smoothScrollTo(0, offsetIn(scrollView, view)) }
+    }
+
+    /**
+     * The view's distance from the top of the scrolling parent, through its own parents.
+     */
+    private fun offsetIn(parent: View, view: View): Int {
+        var top = 0
+        var current: View? = view
+        while (current != null && current !== parent) {
+            top += current.top
+            current = current.parent as? View
+        }
+        return top
+    }
+
+    fun generateRandomColor(index: Int?): Int {
+        val position = Math.abs(index ?: 0) % randomColors.size
+        return Color.parseColor(randomColors[position])
+    }
+
+    /**
+     * True when the job feed is filtered: a location, category, method, experience bound or
+     * posting date is chosen, or the sort is not the default "date".
+     */
+    fun isJobFeedFilterSelected(): Boolean {
+        return SortFilterObj.sortBy != "date" ||
+                !SortFilterObj.location.isNullOrEmpty() ||
+                !SortFilterObj.category.isNullOrEmpty() ||
+                !SortFilterObj.method.isNullOrEmpty() ||
+                !SortFilterObj.minExp.isNullOrEmpty() ||
+                !SortFilterObj.maxExp.isNullOrEmpty() ||
+                !SortFilterObj.postedOn.isNullOrEmpty()
+    }
+
+    /**
+     * The same for the tag and category job lists.
+     */
+    val isTagCategoryFilterSelected: Boolean
+        get() = CategoryTagSortFilterObj.sortBy != "date" ||
+                !CategoryTagSortFilterObj.location.isNullOrEmpty() ||
+                !CategoryTagSortFilterObj.minExp.isNullOrEmpty() ||
+                !CategoryTagSortFilterObj.maxExp.isNullOrEmpty() ||
+                !CategoryTagSortFilterObj.postedOn.isNullOrEmpty()
+
+    /**
+     * Whether the notification or privacy setting of that label is on ("1") in SettingsObj.
+     */
+    fun isChecked(item: String?): Boolean {
+        val value = when (item) {
+            "Promotional" -> SettingsObj.promotions
+            "Educational-Learn Grow" -> SettingsObj.education
+            "Follow up" -> SettingsObj.follwUp
+            "Daily New Jobs" -> SettingsObj.jobfeed
+            "Applied Jobs" -> SettingsObj.jobapply
+            "Allow similar course enquiry" -> SettingsObj.similar_course_enquiry
+            "Chat Notifications" -> SettingsObj.chat
+            "Attach CoverLetter" -> SettingsObj.coverletter
+            "Recruiter Actions" -> SettingsObj.jobaction
+            "Hide Stories" -> SettingsObj.hideStories
+            "Hide Profile" -> SettingsObj.hideresume
+            else -> null
+        }
+        return value == "1"
+    }
+
+    /**
+     * Whether the item is among the comma separated selected values.
+     */
+    fun isLocationSelected(selectedValue: String?, item: String?): Boolean {
+        if (selectedValue.isNullOrEmpty() || item.isNullOrEmpty()) {
+            return false
+        }
+        return selectedValue.split(",").any { it.trim() == item.trim() }
+    }
+
+    // Dates of the profile forms: the fields show "MMM yyyy" (or a whole date), the server keeps
+    // milliseconds.
+
+    private val formFormats = arrayOf("MMM yyyy", "MMMM yyyy", "dd MMM yyyy", "dd-MM-yyyy", "dd/MM/yyyy")
+
+    private fun parseFormDate(text: String?): Date? {
+        if (text.isNullOrBlank()) {
+            return null
+        }
+        for (pattern in formFormats) {
+            try {
+                val format = SimpleDateFormat(pattern, Locale.ENGLISH)
+                format.isLenient = false
+                return format.parse(text.trim())
+            } catch (ignored: ParseException) {
+            }
+        }
+        return null
+    }
+
+    fun getMilliFromDate(date: String?): Long {
+        return parseFormDate(date)?.time ?: 0L
+    }
+
+    fun getMilliFromMonthDate(monthYear: String?): Long {
+        return parseFormDate(monthYear)?.time ?: 0L
+    }
+
+    private fun formatMilli(milli: Long, pattern: String): String {
+        return SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(milli))
+    }
+
+    fun getMonthFromMilli(milli: Long): String = formatMilli(milli, "MMM")
+
+    fun getYearFromMilli(milli: Long): String = formatMilli(milli, "yyyy")
+
+    fun getDateFromMilli(milli: Long): String = formatMilli(milli, "dd")
+
+    fun getDateYearFromMilli(milli: Long): String = formatMilli(milli, "MMM yyyy")
+
+    /**
+     * The date of a time in milliseconds (given as text) in the pattern, e.g. "dd MMM, yyyy".
+     */
+    fun getDateWithTimeInMs(milli: String?, pattern: String): String {
+        val value = milli?.toLongOrNull() ?: return ""
+        return formatMilli(value, pattern)
+    }
+
+    /**
+     * A 24 hour slot time ("14:30" or "14:30:00") in 12 hour form ("02:30 PM"); a time in another
+     * form is returned as it is.
+     */
+    fun getChangedTime(time: String): String {
+        for (pattern in arrayOf("HH:mm:ss", "HH:mm")) {
+            try {
+                val format = SimpleDateFormat(pattern, Locale.ENGLISH)
+                format.isLenient = false
+                val date = format.parse(time.trim()) ?: continue
+                return SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(date)
+            } catch (ignored: ParseException) {
+            }
+        }
+        return time
+    }
+
+    // Numbering of the pages stored for the paged lists.
+
+    /**
+     * Stamps each job with its page and its position, counted from startIndex.
+     */
+    fun addPageNumberToList(list: List<JobListItem>, pageNumber: String, startIndex: Int): List<JobListItem> {
+        list.forEachIndexed { position, item ->
+            item.pageNumber = pageNumber
+            item.index = startIndex + position
+        }
+        return list
+    }
+
+    /**
+     * Stamps each similar job with the job it is similar to and its position.
+     */
+    fun addIndexToSimilarList(jobId: Int, list: List<SimilarJobListItem>): List<SimilarJobListItem> {
+        list.forEachIndexed { position, item ->
+            item.similarJobId = jobId
+            item.index = position
+        }
+        return list
+    }
+
+    fun addPageNumberToCompanyList(list: List<CompanyListItem>, pageNumber: String): List<CompanyListItem> {
+        list.forEach { it.pageNumber = pageNumber }
+        return list
+    }
+
+    fun addPageNumberToCourseList(list: List<CourseListItem>, pageNumber: String): List<CourseListItem> {
+        list.forEach { it.pageNumber = pageNumber }
+        return list
+    }
+
+    /**
+     * Stamps each learning center item with its page, its category and its position after
+     * lastIndex.
+     */
+    fun addPageNumberToLearningCenterList(
+        list: List<LearningCenterItem>, pageNumber: String, categoryId: Int, lastIndex: Int
+    ): List<LearningCenterItem> {
+        list.forEachIndexed { position, item ->
+            item.pageNumber = pageNumber
+            item.categoryId = categoryId
+            item.index = lastIndex + position + 1
+        }
+        return list
+    }
+
+    /**
+     * The ids of the stories the user has seen.
+     */
+    fun flattenSeenStories(list: List<SeenStories>?): List<String> {
+        return list?.map { it.storyId } ?: emptyList()
+    }
+}
