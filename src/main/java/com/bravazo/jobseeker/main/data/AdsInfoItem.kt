@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -113,7 +115,7 @@ data class AdsInfoItem(
 				val showcaseMetadataSize = parcel.readInt()
 				ArrayList<ShowcaseMetaDataItem>(showcaseMetadataSize).apply {
 					repeat(showcaseMetadataSize) {
-						this.add(ShowcaseMetaDataItem.createFromParcel(parcel))
+						this.add(parcelableCreator<ShowcaseMetaDataItem>().createFromParcel(parcel))
 					}
 				}
 			} else null

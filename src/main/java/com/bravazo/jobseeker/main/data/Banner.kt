@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -49,7 +51,7 @@ data class Banner(
 				// 1.
 				ArrayList<com.bravazo.jobseeker.main.data.MediaItem>(mediaSize).apply {
 					repeat(mediaSize){
-						this.add(MediaItem.createFromParcel(parcel))
+						this.add(parcelableCreator<MediaItem>().createFromParcel(parcel))
 					}
 				}
 			} else null

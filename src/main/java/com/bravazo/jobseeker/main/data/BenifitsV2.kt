@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -60,7 +62,7 @@ data class BenifitsV2(
 			return BenifitsV2(
 				parcel.readString(),
 				if (parcel.readInt() != 0) {
-					BenifitsV2Data.CREATOR.createFromParcel(parcel)
+					parcelableCreator<BenifitsV2Data>().createFromParcel(parcel)
 				} else null,
 				if (parcel.readInt() != 0) {
 					SectionHeading.CREATOR.createFromParcel(parcel)

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +37,7 @@ data class CategoryAdsInfoItem(
             source.readString()!!,
             source.readString()!!,
             readNullableList(source, MetadataItem.CREATOR),
-            readNullableList(source, ShowcaseMetaDataItem.CREATOR),
+            readNullableList(source, parcelableCreator<ShowcaseMetaDataItem>()),
             readNullableList(source, FeaturedEmployerMetaData.CREATOR),
             readNullableList(source, InstituteMetaDataItem.CREATOR)
     )

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -33,7 +35,7 @@ data class Content(
         parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { ExclusiveImage.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { Media.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Media>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { Image.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }?.let { Text.CREATOR.createFromParcel(parcel) },

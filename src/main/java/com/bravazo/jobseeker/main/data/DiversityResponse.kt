@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -118,14 +120,14 @@ data class DiversityResponse(
             return DiversityResponse(
                 if (`in`.readInt() != 0) Benefits.CREATOR.createFromParcel(`in`) else null,
                 if (`in`.readInt() != 0) Testimonials.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) CompanyExclusive.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) Footer.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) Culture.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) Jobs.CREATOR.createFromParcel(`in`) else null,
+                if (`in`.readInt() != 0) parcelableCreator<CompanyExclusive>().createFromParcel(`in`) else null,
+                if (`in`.readInt() != 0) parcelableCreator<Footer>().createFromParcel(`in`) else null,
+                if (`in`.readInt() != 0) parcelableCreator<Culture>().createFromParcel(`in`) else null,
+                if (`in`.readInt() != 0) parcelableCreator<Jobs>().createFromParcel(`in`) else null,
                 if (`in`.readInt() != 0) Header.CREATOR.createFromParcel(`in`) else null,
                 if (`in`.readInt() != 0) Commitment.CREATOR.createFromParcel(`in`) else null,
                 if (`in`.readInt() != 0) Initiatives.CREATOR.createFromParcel(`in`) else null,
-                if (`in`.readInt() != 0) BestPractices.CREATOR.createFromParcel(`in`) else null
+                if (`in`.readInt() != 0) parcelableCreator<BestPractices>().createFromParcel(`in`) else null
             )
         }
 

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -107,7 +109,7 @@ data class DiversityV1Data(
                 var count = `in`.readInt()
                 val list = ArrayList<MembersItem>(count)
                 while (count != 0) {
-                    list.add(MembersItem.CREATOR.createFromParcel(`in`))
+                    list.add(parcelableCreator<MembersItem>().createFromParcel(`in`))
                     count--
                 }
                 list

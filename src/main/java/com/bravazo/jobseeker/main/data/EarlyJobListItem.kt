@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -221,7 +223,7 @@ data class EarlyJobListItem(
 		parcel.readInt().let { if (it == 0) null else parcel.readInt() },
 		parcel.readInt().let { if (it == 0) null else parcel.readInt() },
 		parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-		CompanyData.CREATOR.createFromParcel(parcel),
+		parcelableCreator<CompanyData>().createFromParcel(parcel),
 		parcel.readInt().let { if (it == 0) null else parcel.readInt() },
 		parcel.readInt(),
 		parcel.readInt().takeIf { it != 0 }?.let { _ ->
@@ -231,7 +233,7 @@ data class EarlyJobListItem(
 			// with count 0.
 			ArrayList<TagsItem>(count).apply {
 				repeat(count) {
-					add(TagsItem.CREATOR.createFromParcel(parcel))
+					add(parcelableCreator<TagsItem>().createFromParcel(parcel))
 				}
 			}
 		},

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -22,7 +24,7 @@ data class ExploreAdsInfoItem(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readInt().let { if (it != 0) List(parcel.readInt()) { MetadataItem.CREATOR.createFromParcel(parcel) } else null },
-        parcel.readInt().let { if (it != 0) List(parcel.readInt()) { ShowcaseMetaDataItem.CREATOR.createFromParcel(parcel) } else null },
+        parcel.readInt().let { if (it != 0) List(parcel.readInt()) { parcelableCreator<ShowcaseMetaDataItem>().createFromParcel(parcel) } else null },
         parcel.readInt().let { if (it != 0) List(parcel.readInt()) { FeaturedEmployerMetaData.CREATOR.createFromParcel(parcel) } else null },
         parcel.readInt().let { if (it != 0) List(parcel.readInt()) { InstituteMetaDataItem.CREATOR.createFromParcel(parcel) } else null }
     )

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -39,7 +41,7 @@ data class HeaderV2Data(
             // Counts down to zero, so an empty list reads no items. A negative count would never
             // reach zero and would keep reading past the data.
             while (listSize != 0){
-                list.add(MembersItem.createFromParcel(parcel))
+                list.add(parcelableCreator<MembersItem>().createFromParcel(parcel))
                 listSize--
             }
             list

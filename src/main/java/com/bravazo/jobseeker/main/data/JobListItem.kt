@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -163,7 +165,7 @@ data class JobListItem(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        CompanyData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CompanyData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
         if (parcel.readInt() != 0) {
@@ -171,7 +173,7 @@ data class JobListItem(
             // list round-trips as an empty list, not null.
             val size = parcel.readInt()
             ArrayList<TagsItem>(size).apply {
-                repeat(size) { add(TagsItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<TagsItem>().createFromParcel(parcel)) }
             }
         } else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,

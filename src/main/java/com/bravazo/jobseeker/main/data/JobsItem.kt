@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -437,7 +439,7 @@ data class JobsItem(
                 val tagsList = ArrayList<TagsItem>(tagssize)
                 var i = tagssize
                 while (i != 0) {
-                    tagsList.add(TagsItem.CREATOR.createFromParcel(parcel))
+                    tagsList.add(parcelableCreator<TagsItem>().createFromParcel(parcel))
                     i--
                 }
                 tags = tagsList
@@ -552,7 +554,7 @@ data class JobsItem(
                 workFromHome = null
             }
             // Read with no flag, because writeToParcel always writes companyData.
-            val companyData = CompanyData.CREATOR.createFromParcel(parcel)
+            val companyData = parcelableCreator<CompanyData>().createFromParcel(parcel)
             val mediaResume: Int?
             if (parcel.readInt() != 0) {
                 mediaResume = parcel.readInt()

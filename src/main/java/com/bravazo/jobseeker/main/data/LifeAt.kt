@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,7 +48,7 @@ data class LifeAt (
                 val size = parcel.readInt()
                 media = ArrayList(size)
                 repeat(size) {
-                    media.add(MediaItem.CREATOR.createFromParcel(parcel))
+                    media.add(parcelableCreator<MediaItem>().createFromParcel(parcel))
                 }
             } else {
                 media = null

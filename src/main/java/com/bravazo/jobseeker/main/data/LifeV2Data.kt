@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +32,7 @@ data class LifeV2Data(
 	companion object CREATOR : Parcelable.Creator<LifeV2Data> {
 		override fun createFromParcel(parcel: Parcel): LifeV2Data {
 			// Reads the flag before Tabs; on 0 no Tabs bytes follow and tabs stays null.
-			return LifeV2Data(if (parcel.readInt() != 0) Tabs.CREATOR.createFromParcel(parcel) else null)
+			return LifeV2Data(if (parcel.readInt() != 0) parcelableCreator<Tabs>().createFromParcel(parcel) else null)
 		}
 
 		override fun newArray(size: Int): Array<LifeV2Data?> {

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -94,7 +96,7 @@ data class NotifiListItem(
             repeat(size) {
                 // Each item is read in place from the same parcel, so InterviewsItem must consume
                 // exactly what its writeToParcel wrote or every later field shifts.
-                add(InterviewsItem.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<InterviewsItem>().createFromParcel(parcel))
             }
         } else null,
         parcel.readString()

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -393,7 +395,7 @@ data class PremiumJobListItem(
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                CompanyData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CompanyData>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 parcel.readInt(),
                 if (parcel.readInt() != 0) {
@@ -401,7 +403,7 @@ data class PremiumJobListItem(
                     // filled by reading one TagsItem per iteration. For example, a size of 3 reads
                     // three TagsItem records in a row.
                     val size = parcel.readInt()
-                    ArrayList<TagsItem>(size).apply { repeat(size) { add(TagsItem.CREATOR.createFromParcel(parcel)) } }
+                    ArrayList<TagsItem>(size).apply { repeat(size) { add(parcelableCreator<TagsItem>().createFromParcel(parcel)) } }
                 } else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -53,7 +55,7 @@ data class ShowcaseDataV2(
             null
         },
         if (parcel.readInt() != 0) {
-            Footer.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Footer>().createFromParcel(parcel)
         } else {
             null
         },
@@ -68,12 +70,12 @@ data class ShowcaseDataV2(
             null
         },
         if (parcel.readInt() != 0) {
-            Team.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Team>().createFromParcel(parcel)
         } else {
             null
         },
         if (parcel.readInt() != 0) {
-            Menu.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Menu>().createFromParcel(parcel)
         } else {
             null
         },
@@ -83,12 +85,12 @@ data class ShowcaseDataV2(
             null
         },
         if (parcel.readInt() != 0) {
-            Follow.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Follow>().createFromParcel(parcel)
         } else {
             null
         },
         if (parcel.readInt() != 0) {
-            Life.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Life>().createFromParcel(parcel)
         } else {
             null
         },

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -121,7 +123,7 @@ data class SimilarJobListItem(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        CompanyData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CompanyData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
         if (parcel.readInt() != 0) {
@@ -131,7 +133,7 @@ data class SimilarJobListItem(
             val length = parcel.readInt()
             val list = ArrayList<TagsItem>(length)
             for (i in 0 until length) {
-                val item = TagsItem.CREATOR.createFromParcel(parcel)
+                val item = parcelableCreator<TagsItem>().createFromParcel(parcel)
                 list.add(item)
             }
             list

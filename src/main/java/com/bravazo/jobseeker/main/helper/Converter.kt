@@ -16,6 +16,17 @@ import com.bravazo.jobseeker.main.data.SeenStories
 import com.bravazo.jobseeker.main.data.SettingsObj
 import com.bravazo.jobseeker.main.data.SimilarJobListItem
 import com.bravazo.jobseeker.main.data.SortFilterObj
+import android.os.Environment
+import com.bravazo.jobseeker.main.data.EarlyJobListItem
+import com.bravazo.jobseeker.main.data.ExperienceItem
+import com.bravazo.jobseeker.main.data.FilterItem
+import com.bravazo.jobseeker.main.data.LocationsItem
+import com.bravazo.jobseeker.main.data.MethodItem
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import org.json.JSONArray
+import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -252,5 +263,63 @@ object Converter {
      */
     fun flattenSeenStories(list: List<SeenStories>?): List<String> {
         return list?.map { it.storyId } ?: emptyList()
+    }
+
+    private val gson = Gson()
+
+    /**
+     * The job in the form the job detail screen takes: every field that both classes name the same
+     * (by their JSON names) is copied.
+     */
+    fun convertIntoJobListItem(item: Any): JobListItem {
+        return gson.fromJson(gson.toJson(item), JobListItem::class.java)
+    }
+
+    fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem = convertIntoJobListItem(item)
+
+    fun convertEarlyJobListItem(item: EarlyJobListItem): JobListItem = convertIntoJobListItem(item)
+
+    private inline fun <reified T> listFromJson(array: JSONArray): List<T> {
+        val type = TypeToken.getParameterized(List::class.java, T::class.java).type
+        return gson.fromJson<List<T>>(array.toString(), type) ?: emptyList()
+    }
+
+    fun fetchFilterItemList(array: JSONArray): List<FilterItem> = listFromJson(array)
+
+    fun fetchLocationData(array: JSONArray): List<LocationsItem> = listFromJson(array)
+
+    fun fetchExperienceData(array: JSONArray): List<ExperienceItem> = listFromJson(array)
+
+    fun fetchMethodData(array: JSONArray): List<MethodItem> = listFromJson(array)
+
+    /**
+     * The recent searches with the item put first; an earlier copy of it is dropped.
+     */
+    fun addItemToRecentSearch(item: String, array: JSONArray): JSONArray {
+        val result = JSONArray()
+        result.put(item)
+        for (i in 0 until array.length()) {
+            val value = array.optString(i)
+            if (value != item) {
+                result.put(value)
+            }
+        }
+        return result
+    }
+
+    fun convertJSONArrayToListOfString(array: JSONArray): List<String> {
+        return (0 until array.length()).map { array.optString(it) }
+    }
+
+    /**
+     * The folder where downloaded files (course brochures) are written, in the app's external
+     * files; created on first use.
+     */
+    fun getOutputMediaFile(): File? {
+        val base = AccountUtils.mApplicationContext?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: return null
+        if (!base.exists()) {
+            base.mkdirs()
+        }
+        return base
     }
 }

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -360,7 +362,7 @@ data class AdditionalData(
                     // The per-element flag mirrors the writer. A 0 adds a null placeholder so
                     // later elements keep their positions.
                     if (parcel.readInt() != 0) {
-                        x.add(LangInfoItem.createFromParcel(parcel))
+                        x.add(parcelableCreator<LangInfoItem>().createFromParcel(parcel))
                     }else{
                         x.add(null)
                     }
@@ -427,7 +429,7 @@ data class AdditionalData(
                 val x = ArrayList<PatentsItem?>(size)
                 repeat(size) {
                     if (parcel.readInt() != 0) {
-                        x.add(PatentsItem.createFromParcel(parcel))
+                        x.add(parcelableCreator<PatentsItem>().createFromParcel(parcel))
                     }else{
                         x.add(null)
                     }
@@ -506,7 +508,7 @@ data class AdditionalData(
                 val x = ArrayList<AwardsItem?>(size)
                 repeat(size) {
                     if (parcel.readInt() != 0) {
-                        x.add(AwardsItem.createFromParcel(parcel))
+                        x.add(AwardsItem.createFromParcel((parcel))
                     }else{
                         x.add(null)
                     }

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -51,7 +53,7 @@ data class EducationItem(
         parcel.readNullableInt(),
         parcel.readNullableInt(),
         parcel.readNullableInt(),
-        parcel.readNullable(Grade.CREATOR),
+        parcel.readNullable(parcelableCreator<Grade>()),
         parcel.readNullableInt(),
         parcel.readString(),
         parcel.readNullableInt(),

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -81,7 +83,7 @@ data class Personal(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) Image.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Image>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,

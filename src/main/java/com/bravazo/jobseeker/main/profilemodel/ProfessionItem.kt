@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -93,7 +95,7 @@ data class ProfessionItem(
 		if (parcel.readInt() !== 0) Compensation.CREATOR.createFromParcel(parcel) else null,
 		if(parcel.readInt() !== 0) parcel.readInt() else null,
 		if (parcel.readInt() !== 0) List(parcel.readInt()) {
-			if (parcel.readInt() !== 0) KpiSItem.CREATOR.createFromParcel(parcel) else null
+			if (parcel.readInt() !== 0) parcelableCreator<KpiSItem>().createFromParcel(parcel) else null
 		} else null,
 		if (parcel.readInt() !== 0) List(parcel.readInt()) {
 			if (parcel.readInt() !== 0) AppraisalsItem.CREATOR.createFromParcel(parcel) else null
@@ -101,9 +103,9 @@ data class ProfessionItem(
 		if(parcel.readInt() !== 0) parcel.readInt() else null,
 
 		if (parcel.readInt() !== 0) OfferLetter.CREATOR.createFromParcel(parcel) else null,
-		if (parcel.readInt() !== 0) KpiFile.CREATOR.createFromParcel(parcel) else null,
-		if (parcel.readInt() !== 0) ExperienceCertification.CREATOR.createFromParcel(parcel) else null,
-		if (parcel.readInt() !== 0) KraFile.CREATOR.createFromParcel(parcel) else null
+		if (parcel.readInt() !== 0) parcelableCreator<KpiFile>().createFromParcel(parcel) else null,
+		if (parcel.readInt() !== 0) parcelableCreator<ExperienceCertification>().createFromParcel(parcel) else null,
+		if (parcel.readInt() !== 0) parcelableCreator<KraFile>().createFromParcel(parcel) else null
 	) {
 	}
 

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -52,7 +54,7 @@ data class AdditionalUpdateData(
                     // The nested creator reads directly from the same parcel, so it must consume
                     // exactly what the nested writeToParcel wrote or the delete flag below is
                     // misread.
-                    update = AdditionalInfo.CREATOR.createFromParcel(source)
+                    update = parcelableCreator<AdditionalInfo>().createFromParcel(source)
                 }
                 else{
                     update = null

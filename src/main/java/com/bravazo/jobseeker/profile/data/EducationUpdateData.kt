@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -51,9 +53,9 @@ data class EducationUpdateData(
          * mirror writeToParcel exactly or later fields are misread.
          */
         override fun createFromParcel(parcel: Parcel): EducationUpdateData = EducationUpdateData(
-            if (parcel.readInt() != 0) List(parcel.readInt()) { EducationItem.CREATOR.createFromParcel(parcel) } else null,
+            if (parcel.readInt() != 0) List(parcel.readInt()) { parcelableCreator<EducationItem>().createFromParcel(parcel) } else null,
             if (parcel.readInt() != 0) List(parcel.readInt()) { parcel.readInt() } else null,
-            if (parcel.readInt() != 0) List(parcel.readInt()) { EducationItem.CREATOR.createFromParcel(parcel) } else null
+            if (parcel.readInt() != 0) List(parcel.readInt()) { parcelableCreator<EducationItem>().createFromParcel(parcel) } else null
         )
         override fun newArray(size: Int): Array<EducationUpdateData?> = arrayOfNulls(size)
     }

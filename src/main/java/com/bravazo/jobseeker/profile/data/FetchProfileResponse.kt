@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -63,7 +65,7 @@ data class FetchProfileResponse(
             // Reads must mirror writeToParcel exactly: flag then data, status, flag then error,
             // then six strings in the same order.
             return FetchProfileResponse(
-                if (parcel.readInt() != 0) ProfileData.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ProfileData>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 if (parcel.readInt() != 0) ErrorItem.CREATOR.createFromParcel(parcel) else null,
                 parcel.readString(),

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -127,7 +129,7 @@ data class Personal(
         if (parcel.readInt() == 0) null else Audio.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else SocialProfile.CREATOR.createFromParcel(parcel),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Resume.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Resume>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),

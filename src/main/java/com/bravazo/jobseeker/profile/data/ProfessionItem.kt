@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -82,7 +84,7 @@ data class ProfessionItem(
 	// a field on one side only shifts every later read and corrupts the object.
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() != 0) Esop.CREATOR.createFromParcel(parcel) else null,
-		if (parcel.readInt() != 0) OfferLetter.CREATOR.createFromParcel(parcel) else null,
+		if (parcel.readInt() != 0) parcelableCreator<OfferLetter>().createFromParcel(parcel) else null,
 		parcel.readLong(),
 		parcel.readLong(),
 		if (parcel.readInt() != 0) arrayListOf<KraSItem>().apply {
