@@ -11,10 +11,12 @@ import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.JobsItem
 import com.bravazo.jobseeker.main.data.LearningCenterItem
 import com.bravazo.jobseeker.main.data.SeenStories
 import com.bravazo.jobseeker.main.data.SettingsObj
 import com.bravazo.jobseeker.main.data.SimilarJobListItem
+import com.bravazo.jobseeker.main.data.SlotsDataItem
 import com.bravazo.jobseeker.main.data.SortFilterObj
 import android.os.Environment
 import com.bravazo.jobseeker.main.data.EarlyJobListItem
@@ -322,4 +324,47 @@ object Converter {
         }
         return base
     }
+
+    /**
+     * Stamps each applied or saved job with its page, its list ("applied" or "saved") and its
+     * position after lastIndex, so that later pages sort after the stored ones.
+     */
+    fun addPageNumberToList(list: List<JobsItem>, pageNumber: String, type: String, lastIndex: Int): List<JobsItem> {
+        list.forEachIndexed { position, item ->
+            item.pageNumber = pageNumber
+            item.jobType = type
+            item.index = lastIndex + position + 1
+        }
+        return list
+    }
+
+    /**
+     * Sets each day's slot count to its morning plus afternoon slots; a day without slots keeps
+     * its count.
+     */
+    fun modifyCalendarData(res: List<SlotsDataItem>): List<SlotsDataItem> {
+        res.forEach { slotsDataItem ->
+            val slot = slotsDataItem.slots
+            if (slot != null) {
+                slotsDataItem.slotCount = slot.am.size + slot.pm.size
+            }
+        }
+        return res
+    }
+
+    // Parts of a slot date ("yyyy-MM-dd") for the interview calendar; an empty date gives null.
+
+    private fun formatDateString(date: String, pattern: String): String? {
+        if (date == "") {
+            return null
+        }
+        val calDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date) ?: return null
+        return SimpleDateFormat(pattern, Locale.ENGLISH).format(calDate)
+    }
+
+    fun getDateFromDateString(date: String): String? = formatDateString(date, "dd")
+
+    fun getMonthFromDateString(date: String): String? = formatDateString(date, "MMM")
+
+    fun getDayFromDateString(date: String): String? = formatDateString(date, "EEE")
 }
