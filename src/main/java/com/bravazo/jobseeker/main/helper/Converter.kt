@@ -9,6 +9,10 @@ import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
+import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotListItem
+import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.JobsItem
@@ -367,4 +371,49 @@ object Converter {
     fun getMonthFromDateString(date: String): String? = formatDateString(date, "MMM")
 
     fun getDayFromDateString(date: String): String? = formatDateString(date, "EEE")
+
+    // The item the showcase and course detail screens take (DataItem), made from the list items
+    // that open them.
+
+    /**
+     * A company's showcase: the company's id, name and logo, the JSON file of its page (url) and
+     * its template; v2showcase is 1 for a "v2" page, which opens the second showcase screen. Every
+     * company item names these fields alike ("companyId", "companyName", ...).
+     */
+    private fun showcaseOf(item: Any): DataItem {
+        val json = gson.toJsonTree(item).asJsonObject
+        fun text(key: String): String? = json.get(key)?.takeIf { !it.isJsonNull }?.asString
+        return DataItem(
+            v2showcase = if (text("version") == "v2") 1 else null,
+            logo = text("companyLogo"),
+            id = text("companyId")?.toIntOrNull() ?: 0,
+            title = text("companyName") ?: "",
+            url = text("jsonFilePath"),
+            templateType = text("templateType")
+        )
+    }
+
+    fun convertShowcaseMetaDataToDataItem(item: ShowcaseMetaDataItem): DataItem = showcaseOf(item)
+
+    fun convertFeaturedEmployerItemToShowcase(item: Any): DataItem = showcaseOf(item)
+
+    fun convertCompanyItemToShowcase(item: CompanyListItem): DataItem = showcaseOf(item)
+
+    fun convertCompanyShowcaseItemToShowcase(item: CompanyShowcaseSlotListItem): DataItem = showcaseOf(item)
+
+    fun convertShowcasDataItemToDataItem(item: Any): DataItem = showcaseOf(item)
+
+    /**
+     * A course of a carousel: the course's id, title, image and link; the carousel position goes
+     * in v2showcase, where the course detail screen reads it (-1 for none).
+     */
+    fun convertCourseMetaDataToDataItem(item: MetadataItem, position: Int): DataItem {
+        return DataItem(
+            v2showcase = position,
+            logo = item.imageUrl,
+            id = item.courseId,
+            title = item.title,
+            url = item.redirectionLink
+        )
+    }
 }

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.helper
 
+import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.SortFilterObj
 import org.junit.After
@@ -48,5 +49,17 @@ class ConverterTest {
     fun slotTimesAreShownOnTheTwelveHourClock() {
         assertEquals("02:30 PM", Converter.getChangedTime("14:30:00"))
         assertEquals("09:05 AM", Converter.getChangedTime("09:05"))
+    }
+
+    @Test
+    fun aV2CompanyOpensTheSecondShowcaseWithItsPageFile() {
+        val company = CompanyListItem(companyId = 5, companyName = "Acme", version = "v2")
+
+        val showcase = Converter.convertCompanyItemToShowcase(company)
+
+        assertEquals(5, showcase.id)
+        assertEquals("Acme", showcase.title)
+        assertEquals(1, showcase.v2showcase)
+        assertEquals(null, Converter.convertCompanyItemToShowcase(company.copy(version = null)).v2showcase)
     }
 }
