@@ -12,6 +12,8 @@ import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotListItem
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.data.NavigationCategory
+import com.bravazo.jobseeker.main.data.PopularCourseListItem
 import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -415,5 +417,28 @@ object Converter {
             title = item.title,
             url = item.redirectionLink
         )
+    }
+
+    fun convertLearningCenterListItemToDataItem(item: LearningCenterItem, position: Int): DataItem {
+        return DataItem(v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title)
+    }
+
+    fun convertCourseListItemToDataItem(item: CourseListItem, position: Int): DataItem {
+        return DataItem(v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title)
+    }
+
+    fun convertPopularCourseMetaDataToDataItem(item: PopularCourseListItem, position: Int): DataItem {
+        return DataItem(
+            v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title,
+            url = item.redirectUrl
+        )
+    }
+
+    /**
+     * The job categories, with their tags, from the categories JSON the app keeps; the screen
+     * asking (e.g. "jobfeed") takes them all.
+     */
+    fun getNavigationList(array: JSONArray, screen: String = "none"): List<NavigationCategory> {
+        return listFromJson(array)
     }
 }
