@@ -11,8 +11,10 @@ import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotListItem
 import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.data.NavigationCategory
+import com.bravazo.jobseeker.main.data.Notification
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
 import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
@@ -283,9 +285,27 @@ object Converter {
         return gson.fromJson(gson.toJson(item), JobListItem::class.java)
     }
 
-    fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem = convertIntoJobListItem(item)
+    fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem {
+        return gson.fromJson(gson.toJson(item), SimilarJobListItemTypeToken().type)
+    }
 
-    fun convertEarlyJobListItem(item: EarlyJobListItem): JobListItem = convertIntoJobListItem(item)
+    fun convertEarlyJobListItem(item: EarlyJobListItem): JobListItem {
+        return gson.fromJson(gson.toJson(item), EarlyJobListItemTypeToken().type)
+    }
+
+    /**
+     * The deeplink routes from their JSON text (the deeplink asset or the upgrade call).
+     */
+    fun fetchDeeplinkItems(json: String): List<Deeplinking> {
+        return gson.fromJson(json, DeeplinkItemsTypeToken().type) ?: emptyList()
+    }
+
+    /**
+     * The notification kinds from their JSON text.
+     */
+    fun fetchNotificationItems(json: String): List<Notification> {
+        return gson.fromJson(json, NotificationItemsTypeToken().type) ?: emptyList()
+    }
 
     private inline fun <reified T> listFromJson(array: JSONArray): List<T> {
         val type = TypeToken.getParameterized(List::class.java, T::class.java).type
