@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.bravazo.jobseeker.di.Injectable
+import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -36,6 +37,7 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AccountUtils.mApplicationContext = this
         registerActivityLifecycleCallbacks(InjectingCallbacks)
     }
 
