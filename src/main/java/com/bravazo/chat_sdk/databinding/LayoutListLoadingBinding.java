@@ -1,0 +1,52 @@
+package com.bravazo.chat_sdk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.chat_sdk.R;
+
+public abstract class LayoutListLoadingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.view.View refresh;
+
+    protected LayoutListLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ProgressBar progressBar
+        , android.view.View refresh
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.progressBar = progressBar;
+            this.refresh = refresh;
+    }
+
+    @NonNull
+    public static LayoutListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutListLoadingBinding>inflateInternal(inflater, R.layout.layout_list_loading, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutListLoadingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutListLoadingBinding>inflateInternal(inflater, R.layout.layout_list_loading, null, false, component);
+    }
+    public static LayoutListLoadingBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutListLoadingBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (LayoutListLoadingBinding)bind(component, view, R.layout.layout_list_loading);
+    }
+}

@@ -1,0 +1,44 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+public abstract class FragmentLoginBottomSheetBinding extends ViewDataBinding {
+
+
+    protected FragmentLoginBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentLoginBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLoginBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentLoginBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_login_bottom_sheet, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentLoginBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLoginBottomSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentLoginBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_login_bottom_sheet, null, false, component);
+    }
+    public static FragmentLoginBottomSheetBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentLoginBottomSheetBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (FragmentLoginBottomSheetBinding)bind(component, view, R.layout.fragment_login_bottom_sheet);
+    }
+}

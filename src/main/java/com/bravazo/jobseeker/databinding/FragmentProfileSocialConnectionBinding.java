@@ -1,0 +1,44 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+public abstract class FragmentProfileSocialConnectionBinding extends ViewDataBinding {
+
+
+    protected FragmentProfileSocialConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentProfileSocialConnectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentProfileSocialConnectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentProfileSocialConnectionBinding>inflateInternal(inflater, R.layout.fragment_profile_social_connection, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentProfileSocialConnectionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentProfileSocialConnectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentProfileSocialConnectionBinding>inflateInternal(inflater, R.layout.fragment_profile_social_connection, null, false, component);
+    }
+    public static FragmentProfileSocialConnectionBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentProfileSocialConnectionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (FragmentProfileSocialConnectionBinding)bind(component, view, R.layout.fragment_profile_social_connection);
+    }
+}

@@ -1,0 +1,54 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+public abstract class LayoutExclusiveItemBinding extends ViewDataBinding {
+
+
+    @Bindable
+    protected com.bravazo.jobseeker.main.data.Content mItem;
+
+    protected LayoutExclusiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.bravazo.jobseeker.main.data.Content Item);
+    @Nullable
+    public com.bravazo.jobseeker.main.data.Content getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static LayoutExclusiveItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutExclusiveItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutExclusiveItemBinding>inflateInternal(inflater, R.layout.layout_exclusive_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutExclusiveItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutExclusiveItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutExclusiveItemBinding>inflateInternal(inflater, R.layout.layout_exclusive_item, null, false, component);
+    }
+    public static LayoutExclusiveItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutExclusiveItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (LayoutExclusiveItemBinding)bind(component, view, R.layout.layout_exclusive_item);
+    }
+}

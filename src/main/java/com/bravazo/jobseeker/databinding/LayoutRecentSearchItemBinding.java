@@ -1,0 +1,54 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+public abstract class LayoutRecentSearchItemBinding extends ViewDataBinding {
+
+
+    @Bindable
+    protected java.lang.String mItem;
+
+    protected LayoutRecentSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable java.lang.String Item);
+    @Nullable
+    public java.lang.String getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static LayoutRecentSearchItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutRecentSearchItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutRecentSearchItemBinding>inflateInternal(inflater, R.layout.layout_recent_search_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutRecentSearchItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutRecentSearchItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutRecentSearchItemBinding>inflateInternal(inflater, R.layout.layout_recent_search_item, null, false, component);
+    }
+    public static LayoutRecentSearchItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutRecentSearchItemBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (LayoutRecentSearchItemBinding)bind(component, view, R.layout.layout_recent_search_item);
+    }
+}

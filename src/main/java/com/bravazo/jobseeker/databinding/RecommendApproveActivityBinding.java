@@ -1,0 +1,44 @@
+package com.bravazo.jobseeker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.jobseeker.R;
+
+public abstract class RecommendApproveActivityBinding extends ViewDataBinding {
+
+
+    protected RecommendApproveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RecommendApproveActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RecommendApproveActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<RecommendApproveActivityBinding>inflateInternal(inflater, R.layout.recommend_approve_activity, root, attachToRoot, component);
+    }
+    @NonNull
+    public static RecommendApproveActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static RecommendApproveActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<RecommendApproveActivityBinding>inflateInternal(inflater, R.layout.recommend_approve_activity, null, false, component);
+    }
+    public static RecommendApproveActivityBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static RecommendApproveActivityBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (RecommendApproveActivityBinding)bind(component, view, R.layout.recommend_approve_activity);
+    }
+}
