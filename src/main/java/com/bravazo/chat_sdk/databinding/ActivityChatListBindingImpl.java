@@ -47,7 +47,7 @@ public class ActivityChatListBindingImpl extends ActivityChatListBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -84,7 +84,7 @@ public class ActivityChatListBindingImpl extends ActivityChatListBinding {
             , (android.widget.TextView) bindings[24]
             , (androidx.appcompat.widget.Toolbar) bindings[25]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

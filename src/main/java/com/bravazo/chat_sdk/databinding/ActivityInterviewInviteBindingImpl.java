@@ -42,7 +42,7 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -74,7 +74,7 @@ public class ActivityInterviewInviteBindingImpl extends ActivityInterviewInviteB
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -27,7 +27,7 @@ public class ActivityVideoFeedbackBindingImpl extends ActivityVideoFeedbackBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -44,7 +44,7 @@ public class ActivityVideoFeedbackBindingImpl extends ActivityVideoFeedbackBindi
             , (android.view.View) bindings[2]
             , (android.widget.RatingBar) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

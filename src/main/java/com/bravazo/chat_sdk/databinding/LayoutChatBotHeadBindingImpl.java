@@ -32,7 +32,7 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -54,7 +54,7 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (com.airbnb.lottie.LottieAnimationView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

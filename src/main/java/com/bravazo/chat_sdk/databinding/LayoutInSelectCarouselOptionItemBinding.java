@@ -16,7 +16,7 @@ public abstract class LayoutInSelectCarouselOptionItemBinding extends ViewDataBi
     protected com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption mItem;
 
     @Bindable
-    protected java.util.ArrayList mSelectedValue;
+    protected java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> mSelectedValue;
 
     protected LayoutInSelectCarouselOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -29,9 +29,9 @@ public abstract class LayoutInSelectCarouselOptionItemBinding extends ViewDataBi
         return mItem;
     }
 
-    public abstract void setSelectedValue(@Nullable java.util.ArrayList SelectedValue);
+    public abstract void setSelectedValue(@Nullable java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> SelectedValue);
     @Nullable
-    public java.util.ArrayList getSelectedValue() {
+    public java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> getSelectedValue() {
         return mSelectedValue;
     }
 

@@ -22,20 +22,24 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutInSelectCarouselOptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutInSelectCarouselOptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +48,7 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,7 +70,7 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
             setItem((com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption) variable);
         }
         else if (20 == variableId) {
-            setSelectedValue((java.util.ArrayList) variable);
+            setSelectedValue((java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption>) variable);
         }
         else {
             variableSet = false;
@@ -77,11 +81,21 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
     @Override
     public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void setSelectedValue(@Nullable java.util.ArrayList SelectedValue) {
+    public void setSelectedValue(@Nullable java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> SelectedValue) {
         this.mSelectedValue = SelectedValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -96,13 +110,36 @@ public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption item = mItem;
+        java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> selectedValue = mSelectedValue;
+        java.lang.String itemValue = null;
+        boolean selectedValueContainsItem = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (item != null) {
+                    // read item.getValue()
+                    itemValue = item.getValue();
+                }
+                // read selectedValue != null && selectedValue.contains(item)
+                selectedValueContainsItem = selectedValue != null && selectedValue.contains(item);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, selectedValueContainsItem);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectedValue
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

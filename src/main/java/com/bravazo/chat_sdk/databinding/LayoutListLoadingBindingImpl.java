@@ -24,7 +24,7 @@ public class LayoutListLoadingBindingImpl extends LayoutListLoadingBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -38,7 +38,7 @@ public class LayoutListLoadingBindingImpl extends LayoutListLoadingBinding {
             , (android.widget.ProgressBar) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -12,6 +12,8 @@ import com.bravazo.chat_sdk.R;
 public abstract class LayoutVideoCallBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.TextView findSlotButton;
+    @NonNull
     public final android.widget.TextView startVideoChat;
     @NonNull
     public final android.widget.TextView titleText;
@@ -20,10 +22,12 @@ public abstract class LayoutVideoCallBinding extends ViewDataBinding {
     protected java.lang.Boolean mSelf;
 
     protected LayoutVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView findSlotButton
         , android.widget.TextView startVideoChat
         , android.widget.TextView titleText
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.findSlotButton = findSlotButton;
             this.startVideoChat = startVideoChat;
             this.titleText = titleText;
     }

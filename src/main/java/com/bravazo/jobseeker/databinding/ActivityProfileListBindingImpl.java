@@ -29,7 +29,7 @@ public class ActivityProfileListBindingImpl extends ActivityProfileListBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -48,7 +48,7 @@ public class ActivityProfileListBindingImpl extends ActivityProfileListBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (android.view.View) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

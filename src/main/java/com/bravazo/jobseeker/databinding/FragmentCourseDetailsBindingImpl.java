@@ -48,7 +48,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -82,7 +82,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.progress);
         setRootTag(root);

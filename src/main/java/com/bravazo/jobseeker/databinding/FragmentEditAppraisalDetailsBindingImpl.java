@@ -31,7 +31,7 @@ public class FragmentEditAppraisalDetailsBindingImpl extends FragmentEditApprais
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -52,7 +52,7 @@ public class FragmentEditAppraisalDetailsBindingImpl extends FragmentEditApprais
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -56,7 +56,7 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -38,7 +38,7 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -66,7 +66,7 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[15]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

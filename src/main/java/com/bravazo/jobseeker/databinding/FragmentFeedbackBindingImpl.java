@@ -34,7 +34,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,7 +58,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
             , (android.widget.ImageView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[12]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

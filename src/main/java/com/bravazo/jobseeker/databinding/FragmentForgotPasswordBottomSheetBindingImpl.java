@@ -35,7 +35,7 @@ public class FragmentForgotPasswordBottomSheetBindingImpl extends FragmentForgot
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -56,7 +56,7 @@ public class FragmentForgotPasswordBottomSheetBindingImpl extends FragmentForgot
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.progress);
         setRootTag(root);

@@ -54,7 +54,7 @@ public class FragmentGraduateDetailsBindingImpl extends FragmentGraduateDetailsB
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -98,7 +98,7 @@ public class FragmentGraduateDetailsBindingImpl extends FragmentGraduateDetailsB
             , (android.view.View) bindings[32]
             , (android.view.View) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -33,7 +33,7 @@ public class FragmentLogin1BindingImpl extends FragmentLogin1Binding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -52,7 +52,7 @@ public class FragmentLogin1BindingImpl extends FragmentLogin1Binding {
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.progress);
         setRootTag(root);

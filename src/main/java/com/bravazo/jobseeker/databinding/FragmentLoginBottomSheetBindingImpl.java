@@ -22,7 +22,7 @@ public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomShee
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -34,7 +34,7 @@ public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomShee
     private FragmentLoginBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

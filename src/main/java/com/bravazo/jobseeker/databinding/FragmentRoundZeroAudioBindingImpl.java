@@ -31,7 +31,7 @@ public class FragmentRoundZeroAudioBindingImpl extends FragmentRoundZeroAudioBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -52,7 +52,7 @@ public class FragmentRoundZeroAudioBindingImpl extends FragmentRoundZeroAudioBin
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

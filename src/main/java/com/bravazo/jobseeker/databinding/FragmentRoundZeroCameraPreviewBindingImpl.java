@@ -27,7 +27,7 @@ public class FragmentRoundZeroCameraPreviewBindingImpl extends FragmentRoundZero
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -44,7 +44,7 @@ public class FragmentRoundZeroCameraPreviewBindingImpl extends FragmentRoundZero
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

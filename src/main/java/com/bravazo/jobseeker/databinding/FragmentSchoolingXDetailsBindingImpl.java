@@ -43,7 +43,7 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -76,7 +76,7 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

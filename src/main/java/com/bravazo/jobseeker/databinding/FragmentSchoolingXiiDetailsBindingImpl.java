@@ -45,7 +45,7 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -80,7 +80,7 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -36,7 +36,7 @@ public class FragmentSecurityUpdateOtpBindingImpl extends FragmentSecurityUpdate
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,7 +58,7 @@ public class FragmentSecurityUpdateOtpBindingImpl extends FragmentSecurityUpdate
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.progress);
         setRootTag(root);

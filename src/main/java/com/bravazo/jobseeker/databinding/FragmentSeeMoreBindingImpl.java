@@ -25,7 +25,7 @@ public class FragmentSeeMoreBindingImpl extends FragmentSeeMoreBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,7 +40,7 @@ public class FragmentSeeMoreBindingImpl extends FragmentSeeMoreBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

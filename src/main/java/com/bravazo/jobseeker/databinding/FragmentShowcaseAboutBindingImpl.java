@@ -36,7 +36,7 @@ public class FragmentShowcaseAboutBindingImpl extends FragmentShowcaseAboutBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -62,7 +62,7 @@ public class FragmentShowcaseAboutBindingImpl extends FragmentShowcaseAboutBindi
             , (android.widget.ImageView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

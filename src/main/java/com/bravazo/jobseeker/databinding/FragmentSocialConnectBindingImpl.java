@@ -23,7 +23,7 @@ public class FragmentSocialConnectBindingImpl extends FragmentSocialConnectBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -36,7 +36,7 @@ public class FragmentSocialConnectBindingImpl extends FragmentSocialConnectBindi
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

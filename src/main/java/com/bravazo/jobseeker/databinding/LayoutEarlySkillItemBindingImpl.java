@@ -25,7 +25,7 @@ public class LayoutEarlySkillItemBindingImpl extends LayoutEarlySkillItemBinding
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -40,7 +40,7 @@ public class LayoutEarlySkillItemBindingImpl extends LayoutEarlySkillItemBinding
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -11,13 +11,17 @@ import com.bravazo.jobseeker.R;
 
 public abstract class LayoutPersonalizeCategoryListItemBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView imageViewRecchatid;
 
     @Bindable
     protected com.bravazo.jobseeker.main.data.PersonalizeCategoryWithTags mItem;
 
     protected LayoutPersonalizeCategoryListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView imageViewRecchatid
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.imageViewRecchatid = imageViewRecchatid;
     }
 
     public abstract void setItem(@Nullable com.bravazo.jobseeker.main.data.PersonalizeCategoryWithTags Item);

@@ -30,7 +30,7 @@ public class LayoutPremiumJobVerticalSkeletonBindingImpl extends LayoutPremiumJo
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -50,7 +50,7 @@ public class LayoutPremiumJobVerticalSkeletonBindingImpl extends LayoutPremiumJo
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

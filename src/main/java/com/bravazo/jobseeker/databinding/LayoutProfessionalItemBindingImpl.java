@@ -26,7 +26,7 @@ public class LayoutProfessionalItemBindingImpl extends LayoutProfessionalItemBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -42,7 +42,7 @@ public class LayoutProfessionalItemBindingImpl extends LayoutProfessionalItemBin
             , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

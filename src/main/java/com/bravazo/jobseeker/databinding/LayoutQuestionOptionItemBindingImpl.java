@@ -22,20 +22,24 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RadioButton mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutQuestionOptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutQuestionOptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.RadioButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +48,7 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,11 +81,21 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
     @Override
     public void setItem(@Nullable java.lang.String Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
     public void setSelectedValue(@Nullable java.lang.String SelectedValue) {
         this.mSelectedValue = SelectedValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -96,13 +110,31 @@ public class LayoutQuestionOptionItemBindingImpl extends LayoutQuestionOptionIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String item = mItem;
+        java.lang.String selectedValue = mSelectedValue;
+        boolean itemEqualsSelectedValue = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // read item != null && item.equals(selectedValue)
+                itemEqualsSelectedValue = item != null && item.equals(selectedValue);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, itemEqualsSelectedValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectedValue
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

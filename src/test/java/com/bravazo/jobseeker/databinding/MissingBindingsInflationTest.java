@@ -179,4 +179,24 @@ public class MissingBindingsInflationTest {
         Assume.assumeTrue("no binding class of these layouts is in the build", checked > 0 || !failures.isEmpty());
         org.junit.Assert.assertTrue(failures.toString(), failures.isEmpty());
     }
+
+    @Test
+    public void aBoundItemIsShown() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        Class<?> impl;
+        try {
+            impl = Class.forName("com.bravazo.jobseeker.databinding.LayoutRecentSearchItemBindingImpl");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("LayoutRecentSearchItemBindingImpl is not in the build", false);
+            return;
+        }
+        int id = context.getResources().getIdentifier("layout_recent_search_item", "layout", "com.bravazo.jobseeker");
+        View view = LayoutInflater.from(context).inflate(id, null, false);
+        ViewDataBinding binding = (ViewDataBinding) impl.getConstructors()[0].newInstance(null, view);
+        org.junit.Assert.assertTrue(binding.setVariable(com.bravazo.jobseeker.BR.item, "android developer"));
+        binding.executePendingBindings();
+        android.widget.TextView text = (android.widget.TextView) ((android.view.ViewGroup) view).getChildAt(0);
+        org.junit.Assert.assertEquals("android developer", text.getText().toString());
+    }
 }
