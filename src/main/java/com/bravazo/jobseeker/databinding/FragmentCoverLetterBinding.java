@@ -16,6 +16,8 @@ public abstract class FragmentCoverLetterBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View discard;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.view.View save;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -29,12 +31,14 @@ public abstract class FragmentCoverLetterBinding extends ViewDataBinding {
     protected FragmentCoverLetterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView coverLetterText
         , android.view.View discard
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.view.View save
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.coverLetterText = coverLetterText;
             this.discard = discard;
+            this.progress = progress;
             this.save = save;
             this.toolbar = toolbar;
     }

@@ -24,6 +24,8 @@ public abstract class FragmentEditProjectDetailsBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.EditText inputTitle;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.TextView textFiledegree;
     @NonNull
     public final android.view.View textView6;
@@ -44,6 +46,7 @@ public abstract class FragmentEditProjectDetailsBinding extends ViewDataBinding 
         , com.google.android.material.textfield.TextInputLayout inputLayoutDesc
         , com.google.android.material.textfield.TextInputLayout inputLayoutTitle
         , android.widget.EditText inputTitle
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.TextView textFiledegree
         , android.view.View textView6
         , androidx.appcompat.widget.Toolbar toolbarProfile
@@ -57,6 +60,7 @@ public abstract class FragmentEditProjectDetailsBinding extends ViewDataBinding 
             this.inputLayoutDesc = inputLayoutDesc;
             this.inputLayoutTitle = inputLayoutTitle;
             this.inputTitle = inputTitle;
+            this.progress = progress;
             this.textFiledegree = textFiledegree;
             this.textView6 = textView6;
             this.toolbarProfile = toolbarProfile;

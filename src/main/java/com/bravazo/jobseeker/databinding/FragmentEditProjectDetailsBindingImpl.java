@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,19 +18,23 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit, 1);
-        sViewsWithIds.put(R.id.input_title, 2);
-        sViewsWithIds.put(R.id.input_desc, 3);
-        sViewsWithIds.put(R.id.tv_addEducation, 4);
-        sViewsWithIds.put(R.id.tv_addIcon, 5);
-        sViewsWithIds.put(R.id.textFiledegree, 6);
-        sViewsWithIds.put(R.id.toolbar_profile, 7);
-        sViewsWithIds.put(R.id.addFileClick, 8);
-        sViewsWithIds.put(R.id.textView6, 9);
-        sViewsWithIds.put(R.id.input_layout_title, 10);
-        sViewsWithIds.put(R.id.input_layout_desc, 11);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.input_title, 3);
+        sViewsWithIds.put(R.id.input_desc, 4);
+        sViewsWithIds.put(R.id.tv_addEducation, 5);
+        sViewsWithIds.put(R.id.tv_addIcon, 6);
+        sViewsWithIds.put(R.id.textFiledegree, 7);
+        sViewsWithIds.put(R.id.toolbar_profile, 8);
+        sViewsWithIds.put(R.id.addFileClick, 9);
+        sViewsWithIds.put(R.id.textView6, 10);
+        sViewsWithIds.put(R.id.input_layout_title, 11);
+        sViewsWithIds.put(R.id.input_layout_desc, 12);
     }
     // views
     @NonNull
@@ -40,24 +45,26 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
     // Inverse Binding Event Handlers
 
     public FragmentEditProjectDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentEditProjectDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[8]
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[6]
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[9]
-            , (androidx.appcompat.widget.Toolbar) bindings[7]
-            , (android.view.View) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (android.widget.EditText) bindings[3]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[10]
+            , (androidx.appcompat.widget.Toolbar) bindings[8]
             , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,8 +73,9 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -77,6 +85,9 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -96,10 +107,34 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,13 +145,25 @@ public class FragmentEditProjectDetailsBindingImpl extends FragmentEditProjectDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -38,6 +38,8 @@ public abstract class FragmentEducationDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View llNextNow;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.TextView tvCheckmostRelevant;
     @NonNull
     public final android.view.View tvNext;
@@ -61,6 +63,7 @@ public abstract class FragmentEducationDetailsBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout inputLayoutTobatch
         , android.widget.EditText inputTobacth
         , android.view.View llNextNow
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.TextView tvCheckmostRelevant
         , android.view.View tvNext
         , android.view.View tvNotnow
@@ -79,6 +82,7 @@ public abstract class FragmentEducationDetailsBinding extends ViewDataBinding {
             this.inputLayoutTobatch = inputLayoutTobatch;
             this.inputTobacth = inputTobacth;
             this.llNextNow = llNextNow;
+            this.progress = progress;
             this.tvCheckmostRelevant = tvCheckmostRelevant;
             this.tvNext = tvNext;
             this.tvNotnow = tvNotnow;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,24 +18,28 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.educationItems, 1);
-        sViewsWithIds.put(R.id.ll_nextNow, 2);
-        sViewsWithIds.put(R.id.input_institute, 3);
-        sViewsWithIds.put(R.id.input_degree, 4);
-        sViewsWithIds.put(R.id.input_coursetype, 5);
-        sViewsWithIds.put(R.id.input_frombatch, 6);
-        sViewsWithIds.put(R.id.input_tobacth, 7);
-        sViewsWithIds.put(R.id.tv_checkmostRelevant, 8);
-        sViewsWithIds.put(R.id.addEducation, 9);
-        sViewsWithIds.put(R.id.input_layout_institute, 10);
-        sViewsWithIds.put(R.id.input_layout_degree, 11);
-        sViewsWithIds.put(R.id.input_layout_coursetype, 12);
-        sViewsWithIds.put(R.id.input_layout_Frombatch, 13);
-        sViewsWithIds.put(R.id.input_layout_tobatch, 14);
-        sViewsWithIds.put(R.id.tv_notnow, 15);
-        sViewsWithIds.put(R.id.tv_next, 16);
+        sViewsWithIds.put(R.id.educationItems, 2);
+        sViewsWithIds.put(R.id.ll_nextNow, 3);
+        sViewsWithIds.put(R.id.input_institute, 4);
+        sViewsWithIds.put(R.id.input_degree, 5);
+        sViewsWithIds.put(R.id.input_coursetype, 6);
+        sViewsWithIds.put(R.id.input_frombatch, 7);
+        sViewsWithIds.put(R.id.input_tobacth, 8);
+        sViewsWithIds.put(R.id.tv_checkmostRelevant, 9);
+        sViewsWithIds.put(R.id.addEducation, 10);
+        sViewsWithIds.put(R.id.input_layout_institute, 11);
+        sViewsWithIds.put(R.id.input_layout_degree, 12);
+        sViewsWithIds.put(R.id.input_layout_coursetype, 13);
+        sViewsWithIds.put(R.id.input_layout_Frombatch, 14);
+        sViewsWithIds.put(R.id.input_layout_tobatch, 15);
+        sViewsWithIds.put(R.id.tv_notnow, 16);
+        sViewsWithIds.put(R.id.tv_next, 17);
     }
     // views
     @NonNull
@@ -45,29 +50,31 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
     // Inverse Binding Event Handlers
 
     public FragmentEducationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentEducationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[4]
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[7]
-            , (android.view.View) bindings[2]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+            , (android.widget.EditText) bindings[8]
+            , (android.view.View) bindings[3]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[17]
             , (android.view.View) bindings[16]
-            , (android.view.View) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,8 +83,9 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -87,6 +95,9 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -106,10 +117,34 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -120,13 +155,25 @@ public class FragmentEducationDetailsBindingImpl extends FragmentEducationDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -32,6 +32,8 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View llDeletethird;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.ImageView sendFeedback;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -50,6 +52,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
         , android.view.View llDeletefirst
         , android.view.View llDeletesecond
         , android.view.View llDeletethird
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.ImageView sendFeedback
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
@@ -64,6 +67,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
             this.llDeletefirst = llDeletefirst;
             this.llDeletesecond = llDeletesecond;
             this.llDeletethird = llDeletethird;
+            this.progress = progress;
             this.sendFeedback = sendFeedback;
             this.toolbar = toolbar;
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,20 +18,24 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llAttachfirst, 1);
-        sViewsWithIds.put(R.id.llAttachsecond, 2);
-        sViewsWithIds.put(R.id.llAttachthird, 3);
-        sViewsWithIds.put(R.id.llDeletefirst, 4);
-        sViewsWithIds.put(R.id.llDeletesecond, 5);
-        sViewsWithIds.put(R.id.llDeletethird, 6);
-        sViewsWithIds.put(R.id.sendFeedback, 7);
-        sViewsWithIds.put(R.id.editFeedback, 8);
-        sViewsWithIds.put(R.id.ivAttachfirst, 9);
-        sViewsWithIds.put(R.id.ivAttachsecond, 10);
-        sViewsWithIds.put(R.id.ivAttachthird, 11);
-        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.llAttachfirst, 2);
+        sViewsWithIds.put(R.id.llAttachsecond, 3);
+        sViewsWithIds.put(R.id.llAttachthird, 4);
+        sViewsWithIds.put(R.id.llDeletefirst, 5);
+        sViewsWithIds.put(R.id.llDeletesecond, 6);
+        sViewsWithIds.put(R.id.llDeletethird, 7);
+        sViewsWithIds.put(R.id.sendFeedback, 8);
+        sViewsWithIds.put(R.id.editFeedback, 9);
+        sViewsWithIds.put(R.id.ivAttachfirst, 10);
+        sViewsWithIds.put(R.id.ivAttachsecond, 11);
+        sViewsWithIds.put(R.id.ivAttachthird, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
     }
     // views
     @NonNull
@@ -41,25 +46,27 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     // Inverse Binding Event Handlers
 
     public FragmentFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[12]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (androidx.appcompat.widget.Toolbar) bindings[12]
+            , (android.view.View) bindings[7]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,8 +75,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +87,9 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -98,10 +109,34 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,13 +147,25 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

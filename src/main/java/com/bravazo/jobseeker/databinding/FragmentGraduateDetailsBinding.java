@@ -48,6 +48,8 @@ public abstract class FragmentGraduateDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View llAddProject;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final android.view.View societiesClick;
@@ -98,6 +100,7 @@ public abstract class FragmentGraduateDetailsBinding extends ViewDataBinding {
         , android.widget.EditText inputTobacth
         , android.widget.TextView linearSocieties
         , android.view.View llAddProject
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.core.widget.NestedScrollView scrollView
         , android.view.View societiesClick
         , android.view.View socitiesLayout
@@ -132,6 +135,7 @@ public abstract class FragmentGraduateDetailsBinding extends ViewDataBinding {
             this.inputTobacth = inputTobacth;
             this.linearSocieties = linearSocieties;
             this.llAddProject = llAddProject;
+            this.progress = progress;
             this.scrollView = scrollView;
             this.societiesClick = societiesClick;
             this.socitiesLayout = socitiesLayout;

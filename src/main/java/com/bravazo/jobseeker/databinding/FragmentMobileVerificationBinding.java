@@ -24,6 +24,8 @@ public abstract class FragmentMobileVerificationBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.EditText etCode6;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbarProfile;
     @NonNull
     public final android.view.View tvChngenumber;
@@ -44,6 +46,7 @@ public abstract class FragmentMobileVerificationBinding extends ViewDataBinding 
         , android.widget.EditText etCode4
         , android.widget.EditText etCode5
         , android.widget.EditText etCode6
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.appcompat.widget.Toolbar toolbarProfile
         , android.view.View tvChngenumber
         , android.view.View tvResendcode
@@ -57,6 +60,7 @@ public abstract class FragmentMobileVerificationBinding extends ViewDataBinding 
             this.etCode4 = etCode4;
             this.etCode5 = etCode5;
             this.etCode6 = etCode6;
+            this.progress = progress;
             this.toolbarProfile = toolbarProfile;
             this.tvChngenumber = tvChngenumber;
             this.tvResendcode = tvResendcode;

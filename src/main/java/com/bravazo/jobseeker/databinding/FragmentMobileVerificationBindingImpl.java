@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,19 +18,23 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvVerificationcode, 1);
-        sViewsWithIds.put(R.id.tvChngenumber, 2);
-        sViewsWithIds.put(R.id.etCode1, 3);
-        sViewsWithIds.put(R.id.etCode2, 4);
-        sViewsWithIds.put(R.id.etCode3, 5);
-        sViewsWithIds.put(R.id.etCode4, 6);
-        sViewsWithIds.put(R.id.etCode5, 7);
-        sViewsWithIds.put(R.id.etCode6, 8);
-        sViewsWithIds.put(R.id.tvVerifymobilie, 9);
-        sViewsWithIds.put(R.id.tvResendcode, 10);
-        sViewsWithIds.put(R.id.toolbar_profile, 11);
+        sViewsWithIds.put(R.id.tvVerificationcode, 2);
+        sViewsWithIds.put(R.id.tvChngenumber, 3);
+        sViewsWithIds.put(R.id.etCode1, 4);
+        sViewsWithIds.put(R.id.etCode2, 5);
+        sViewsWithIds.put(R.id.etCode3, 6);
+        sViewsWithIds.put(R.id.etCode4, 7);
+        sViewsWithIds.put(R.id.etCode5, 8);
+        sViewsWithIds.put(R.id.etCode6, 9);
+        sViewsWithIds.put(R.id.tvVerifymobilie, 10);
+        sViewsWithIds.put(R.id.tvResendcode, 11);
+        sViewsWithIds.put(R.id.toolbar_profile, 12);
     }
     // views
     @NonNull
@@ -40,24 +45,26 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
     // Inverse Binding Event Handlers
 
     public FragmentMobileVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMobileVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.EditText) bindings[8]
-            , (androidx.appcompat.widget.Toolbar) bindings[11]
-            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[9]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[12]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[10]
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,8 +73,9 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -77,6 +85,9 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -96,10 +107,34 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,13 +145,25 @@ public class FragmentMobileVerificationBindingImpl extends FragmentMobileVerific
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -15,6 +15,8 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout activityMainSwipeRefreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView notifications;
+    @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
 
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
@@ -22,10 +24,12 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     protected FragmentNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout activityMainSwipeRefreshLayout
         , androidx.recyclerview.widget.RecyclerView notifications
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
             this.notifications = notifications;
+            this.progress = progress;
     }
 
     public abstract void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource);

@@ -14,6 +14,8 @@ public abstract class FragmentPersonalizeBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View emptyLayout;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.view.View refresh;
@@ -29,6 +31,7 @@ public abstract class FragmentPersonalizeBinding extends ViewDataBinding {
 
     protected FragmentPersonalizeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View emptyLayout
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View refresh
         , androidx.appcompat.widget.Toolbar toolbar
@@ -37,6 +40,7 @@ public abstract class FragmentPersonalizeBinding extends ViewDataBinding {
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.emptyLayout = emptyLayout;
+            this.progress = progress;
             this.recyclerView = recyclerView;
             this.refresh = refresh;
             this.toolbar = toolbar;

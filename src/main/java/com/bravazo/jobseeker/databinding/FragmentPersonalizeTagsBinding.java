@@ -12,6 +12,8 @@ import com.bravazo.jobseeker.R;
 public abstract class FragmentPersonalizeTagsBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -27,12 +29,14 @@ public abstract class FragmentPersonalizeTagsBinding extends ViewDataBinding {
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
     protected FragmentPersonalizeTagsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.Toolbar toolbar
         , android.view.View tvContinue
         , android.widget.TextView tvTagselected
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.progress = progress;
             this.recyclerView = recyclerView;
             this.toolbar = toolbar;
             this.tvContinue = tvContinue;

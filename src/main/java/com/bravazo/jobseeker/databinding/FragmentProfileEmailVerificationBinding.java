@@ -16,6 +16,8 @@ public abstract class FragmentProfileEmailVerificationBinding extends ViewDataBi
     @NonNull
     public final android.view.View emailVerified;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final android.widget.TextView tvEmailid;
@@ -30,6 +32,7 @@ public abstract class FragmentProfileEmailVerificationBinding extends ViewDataBi
     protected FragmentProfileEmailVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View confetti
         , android.view.View emailVerified
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.TextView tvEmailid
         , android.view.View tvSendverificationemail
@@ -38,6 +41,7 @@ public abstract class FragmentProfileEmailVerificationBinding extends ViewDataBi
             super(_bindingComponent, _root, _localFieldCount);
             this.confetti = confetti;
             this.emailVerified = emailVerified;
+            this.progress = progress;
             this.toolbar = toolbar;
             this.tvEmailid = tvEmailid;
             this.tvSendverificationemail = tvSendverificationemail;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,14 +18,18 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_emailid, 1);
-        sViewsWithIds.put(R.id.confetti, 2);
-        sViewsWithIds.put(R.id.emailVerified, 3);
-        sViewsWithIds.put(R.id.verifyMail, 4);
-        sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(R.id.tv_sendverificationemail, 6);
+        sViewsWithIds.put(R.id.tv_emailid, 2);
+        sViewsWithIds.put(R.id.confetti, 3);
+        sViewsWithIds.put(R.id.emailVerified, 4);
+        sViewsWithIds.put(R.id.verifyMail, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tv_sendverificationemail, 7);
     }
     // views
     @NonNull
@@ -35,19 +40,21 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
     // Inverse Binding Event Handlers
 
     public FragmentProfileEmailVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentProfileEmailVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[6]
             , (android.view.View) bindings[4]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,8 +63,9 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +75,9 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -86,10 +97,34 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,13 +135,25 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -40,6 +40,8 @@ public abstract class FragmentProfilePatentDetailsBinding extends ViewDataBindin
     @NonNull
     public final android.view.View pendingClick;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.view.View textView6;
     @NonNull
     public final android.widget.TextView tvDoneicon;
@@ -64,6 +66,7 @@ public abstract class FragmentProfilePatentDetailsBinding extends ViewDataBindin
         , android.widget.EditText inputPatentoffice
         , android.widget.EditText inputTitle
         , android.view.View pendingClick
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.view.View textView6
         , android.widget.TextView tvDoneicon
         , android.widget.TextView tvPendingicon
@@ -83,6 +86,7 @@ public abstract class FragmentProfilePatentDetailsBinding extends ViewDataBindin
             this.inputPatentoffice = inputPatentoffice;
             this.inputTitle = inputTitle;
             this.pendingClick = pendingClick;
+            this.progress = progress;
             this.textView6 = textView6;
             this.tvDoneicon = tvDoneicon;
             this.tvPendingicon = tvPendingicon;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,25 +18,29 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pending_click, 1);
-        sViewsWithIds.put(R.id.tv_Pendingicon, 2);
-        sViewsWithIds.put(R.id.tv_doneicon, 3);
-        sViewsWithIds.put(R.id.doneClick, 4);
-        sViewsWithIds.put(R.id.input_patentoffice, 5);
-        sViewsWithIds.put(R.id.input_frombatch, 6);
-        sViewsWithIds.put(R.id.textView6, 7);
-        sViewsWithIds.put(R.id.input_link, 8);
-        sViewsWithIds.put(R.id.input_title, 9);
-        sViewsWithIds.put(R.id.input_application, 10);
-        sViewsWithIds.put(R.id.input_desc, 11);
-        sViewsWithIds.put(R.id.input_layout_institute, 12);
-        sViewsWithIds.put(R.id.input_layout_link, 13);
-        sViewsWithIds.put(R.id.input_layout_degree, 14);
-        sViewsWithIds.put(R.id.input_layout_patentoffice, 15);
-        sViewsWithIds.put(R.id.input_layout_Frombatch, 16);
-        sViewsWithIds.put(R.id.input_layout_desc, 17);
+        sViewsWithIds.put(R.id.pending_click, 2);
+        sViewsWithIds.put(R.id.tv_Pendingicon, 3);
+        sViewsWithIds.put(R.id.tv_doneicon, 4);
+        sViewsWithIds.put(R.id.doneClick, 5);
+        sViewsWithIds.put(R.id.input_patentoffice, 6);
+        sViewsWithIds.put(R.id.input_frombatch, 7);
+        sViewsWithIds.put(R.id.textView6, 8);
+        sViewsWithIds.put(R.id.input_link, 9);
+        sViewsWithIds.put(R.id.input_title, 10);
+        sViewsWithIds.put(R.id.input_application, 11);
+        sViewsWithIds.put(R.id.input_desc, 12);
+        sViewsWithIds.put(R.id.input_layout_institute, 13);
+        sViewsWithIds.put(R.id.input_layout_link, 14);
+        sViewsWithIds.put(R.id.input_layout_degree, 15);
+        sViewsWithIds.put(R.id.input_layout_patentoffice, 16);
+        sViewsWithIds.put(R.id.input_layout_Frombatch, 17);
+        sViewsWithIds.put(R.id.input_layout_desc, 18);
     }
     // views
     @NonNull
@@ -46,30 +51,32 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
     // Inverse Binding Event Handlers
 
     public FragmentProfilePatentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentProfilePatentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[4]
-            , (android.widget.EditText) bindings[10]
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[5]
             , (android.widget.EditText) bindings[11]
-            , (android.widget.EditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.EditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
             , (android.widget.EditText) bindings[9]
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[7]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[10]
+            , (android.view.View) bindings[2]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -78,8 +85,9 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -89,6 +97,9 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -108,10 +119,34 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -122,13 +157,25 @@ public class FragmentProfilePatentDetailsBindingImpl extends FragmentProfilePate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -32,6 +32,8 @@ public abstract class FragmentProfilePublicationDetailsBinding extends ViewDataB
     @NonNull
     public final android.widget.EditText inputTitle;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.view.View textView6;
 
     @Bindable
@@ -48,6 +50,7 @@ public abstract class FragmentProfilePublicationDetailsBinding extends ViewDataB
         , com.google.android.material.textfield.TextInputLayout inputLayoutLink
         , android.widget.EditText inputLink
         , android.widget.EditText inputTitle
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.view.View textView6
         ) {
             super(_bindingComponent, _root, _localFieldCount);
@@ -61,6 +64,7 @@ public abstract class FragmentProfilePublicationDetailsBinding extends ViewDataB
             this.inputLayoutLink = inputLayoutLink;
             this.inputLink = inputLink;
             this.inputTitle = inputTitle;
+            this.progress = progress;
             this.textView6 = textView6;
     }
 

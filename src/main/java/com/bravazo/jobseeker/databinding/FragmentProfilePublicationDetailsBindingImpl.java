@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,19 +18,23 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input_frombatch, 1);
-        sViewsWithIds.put(R.id.textView6, 2);
-        sViewsWithIds.put(R.id.input_issuer, 3);
-        sViewsWithIds.put(R.id.input_title, 4);
-        sViewsWithIds.put(R.id.input_link, 5);
-        sViewsWithIds.put(R.id.input_desc, 6);
-        sViewsWithIds.put(R.id.input_layout_institute, 7);
-        sViewsWithIds.put(R.id.input_layout_link, 8);
-        sViewsWithIds.put(R.id.input_layout_degree, 9);
-        sViewsWithIds.put(R.id.input_layout_Frombatch, 10);
-        sViewsWithIds.put(R.id.input_layout_desc, 11);
+        sViewsWithIds.put(R.id.input_frombatch, 2);
+        sViewsWithIds.put(R.id.textView6, 3);
+        sViewsWithIds.put(R.id.input_issuer, 4);
+        sViewsWithIds.put(R.id.input_title, 5);
+        sViewsWithIds.put(R.id.input_link, 6);
+        sViewsWithIds.put(R.id.input_desc, 7);
+        sViewsWithIds.put(R.id.input_layout_institute, 8);
+        sViewsWithIds.put(R.id.input_layout_link, 9);
+        sViewsWithIds.put(R.id.input_layout_degree, 10);
+        sViewsWithIds.put(R.id.input_layout_Frombatch, 11);
+        sViewsWithIds.put(R.id.input_layout_desc, 12);
     }
     // views
     @NonNull
@@ -40,24 +45,26 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
     // Inverse Binding Event Handlers
 
     public FragmentProfilePublicationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentProfilePublicationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
-            , (android.widget.EditText) bindings[5]
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[4]
-            , (android.view.View) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,8 +73,9 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -77,6 +85,9 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -96,10 +107,34 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,13 +145,25 @@ public class FragmentProfilePublicationDetailsBindingImpl extends FragmentProfil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -26,6 +26,8 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText inputTitle;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.TextView textFiledegree;
     @NonNull
     public final android.view.View textView6;
@@ -47,6 +49,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout inputLayoutDesc
         , com.google.android.material.textfield.TextInputLayout inputLayoutTitle
         , android.widget.EditText inputTitle
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.TextView textFiledegree
         , android.view.View textView6
         , androidx.appcompat.widget.Toolbar toolbarProfile
@@ -61,6 +64,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
             this.inputLayoutDesc = inputLayoutDesc;
             this.inputLayoutTitle = inputLayoutTitle;
             this.inputTitle = inputTitle;
+            this.progress = progress;
             this.textFiledegree = textFiledegree;
             this.textView6 = textView6;
             this.toolbarProfile = toolbarProfile;

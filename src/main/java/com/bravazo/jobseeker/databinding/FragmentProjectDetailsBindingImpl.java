@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,20 +18,24 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.edit, 1);
-        sViewsWithIds.put(R.id.tv_addIcon, 2);
-        sViewsWithIds.put(R.id.courseItems, 3);
-        sViewsWithIds.put(R.id.toolbar_profile, 4);
-        sViewsWithIds.put(R.id.addFileClick, 5);
-        sViewsWithIds.put(R.id.textFiledegree, 6);
-        sViewsWithIds.put(R.id.textView6, 7);
-        sViewsWithIds.put(R.id.input_title, 8);
-        sViewsWithIds.put(R.id.input_desc, 9);
-        sViewsWithIds.put(R.id.tv_addEducation, 10);
-        sViewsWithIds.put(R.id.input_layout_title, 11);
-        sViewsWithIds.put(R.id.input_layout_desc, 12);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.tv_addIcon, 3);
+        sViewsWithIds.put(R.id.courseItems, 4);
+        sViewsWithIds.put(R.id.toolbar_profile, 5);
+        sViewsWithIds.put(R.id.addFileClick, 6);
+        sViewsWithIds.put(R.id.textFiledegree, 7);
+        sViewsWithIds.put(R.id.textView6, 8);
+        sViewsWithIds.put(R.id.input_title, 9);
+        sViewsWithIds.put(R.id.input_desc, 10);
+        sViewsWithIds.put(R.id.tv_addEducation, 11);
+        sViewsWithIds.put(R.id.input_layout_title, 12);
+        sViewsWithIds.put(R.id.input_layout_desc, 13);
     }
     // views
     @NonNull
@@ -41,25 +46,27 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
     // Inverse Binding Event Handlers
 
     public FragmentProjectDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentProjectDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[9]
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[7]
-            , (androidx.appcompat.widget.Toolbar) bindings[4]
-            , (android.view.View) bindings[10]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[9]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,8 +75,9 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +87,9 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -98,10 +109,34 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -112,13 +147,25 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

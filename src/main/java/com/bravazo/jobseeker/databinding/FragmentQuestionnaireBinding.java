@@ -24,6 +24,8 @@ public abstract class FragmentQuestionnaireBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar pbProfilecomplete1;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.view.View submit;
@@ -44,6 +46,7 @@ public abstract class FragmentQuestionnaireBinding extends ViewDataBinding {
         , android.widget.TextView jobListingPostedBy
         , android.widget.TextView mandatoryTitle
         , android.widget.ProgressBar pbProfilecomplete1
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View submit
         , android.view.View submitAnswer
@@ -57,6 +60,7 @@ public abstract class FragmentQuestionnaireBinding extends ViewDataBinding {
             this.jobListingPostedBy = jobListingPostedBy;
             this.mandatoryTitle = mandatoryTitle;
             this.pbProfilecomplete1 = pbProfilecomplete1;
+            this.progress = progress;
             this.recyclerView = recyclerView;
             this.submit = submit;
             this.submitAnswer = submitAnswer;

@@ -36,6 +36,8 @@ public abstract class FragmentSchoolingXDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText inputSchool;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final android.widget.TextView textFileMarksheet;
@@ -70,6 +72,7 @@ public abstract class FragmentSchoolingXDetailsBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout inputLayoutSchool
         , android.widget.EditText inputPercentage
         , android.widget.EditText inputSchool
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.core.widget.NestedScrollView scrollView
         , android.widget.TextView textFileMarksheet
         , android.widget.TextView textFileRecommendationLetter
@@ -93,6 +96,7 @@ public abstract class FragmentSchoolingXDetailsBinding extends ViewDataBinding {
             this.inputLayoutSchool = inputLayoutSchool;
             this.inputPercentage = inputPercentage;
             this.inputSchool = inputSchool;
+            this.progress = progress;
             this.scrollView = scrollView;
             this.textFileMarksheet = textFileMarksheet;
             this.textFileRecommendationLetter = textFileRecommendationLetter;

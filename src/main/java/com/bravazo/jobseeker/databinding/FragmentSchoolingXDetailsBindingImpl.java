@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,29 +18,33 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.documentsClick, 1);
-        sViewsWithIds.put(R.id.uploadDocumentsLayout, 2);
-        sViewsWithIds.put(R.id.tvAddIconDocuments, 3);
-        sViewsWithIds.put(R.id.textFileMarksheet, 4);
-        sViewsWithIds.put(R.id.textFiledegree, 5);
-        sViewsWithIds.put(R.id.textFileRecommendationLetter, 6);
-        sViewsWithIds.put(R.id.textView6, 7);
-        sViewsWithIds.put(R.id.textView7, 8);
-        sViewsWithIds.put(R.id.textView8, 9);
-        sViewsWithIds.put(R.id.input_board, 10);
-        sViewsWithIds.put(R.id.input_batch, 11);
-        sViewsWithIds.put(R.id.change_action, 12);
-        sViewsWithIds.put(R.id.input_school, 13);
-        sViewsWithIds.put(R.id.input_curricular, 14);
-        sViewsWithIds.put(R.id.input_percentage, 15);
-        sViewsWithIds.put(R.id.input_layout_percent, 16);
-        sViewsWithIds.put(R.id.scrollView, 17);
-        sViewsWithIds.put(R.id.input_layout_board, 18);
-        sViewsWithIds.put(R.id.input_layout_school, 19);
-        sViewsWithIds.put(R.id.input_layout_batch, 20);
-        sViewsWithIds.put(R.id.input_layout_cocurricular, 21);
+        sViewsWithIds.put(R.id.documentsClick, 2);
+        sViewsWithIds.put(R.id.uploadDocumentsLayout, 3);
+        sViewsWithIds.put(R.id.tvAddIconDocuments, 4);
+        sViewsWithIds.put(R.id.textFileMarksheet, 5);
+        sViewsWithIds.put(R.id.textFiledegree, 6);
+        sViewsWithIds.put(R.id.textFileRecommendationLetter, 7);
+        sViewsWithIds.put(R.id.textView6, 8);
+        sViewsWithIds.put(R.id.textView7, 9);
+        sViewsWithIds.put(R.id.textView8, 10);
+        sViewsWithIds.put(R.id.input_board, 11);
+        sViewsWithIds.put(R.id.input_batch, 12);
+        sViewsWithIds.put(R.id.change_action, 13);
+        sViewsWithIds.put(R.id.input_school, 14);
+        sViewsWithIds.put(R.id.input_curricular, 15);
+        sViewsWithIds.put(R.id.input_percentage, 16);
+        sViewsWithIds.put(R.id.input_layout_percent, 17);
+        sViewsWithIds.put(R.id.scrollView, 18);
+        sViewsWithIds.put(R.id.input_layout_board, 19);
+        sViewsWithIds.put(R.id.input_layout_school, 20);
+        sViewsWithIds.put(R.id.input_layout_batch, 21);
+        sViewsWithIds.put(R.id.input_layout_cocurricular, 22);
     }
     // views
     @NonNull
@@ -50,34 +55,36 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
     // Inverse Binding Event Handlers
 
     public FragmentSchoolingXDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolingXDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[11]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[14]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[16]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
             , (android.widget.EditText) bindings[15]
-            , (android.widget.EditText) bindings[13]
-            , (androidx.core.widget.NestedScrollView) bindings[17]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[14]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[18]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -86,8 +93,9 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -97,6 +105,9 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -116,10 +127,34 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -130,13 +165,25 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

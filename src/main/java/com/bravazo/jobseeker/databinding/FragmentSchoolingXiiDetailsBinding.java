@@ -40,6 +40,8 @@ public abstract class FragmentSchoolingXiiDetailsBinding extends ViewDataBinding
     @NonNull
     public final android.widget.EditText inputStream;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final android.widget.TextView textFileMarksheet;
@@ -76,6 +78,7 @@ public abstract class FragmentSchoolingXiiDetailsBinding extends ViewDataBinding
         , android.widget.EditText inputPercentage
         , android.widget.EditText inputSchool
         , android.widget.EditText inputStream
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.core.widget.NestedScrollView scrollView
         , android.widget.TextView textFileMarksheet
         , android.widget.TextView textFileRecommendationLetter
@@ -101,6 +104,7 @@ public abstract class FragmentSchoolingXiiDetailsBinding extends ViewDataBinding
             this.inputPercentage = inputPercentage;
             this.inputSchool = inputSchool;
             this.inputStream = inputStream;
+            this.progress = progress;
             this.scrollView = scrollView;
             this.textFileMarksheet = textFileMarksheet;
             this.textFileRecommendationLetter = textFileRecommendationLetter;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,31 +18,35 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textFileMarksheet, 1);
-        sViewsWithIds.put(R.id.textFiledegree, 2);
-        sViewsWithIds.put(R.id.textFileRecommendationLetter, 3);
-        sViewsWithIds.put(R.id.documentsClick, 4);
-        sViewsWithIds.put(R.id.uploadDocumentsLayout, 5);
-        sViewsWithIds.put(R.id.tvAddIconDocuments, 6);
-        sViewsWithIds.put(R.id.textView6, 7);
-        sViewsWithIds.put(R.id.textView7, 8);
-        sViewsWithIds.put(R.id.textView8, 9);
-        sViewsWithIds.put(R.id.input_board, 10);
-        sViewsWithIds.put(R.id.input_batch, 11);
-        sViewsWithIds.put(R.id.input_stream, 12);
-        sViewsWithIds.put(R.id.change_action, 13);
-        sViewsWithIds.put(R.id.input_school, 14);
-        sViewsWithIds.put(R.id.input_curricular, 15);
-        sViewsWithIds.put(R.id.input_percentage, 16);
-        sViewsWithIds.put(R.id.input_layout_percent, 17);
-        sViewsWithIds.put(R.id.scrollView, 18);
-        sViewsWithIds.put(R.id.input_layout_board, 19);
-        sViewsWithIds.put(R.id.input_layout_stream, 20);
-        sViewsWithIds.put(R.id.input_layout_school, 21);
-        sViewsWithIds.put(R.id.input_layout_batch, 22);
-        sViewsWithIds.put(R.id.input_layout_cocurricular, 23);
+        sViewsWithIds.put(R.id.textFileMarksheet, 2);
+        sViewsWithIds.put(R.id.textFiledegree, 3);
+        sViewsWithIds.put(R.id.textFileRecommendationLetter, 4);
+        sViewsWithIds.put(R.id.documentsClick, 5);
+        sViewsWithIds.put(R.id.uploadDocumentsLayout, 6);
+        sViewsWithIds.put(R.id.tvAddIconDocuments, 7);
+        sViewsWithIds.put(R.id.textView6, 8);
+        sViewsWithIds.put(R.id.textView7, 9);
+        sViewsWithIds.put(R.id.textView8, 10);
+        sViewsWithIds.put(R.id.input_board, 11);
+        sViewsWithIds.put(R.id.input_batch, 12);
+        sViewsWithIds.put(R.id.input_stream, 13);
+        sViewsWithIds.put(R.id.change_action, 14);
+        sViewsWithIds.put(R.id.input_school, 15);
+        sViewsWithIds.put(R.id.input_curricular, 16);
+        sViewsWithIds.put(R.id.input_percentage, 17);
+        sViewsWithIds.put(R.id.input_layout_percent, 18);
+        sViewsWithIds.put(R.id.scrollView, 19);
+        sViewsWithIds.put(R.id.input_layout_board, 20);
+        sViewsWithIds.put(R.id.input_layout_stream, 21);
+        sViewsWithIds.put(R.id.input_layout_school, 22);
+        sViewsWithIds.put(R.id.input_layout_batch, 23);
+        sViewsWithIds.put(R.id.input_layout_cocurricular, 24);
     }
     // views
     @NonNull
@@ -52,36 +57,38 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
     // Inverse Binding Event Handlers
 
     public FragmentSchoolingXiiDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolingXiiDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[4]
-            , (android.widget.EditText) bindings[11]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[15]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[19]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
-            , (android.widget.EditText) bindings[16]
-            , (android.widget.EditText) bindings[14]
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[5]
             , (android.widget.EditText) bindings[12]
-            , (androidx.core.widget.NestedScrollView) bindings[18]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[16]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[23]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[18]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[22]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[21]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[13]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (androidx.core.widget.NestedScrollView) bindings[19]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,8 +97,9 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -101,6 +109,9 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -120,10 +131,34 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -134,13 +169,25 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

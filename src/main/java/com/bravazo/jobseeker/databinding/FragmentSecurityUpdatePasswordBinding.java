@@ -18,6 +18,8 @@ public abstract class FragmentSecurityUpdatePasswordBinding extends ViewDataBind
     @NonNull
     public final android.view.View loginText;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.ImageView seePassword;
     @NonNull
     public final android.widget.ImageView seePassword1;
@@ -29,6 +31,7 @@ public abstract class FragmentSecurityUpdatePasswordBinding extends ViewDataBind
         , android.widget.EditText editConfirmPassword
         , android.widget.EditText editNewPassword
         , android.view.View loginText
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.ImageView seePassword
         , android.widget.ImageView seePassword1
         ) {
@@ -36,6 +39,7 @@ public abstract class FragmentSecurityUpdatePasswordBinding extends ViewDataBind
             this.editConfirmPassword = editConfirmPassword;
             this.editNewPassword = editNewPassword;
             this.loginText = loginText;
+            this.progress = progress;
             this.seePassword = seePassword;
             this.seePassword1 = seePassword1;
     }

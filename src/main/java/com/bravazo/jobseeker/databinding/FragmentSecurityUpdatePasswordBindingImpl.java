@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,13 +18,17 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editConfirmPassword, 1);
-        sViewsWithIds.put(R.id.editNewPassword, 2);
-        sViewsWithIds.put(R.id.seePassword, 3);
-        sViewsWithIds.put(R.id.seePassword1, 4);
-        sViewsWithIds.put(R.id.loginText, 5);
+        sViewsWithIds.put(R.id.editConfirmPassword, 2);
+        sViewsWithIds.put(R.id.editNewPassword, 3);
+        sViewsWithIds.put(R.id.seePassword, 4);
+        sViewsWithIds.put(R.id.seePassword1, 5);
+        sViewsWithIds.put(R.id.loginText, 6);
     }
     // views
     @NonNull
@@ -34,18 +39,20 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
     // Inverse Binding Event Handlers
 
     public FragmentSecurityUpdatePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSecurityUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
-            , (android.view.View) bindings[5]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.EditText) bindings[3]
+            , (android.view.View) bindings[6]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -54,8 +61,9 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +73,9 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -84,10 +95,34 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,13 +133,25 @@ public class FragmentSecurityUpdatePasswordBindingImpl extends FragmentSecurityU
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

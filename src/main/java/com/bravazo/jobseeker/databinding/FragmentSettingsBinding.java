@@ -12,6 +12,8 @@ import com.bravazo.jobseeker.R;
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
@@ -20,10 +22,12 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
     protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.Toolbar toolbar
         ) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.progress = progress;
             this.recyclerView = recyclerView;
             this.toolbar = toolbar;
     }

@@ -22,6 +22,8 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager pager1;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout1;
 
     @Bindable
@@ -33,6 +35,7 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar collapseToolbar
         , android.widget.TextView followBtn
         , androidx.viewpager.widget.ViewPager pager1
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , com.google.android.material.tabs.TabLayout tabLayout1
         ) {
             super(_bindingComponent, _root, _localFieldCount);
@@ -41,6 +44,7 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
             this.collapseToolbar = collapseToolbar;
             this.followBtn = followBtn;
             this.pager1 = pager1;
+            this.progress = progress;
             this.tabLayout1 = tabLayout1;
     }
 

@@ -26,6 +26,8 @@ public abstract class FragmentSlotDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView pmSlots;
     @NonNull
+    public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    @NonNull
     public final android.widget.TextView slotsNumberAM;
     @NonNull
     public final android.widget.TextView slotsNumberPM;
@@ -43,6 +45,7 @@ public abstract class FragmentSlotDetailBinding extends ViewDataBinding {
         , android.view.View pmIcon
         , android.view.View pmSlotTitle
         , androidx.recyclerview.widget.RecyclerView pmSlots
+        , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , android.widget.TextView slotsNumberAM
         , android.widget.TextView slotsNumberPM
         , androidx.appcompat.widget.Toolbar toolbar
@@ -55,6 +58,7 @@ public abstract class FragmentSlotDetailBinding extends ViewDataBinding {
             this.pmIcon = pmIcon;
             this.pmSlotTitle = pmSlotTitle;
             this.pmSlots = pmSlots;
+            this.progress = progress;
             this.slotsNumberAM = slotsNumberAM;
             this.slotsNumberPM = slotsNumberPM;
             this.toolbar = toolbar;

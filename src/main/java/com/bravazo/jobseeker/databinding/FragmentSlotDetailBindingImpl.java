@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravazo.jobseeker.R;
 
@@ -17,18 +18,22 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_progress"},
+            new int[] {1},
+            new int[] {R.layout.layout_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.amSlots, 1);
-        sViewsWithIds.put(R.id.pmSlots, 2);
-        sViewsWithIds.put(R.id.bookSlotButton, 3);
-        sViewsWithIds.put(R.id.slotsNumberAM, 4);
-        sViewsWithIds.put(R.id.slotsNumberPM, 5);
-        sViewsWithIds.put(R.id.amSlotTitle, 6);
-        sViewsWithIds.put(R.id.amIcon, 7);
-        sViewsWithIds.put(R.id.pmSlotTitle, 8);
-        sViewsWithIds.put(R.id.pmIcon, 9);
-        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.amSlots, 2);
+        sViewsWithIds.put(R.id.pmSlots, 3);
+        sViewsWithIds.put(R.id.bookSlotButton, 4);
+        sViewsWithIds.put(R.id.slotsNumberAM, 5);
+        sViewsWithIds.put(R.id.slotsNumberPM, 6);
+        sViewsWithIds.put(R.id.amSlotTitle, 7);
+        sViewsWithIds.put(R.id.amIcon, 8);
+        sViewsWithIds.put(R.id.pmSlotTitle, 9);
+        sViewsWithIds.put(R.id.pmIcon, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
     }
     // views
     @NonNull
@@ -39,23 +44,25 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
     // Inverse Binding Event Handlers
 
     public FragmentSlotDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentSlotDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[9]
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[8]
+            , (android.view.View) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.Toolbar) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.Toolbar) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.progress);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -64,8 +71,9 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -75,6 +83,9 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (progress.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -94,10 +105,34 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
     @Override
     public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
         this.mResource = Resource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeProgress((com.bravazo.jobseeker.databinding.LayoutProgressBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeProgress(com.bravazo.jobseeker.databinding.LayoutProgressBinding Progress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,13 +143,25 @@ public class FragmentSlotDetailBindingImpl extends FragmentSlotDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.util.remoteUtils.Resource resource = mResource;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            progress.setResource(resource);
+        }
+        executeBindingsOn(progress);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): progress
+        flag 1 (0x2L): resource
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
