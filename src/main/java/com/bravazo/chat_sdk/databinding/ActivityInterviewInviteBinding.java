@@ -24,13 +24,13 @@ public abstract class ActivityInterviewInviteBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View availableSlotTitle;
     @NonNull
-    public final android.view.View confetti;
+    public final com.airbnb.lottie.LottieAnimationView confetti;
     @NonNull
     public final android.view.View confettiView;
     @NonNull
     public final com.facebook.shimmer.ShimmerFrameLayout dateShimmer;
     @NonNull
-    public final android.view.View interviewDates;
+    public final androidx.recyclerview.widget.RecyclerView interviewDates;
     @NonNull
     public final android.view.View noSlotText;
     @NonNull
@@ -62,10 +62,10 @@ public abstract class ActivityInterviewInviteBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView amSlots
         , android.widget.TextView amSlotsCount
         , android.view.View availableSlotTitle
-        , android.view.View confetti
+        , com.airbnb.lottie.LottieAnimationView confetti
         , android.view.View confettiView
         , com.facebook.shimmer.ShimmerFrameLayout dateShimmer
-        , android.view.View interviewDates
+        , androidx.recyclerview.widget.RecyclerView interviewDates
         , android.view.View noSlotText
         , com.facebook.shimmer.ShimmerFrameLayout pmShimmer
         , com.facebook.shimmer.ShimmerFrameLayout pmSlotShimmer

@@ -13,11 +13,11 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView crossImage;
     @NonNull
-    public final android.view.View youtubeview;
+    public final com.google.android.youtube.player.YouTubePlayerView youtubeview;
 
     protected ActivityYoutubeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView crossImage
-        , android.view.View youtubeview
+        , com.google.android.youtube.player.YouTubePlayerView youtubeview
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.crossImage = crossImage;

@@ -36,7 +36,7 @@ public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding {
     private ActivityYoutubeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[1]
+            , (com.google.android.youtube.player.YouTubePlayerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,10 +11,10 @@ import com.bravazo.jobseeker.R;
 public abstract class FragmentGraphBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View barchart;
+    public final com.github.mikephil.charting.charts.BarChart barchart;
 
     protected FragmentGraphBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View barchart
+        , com.github.mikephil.charting.charts.BarChart barchart
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.barchart = barchart;

@@ -12,7 +12,7 @@ import com.bravazo.jobseeker.R;
 public abstract class FragmentProfileEmailVerificationBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View confetti;
+    public final com.airbnb.lottie.LottieAnimationView confetti;
     @NonNull
     public final android.view.View emailVerified;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class FragmentProfileEmailVerificationBinding extends ViewDataBi
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
     protected FragmentProfileEmailVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View confetti
+        , com.airbnb.lottie.LottieAnimationView confetti
         , android.view.View emailVerified
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
         , androidx.appcompat.widget.Toolbar toolbar

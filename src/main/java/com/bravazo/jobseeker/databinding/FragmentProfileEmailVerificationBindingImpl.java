@@ -44,7 +44,7 @@ public class FragmentProfileEmailVerificationBindingImpl extends FragmentProfile
     }
     private FragmentProfileEmailVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.view.View) bindings[4]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[6]

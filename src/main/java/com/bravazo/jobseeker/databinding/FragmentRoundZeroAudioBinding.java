@@ -27,7 +27,7 @@ public abstract class FragmentRoundZeroAudioBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtmsgError;
     @NonNull
-    public final android.view.View visualizer;
+    public final com.bravazo.jobseeker.profile.helper.VisualizerView visualizer;
 
     protected FragmentRoundZeroAudioBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ProgressBar ProgressBar
@@ -38,7 +38,7 @@ public abstract class FragmentRoundZeroAudioBinding extends ViewDataBinding {
         , android.view.View txtHeading
         , android.view.View txtMsg
         , android.widget.TextView txtmsgError
-        , android.view.View visualizer
+        , com.bravazo.jobseeker.profile.helper.VisualizerView visualizer
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.ProgressBar = ProgressBar;

@@ -50,7 +50,7 @@ public class FragmentRoundZeroAudioBindingImpl extends FragmentRoundZeroAudioBin
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[9]
+            , (com.bravazo.jobseeker.profile.helper.VisualizerView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

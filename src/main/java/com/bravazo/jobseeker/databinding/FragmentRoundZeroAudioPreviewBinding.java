@@ -21,7 +21,7 @@ public abstract class FragmentRoundZeroAudioPreviewBinding extends ViewDataBindi
     @NonNull
     public final android.view.View txtNicepreview;
     @NonNull
-    public final android.view.View visualizerAudioview;
+    public final com.bravazo.jobseeker.profile.helper.VisualizerViewCircular visualizerAudioview;
 
     protected FragmentRoundZeroAudioPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnAddprofile
@@ -29,7 +29,7 @@ public abstract class FragmentRoundZeroAudioPreviewBinding extends ViewDataBindi
         , android.view.View pauseicontext
         , android.view.View tvIconCancel
         , android.view.View txtNicepreview
-        , android.view.View visualizerAudioview
+        , com.bravazo.jobseeker.profile.helper.VisualizerViewCircular visualizerAudioview
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.btnAddprofile = btnAddprofile;

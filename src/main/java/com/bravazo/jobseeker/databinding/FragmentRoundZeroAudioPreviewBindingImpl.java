@@ -44,7 +44,7 @@ public class FragmentRoundZeroAudioPreviewBindingImpl extends FragmentRoundZeroA
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[1]
+            , (com.bravazo.jobseeker.profile.helper.VisualizerViewCircular) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,14 +19,14 @@ public abstract class FragmentRoundZeroCameraPreviewBinding extends ViewDataBind
     @NonNull
     public final android.view.View tvIconCancel;
     @NonNull
-    public final android.view.View videoPreview;
+    public final com.google.android.exoplayer2.ui.PlayerView videoPreview;
 
     protected FragmentRoundZeroCameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnAddprofile
         , android.view.View btnRecordagain
         , android.view.View pauseicontext
         , android.view.View tvIconCancel
-        , android.view.View videoPreview
+        , com.google.android.exoplayer2.ui.PlayerView videoPreview
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.btnAddprofile = btnAddprofile;

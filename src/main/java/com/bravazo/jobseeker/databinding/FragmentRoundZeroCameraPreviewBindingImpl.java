@@ -42,7 +42,7 @@ public class FragmentRoundZeroCameraPreviewBindingImpl extends FragmentRoundZero
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[3]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import com.bravazo.jobseeker.R;
 public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView benefitsPager;
+    public final androidx.viewpager.widget.ViewPager benefitsPager;
     @NonNull
     public final android.widget.TextView descTextview;
     @NonNull
@@ -22,9 +22,9 @@ public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View galleryIv03;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView linkedinPager;
+    public final androidx.viewpager.widget.ViewPager linkedinPager;
     @NonNull
-    public final android.view.View pagerIndicator;
+    public final com.viewpagerindicator.CirclePageIndicator pagerIndicator;
     @NonNull
     public final android.view.View seeAllLayout;
     @NonNull
@@ -38,26 +38,26 @@ public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView socialYoutubeIv;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView videoPager;
+    public final androidx.viewpager.widget.ViewPager videoPager;
 
     @Bindable
     protected com.bravazo.jobseeker.main.data.ShowcaseData mData;
 
     protected FragmentShowcaseAboutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView benefitsPager
+        , androidx.viewpager.widget.ViewPager benefitsPager
         , android.widget.TextView descTextview
         , android.view.View galleryIv01
         , android.view.View galleryIv02
         , android.view.View galleryIv03
-        , androidx.recyclerview.widget.RecyclerView linkedinPager
-        , android.view.View pagerIndicator
+        , androidx.viewpager.widget.ViewPager linkedinPager
+        , com.viewpagerindicator.CirclePageIndicator pagerIndicator
         , android.view.View seeAllLayout
         , android.widget.ImageView socialFbIv
         , android.widget.ImageView socialHomeIv
         , android.widget.ImageView socialLinkedinIv
         , android.widget.ImageView socialTwitterIv
         , android.widget.ImageView socialYoutubeIv
-        , androidx.recyclerview.widget.RecyclerView videoPager
+        , androidx.viewpager.widget.ViewPager videoPager
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.benefitsPager = benefitsPager;

@@ -47,20 +47,20 @@ public class FragmentShowcaseAboutBindingImpl extends FragmentShowcaseAboutBindi
     }
     private FragmentShowcaseAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.view.View) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[6]
             , (android.view.View) bindings[9]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

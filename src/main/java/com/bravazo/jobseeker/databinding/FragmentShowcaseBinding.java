@@ -16,7 +16,7 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backgroundIv;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar collapseToolbar;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout collapseToolbar;
     @NonNull
     public final android.widget.TextView followBtn;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentShowcaseBinding extends ViewDataBinding {
     protected FragmentShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.Toolbar MyToolbar
         , android.widget.ImageView backgroundIv
-        , androidx.appcompat.widget.Toolbar collapseToolbar
+        , com.google.android.material.appbar.CollapsingToolbarLayout collapseToolbar
         , android.widget.TextView followBtn
         , androidx.viewpager.widget.ViewPager pager1
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress

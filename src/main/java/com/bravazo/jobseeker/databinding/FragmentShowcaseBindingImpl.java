@@ -46,7 +46,7 @@ public class FragmentShowcaseBindingImpl extends FragmentShowcaseBinding {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.Toolbar) bindings[7]
             , (android.widget.ImageView) bindings[4]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
