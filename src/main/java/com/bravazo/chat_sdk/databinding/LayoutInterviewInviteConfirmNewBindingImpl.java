@@ -90,6 +90,11 @@ public class LayoutInterviewInviteConfirmNewBindingImpl extends LayoutInterviewI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,7 +46,7 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(84);
+        sIncludes = new ViewDataBinding.IncludedLayouts(100);
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress"},
             new int[] {29},
@@ -104,6 +106,22 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
         sViewsWithIds.put(R.id.emptyTitle, 81);
         sViewsWithIds.put(R.id.emptySubText, 82);
         sViewsWithIds.put(R.id.refresh, 83);
+        sViewsWithIds.put(R.id.bannerImage, 84);
+        sViewsWithIds.put(R.id.bottomLayout, 85);
+        sViewsWithIds.put(R.id.diversityLayout, 86);
+        sViewsWithIds.put(R.id.imageViewTest, 87);
+        sViewsWithIds.put(R.id.initiativeText, 88);
+        sViewsWithIds.put(R.id.insightText, 89);
+        sViewsWithIds.put(R.id.mavenLayout, 90);
+        sViewsWithIds.put(R.id.progressBar, 91);
+        sViewsWithIds.put(R.id.similarJobsLayout, 92);
+        sViewsWithIds.put(R.id.similarJobsList, 93);
+        sViewsWithIds.put(R.id.testimonialDesignation, 94);
+        sViewsWithIds.put(R.id.testimonialImage, 95);
+        sViewsWithIds.put(R.id.testimonialLayout, 96);
+        sViewsWithIds.put(R.id.testimonialTextOne, 97);
+        sViewsWithIds.put(R.id.testimonialTextSecond, 98);
+        sViewsWithIds.put(R.id.titleText, 99);
     }
 
     /**
@@ -120,7 +138,7 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
     private final ConstraintLayout mboundView0;
 
     public FragmentJobDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
     }
     private FragmentJobDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -131,8 +149,10 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
             , (MaterialButton) bindings[25]
             , (ImageView) bindings[31]
             , (ImageView) bindings[44]
+            , (ImageView) bindings[84]
             , (Barrier) bindings[36]
             , (Barrier) bindings[47]
+            , (MaterialCardView) bindings[85]
             , (ImageView) bindings[46]
             , (TextView) bindings[12]
             , (Group) bindings[24]
@@ -143,6 +163,7 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
             , (ImageView) bindings[21]
             , (TextView) bindings[53]
             , (TextView) bindings[52]
+            , (MaterialCardView) bindings[86]
             , (View) bindings[37]
             , (View) bindings[64]
             , (Group) bindings[22]
@@ -160,7 +181,10 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
             , (MaterialCardView) bindings[41]
             , (View) bindings[61]
             , (ImageView) bindings[42]
+            , (MaterialCardView) bindings[87]
             , (ImageView) bindings[8]
+            , (TextView) bindings[88]
+            , (TextView) bindings[89]
             , (MaterialButton) bindings[28]
             , (View) bindings[73]
             , (TextView) bindings[20]
@@ -180,12 +204,14 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
             , (View) bindings[78]
             , (TextView) bindings[15]
             , (View) bindings[39]
+            , (LinearLayout) bindings[90]
             , (NestedScrollView) bindings[32]
             , (ConstraintLayout) bindings[79]
             , (ImageView) bindings[45]
             , (TextView) bindings[5]
             , (ImageView) bindings[16]
             , (LayoutProgressBinding) bindings[29]
+            , (ProgressBar) bindings[91]
             , (TextView) bindings[10]
             , (View) bindings[70]
             , (TextView) bindings[11]
@@ -202,8 +228,16 @@ public class FragmentJobDetailBindingImpl extends FragmentJobDetailBinding {
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[17]
             , (MaterialButton) bindings[57]
+            , (MaterialCardView) bindings[92]
+            , (RecyclerView) bindings[93]
             , (ConstraintLayout) bindings[43]
             , (ChipGroup) bindings[49]
+            , (TextView) bindings[94]
+            , (ImageView) bindings[95]
+            , (LinearLayout) bindings[96]
+            , (TextView) bindings[97]
+            , (TextView) bindings[98]
+            , (TextView) bindings[99]
             , (Toolbar) bindings[30]
             , (TextView) bindings[7]
             , (View) bindings[66]

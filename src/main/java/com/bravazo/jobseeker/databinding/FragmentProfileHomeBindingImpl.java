@@ -660,35 +660,35 @@ public class FragmentProfileHomeBindingImpl extends FragmentProfileHomeBinding  
         if ((dirtyFlags & 0x8L) != 0) {
             // Each icon is given a fixed private-use character for the font applied by
             // fontelloIcon; several views share one character where they show the same icon.
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.iconFb, "\ue8fa");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.iconLinkedin, "\ue8fb");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.iconTwitter, "\ue902");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.rightarrowFb, "\ue82c");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.rightarrowLinkedin, "\ue82c");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.rightarrowTwitter, "\ue82c");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.textFbTick, "\ue800");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.textLinkedinTick, "\ue800");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.textTwitterTick, "\ue800");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.textViewImage, "\ue970");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddAchievement, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddAdditionalInfo, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddCourse, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddEducation, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddPersonalInfo, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddProfession, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddRecommend, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddSkillDetail, "\ue773");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvAddlangugaeDetail, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.iconFb, "\ue8fa");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.iconLinkedin, "\ue8fb");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.iconTwitter, "\ue902");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.rightarrowFb, "\ue82c");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.rightarrowLinkedin, "\ue82c");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.rightarrowTwitter, "\ue82c");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.textFbTick, "\ue800");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.textLinkedinTick, "\ue800");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.textTwitterTick, "\ue800");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.textViewImage, "\ue970");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddAchievement, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddAdditionalInfo, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddCourse, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddEducation, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddPersonalInfo, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddProfession, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddRecommend, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddSkillDetail, "\ue773");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvAddlangugaeDetail, "\ue773");
             // Unlike the other icons, this glyph is looked up from text through Converter at bind
             // time rather than given as a fixed character.
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvBottomSheetCancel, Converter.INSTANCE.getIconForText("Cancel"));
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvBottomSheetCancel1, Converter.INSTANCE.getIconForText("Cancel"));
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvMailIcon, "\ue8db");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvMobileIcon, "\ue8d6");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvPendingArrow, "\ue863");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvPendingArrowRecommendations, "\ue863");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvRecommendArrow, "\ue863");
-            this.getBindingComponent().getFragmentBindingAdapter().fontelloIcon(this.tvRejectedArrow, "\ue863");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvBottomSheetCancel, Converter.INSTANCE.getIconForText("Cancel"));
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvBottomSheetCancel1, Converter.INSTANCE.getIconForText("Cancel"));
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvMailIcon, "\ue8db");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvMobileIcon, "\ue8d6");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvPendingArrow, "\ue863");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvPendingArrowRecommendations, "\ue863");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvRecommendArrow, "\ue863");
+            this.mBindingComponent.getFragmentBindingAdapter().fontelloIcon(this.tvRejectedArrow, "\ue863");
         }
         // Mask 0xc combines flag 2 (resource set) and flag 3 (invalidateAll), so the included
         // progress layout gets the current resource on every full rebind as well as when

@@ -232,6 +232,11 @@ public class FragmentSimilarCourseBindingImpl extends FragmentSimilarCourseBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, because there are no expressions to evaluate. This ends the
         // pending state that invalidateAll started.

@@ -168,6 +168,11 @@ public class FragmentSimilarJobsBindingImpl extends FragmentSimilarJobsBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so a bind pass only clears the flags.

@@ -105,6 +105,11 @@ public class LayoutDiversityBenefitItemBindingImpl extends LayoutDiversityBenefi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset under the lock. A setItem racing with this call sets its

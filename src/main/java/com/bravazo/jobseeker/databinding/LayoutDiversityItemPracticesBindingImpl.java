@@ -100,6 +100,11 @@ public class LayoutDiversityItemPracticesBindingImpl extends LayoutDiversityItem
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a set that happens during binding

@@ -102,6 +102,11 @@ public class LayoutDiversityItemTestimonialBindingImpl extends LayoutDiversityIt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and reset atomically, so a concurrent setContentItem is picked up

@@ -102,6 +102,6 @@ public abstract class LayoutFeedCourseItemBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutFeedCourseItemBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutFeedCourseItemBinding>bind(_bindingComponent, view, R.layout.layout_feed_course_item);
+        return (LayoutFeedCourseItemBinding)bind(_bindingComponent, view, R.layout.layout_feed_course_item);
     }
 }

@@ -94,6 +94,6 @@ public abstract class LayoutInitiativeItemBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutInitiativeItemBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutInitiativeItemBinding>bind(_bindingComponent, view, R.layout.layout_initiative_item);
+        return (LayoutInitiativeItemBinding)bind(_bindingComponent, view, R.layout.layout_initiative_item);
     }
 }

@@ -76,6 +76,6 @@ public abstract class LayoutInstituteSlotItemBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutInstituteSlotItemBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutInstituteSlotItemBinding>bind(_bindingComponent, view, R.layout.layout_institute_slot_item);
+        return (LayoutInstituteSlotItemBinding)bind(_bindingComponent, view, R.layout.layout_institute_slot_item);
     }
 }

@@ -135,6 +135,6 @@ public abstract class LayoutInterviewDateBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutInterviewDateBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutInterviewDateBinding>bind(_bindingComponent, view, R.layout.layout_interview_date);
+        return (LayoutInterviewDateBinding)bind(_bindingComponent, view, R.layout.layout_interview_date);
     }
 }
