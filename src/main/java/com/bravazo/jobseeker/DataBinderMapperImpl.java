@@ -784,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(239);
 
+  // One entry per constant above: the layout resource id maps to the internal id of its binding.
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravazo.jobseeker.R.layout.activity_coverletter, LAYOUT_ACTIVITYCOVERLETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravazo.jobseeker.R.layout.activity_edit_course_details, LAYOUT_ACTIVITYEDITCOURSEDETAILS);
