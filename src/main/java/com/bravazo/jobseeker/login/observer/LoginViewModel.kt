@@ -109,27 +109,27 @@ class LoginViewModel @Inject constructor(internal val repo : LoginRepository) : 
                 // Without a cookie the chat SDK stays uninitialised; the profile is still stored.
                 if (cookie != null) {
                     val androidId = Settings.Secure.getString(
-                            JobseekerApplication.getInstance().getContentResolver(),
+                            JobseekerApplication.instance.getContentResolver(),
                             Settings.Secure.ANDROID_ID
                     )
                     // The chat id joins "j", the profile id and the device's ANDROID_ID, so the
                     // same profile on another device gets a different id.
                     val chatId = "j" + profile.id + androidId
                     ChatSdk.init(
-                            JobseekerApplication.getInstance(),
+                            JobseekerApplication.instance,
                             cookie,
                             chatId,
                             profile.id,
                             "j",
                             androidId
                     )
-                    ChatSdk.setAppVersion(126)
-                    ChatSdk.setName(profile.name)
-                    ChatSdk.setProfilePicture(profile.picPath)
-                    val mainIntent = Intent(JobseekerApplication.getInstance(), MainActivity::class.java)
+                    ChatSdk.appVersion = 126
+                    ChatSdk.name = profile.name
+                    ChatSdk.profilePicture = profile.picPath
+                    val mainIntent = Intent(JobseekerApplication.instance, MainActivity::class.java)
                     // Tapping a chat notification opens MainActivity with type "you".
                     mainIntent.putExtra("type", "you")
-                    ChatSdk.setMainIntent(mainIntent)
+                    ChatSdk.mainIntent = mainIntent
                 }
             }
         }
