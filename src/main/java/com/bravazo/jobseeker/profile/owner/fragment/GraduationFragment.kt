@@ -44,6 +44,14 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.Calendar
 import javax.inject.Inject
+import android.app.Dialog
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bravazo.jobseeker.profile.owner.adapter.BatchAdapter
+import com.bravazo.jobseeker.profile.data.ProfileData
+import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 
 class GraduationFragment : Fragment(), Injectable {
     @Inject
@@ -498,5 +506,151 @@ class GraduationFragment : Fragment(), Injectable {
         )
 
         return binding.root
+    }
+
+    /**
+     * Opens a list dialog for the starting batch; the picked string goes to batchFrom and the
+     * from-batch field.
+     */
+    private class FromBatchClickListener(private val owner: GraduationFragment) : View.OnClickListener {
+
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // Names are swapped against the view ids; both views are hidden, so neither button is
+            // shown.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Batch From")
+
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.batchFrom = it
+                owner.binding.inputFrombatch.setText(it)
+                dialog.dismiss()
+            }
+
+            // Uses batchItems, while the end batch dialog uses batchItemsTo, so the two pickers may
+            // offer different choices.
+            adapter.submitList(owner.batchItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+
+    }
+
+    /**
+     * Opens a list dialog for the ending batch; the picked string goes to batchTo and the to-batch
+     * field.
+     */
+    private class ToBatchClickListener(private val owner: GraduationFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // Names are swapped against the view ids; both views are hidden, so neither button is
+            // shown.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+
+
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Batch To")
+
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.batchTo = it
+                owner.binding.inputTobacth.setText(it)
+                dialog.dismiss()
+            }
+            // Uses batchItemsTo, kept apart from batchItems used by the start batch dialog.
+            adapter.submitList(owner.batchItemsTo)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+    }
+
+    /**
+     * Fills the graduation form from profile data, looking up the education entry whose id matches the
+     * fragment's typeId.
+     */
+    private class ProfileResponseObserver(private val owner: GraduationFragment) : Observer<ProfileData> {
+        override fun onChanged(t: ProfileData?) {
+            t?.let { it ->
+                owner.id = it.userId.toIntOrNull()
+                // Without an education list or a typeId there is nothing to edit, so the form is left
+                // as it is.
+                if (it.education == null || owner.typeId == null) return
+                owner.item = it.education.find { item ->
+                    item.id == owner.typeId?.toInt()
+                }
+                // Stops here when no entry has the matching id, so no field or file link is touched.
+                val education = owner.item ?: return
+
+                if (it.education.size > 1) {
+                    // Only an entry whose mostRelevantEducation is 0 gets the toolbar action, and only
+                    // when the profile has more than one education.
+                    when (education.mostRelevantEducation) {
+                        0 -> {
+                            (owner.requireActivity() as ProfileEditActivity).setToolbarOptionClickListener(
+                                EducationToolbarClickListener(it.education, this)
+                            )
+                        }
+                    }
+                }
+
+                // Detail loading runs on the disk executor, off the main thread, with the chosen entry
+                // and the full list.
+                owner.appExecutors.diskIO().execute(EducationDetailsLoader(education, it.education, this))
+
+                // Each attached file is shown as an underlined name; the flag is OR-ed in so existing
+                // paint flags are kept.
+                if(education.marksheet  != null) {
+                    owner.marksheetName  = education.marksheet.fileName
+                    owner.marksheetUrl  = education.marksheet.fileUrl
+                    owner.binding.textFileMarksheet.visibility       = View.VISIBLE
+                    owner.binding.textFileMarksheet.text             = owner.marksheetName  //set the text
+                    owner.binding.textFileMarksheet.setPaintFlags(owner.binding.textFileMarksheet.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+
+                }
+
+                if(education.recommendation  != null) {
+                    owner.lorName  = education.recommendation.fileName
+                    owner.lorUrl  = education.recommendation.fileUrl
+                    owner.binding.textFileRecommendationLetter.visibility       = View.VISIBLE
+                    owner.binding.textFileRecommendationLetter.text             = owner.lorName  //set the text
+                    owner.binding.textFileRecommendationLetter.setPaintFlags(owner.binding.textFileRecommendationLetter.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+
+                }
+
+                if(education.degreeFile  != null) {
+                    owner.degreeFileName  = education.degreeFile.fileName
+                    owner.degreeFileUrl  = education.degreeFile.fileUrl
+                    owner.binding.textFiledegree.visibility       = View.VISIBLE
+                    owner.binding.textFiledegree.text             = owner.degreeFileName  //set the text
+                    owner.binding.textFiledegree.setPaintFlags(owner.binding.textFiledegree.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
+
+                }
+
+            }
+
+        }
     }
 }

@@ -9,31 +9,30 @@ import java.io.File
 import org.jetbrains.anko.doAsync
 
 /**
- * Opens the post-graduation marksheet, either from the app's downloads folder or after fetching it
- * in the background.
+ * Opens the degree certificate, using the cached copy under the app's downloads folder or
+ * downloading it first.
  */
-internal class MarksheetClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentDegreeFileClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        // Both the URL and the file name must be set; otherwise the click does nothing.
-        if(fragment.marksheetUrl != null && fragment.marksheetName != null) {
+        // Nothing happens unless both the degree file URL and name are known.
+        if(fragment.degreeFileUrl != null && fragment.degreeFileName != null) {
 
             var fileDropPath = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
 
-            // The directory must exist before the file name is appended, so the path is checked on
-            // its own first.
+            // Creates the downloads directory before the file name is added to the path.
             if(!File(fileDropPath).exists()) File(fileDropPath).mkdirs()
 
-            // The marksheet name becomes the local file name, so two documents with the same name
-            // share one cached copy.
-            fileDropPath += fragment.marksheetName
+            // The server-side degree file name is reused as the local name, so that name is the
+            // cache key.
+            fileDropPath += fragment.degreeFileName
 
             // Open the cached copy if present, otherwise download it first
             if(File(fileDropPath).exists()) {
 
-                // The authority must match the FileProvider declared as packageName plus
-                // ".provider", or this call throws before the try block.
+                // The authority string must match the manifest's FileProvider entry, or
+                // getUriForFile throws.
                 val fileUri = FileProvider.getUriForFile(fragment.requireActivity(),
                     "${fragment.requireActivity().applicationContext.packageName}.provider", File(fileDropPath))
 
@@ -43,7 +42,7 @@ internal class MarksheetClickListener(val fragment: PostGraduationFragment)  : V
                 try {
                     val openIntent = Intent(Intent.ACTION_VIEW)
                     openIntent.setDataAndType(fileUri, type)
-                    // The viewing app can read the content URI only while this grant is attached.
+                    // Without this flag the external viewer cannot read the content URI.
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     fragment.startActivity(openIntent)
                 } catch (e: Exception) {
@@ -51,7 +50,7 @@ internal class MarksheetClickListener(val fragment: PostGraduationFragment)  : V
                     e.printStackTrace()
                 }
 
-            } else fragment.doAsync(task = MarksheetDownloadAction(this, fileDropPath))
+            } else fragment.doAsync(task = DegreeFileDownloadAction(this, fileDropPath))
         }
     }
 }

@@ -9,16 +9,16 @@ import java.io.File
 import org.jetbrains.anko.doAsync
 
 /**
- * Opens the degree file from a local copy when it exists, otherwise downloads it first. Holds the
+ * Opens the LOR file from a local copy when it exists, otherwise downloads it first. Holds the
  * fragment so the download task can reach its fields.
  */
-class DegreeFileClickListener(
+class RecommendationLetterClickListener(
     val fragment: SchoolingXiiFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Both the URL and the name must be set. Otherwise the click does nothing and gives no
         // feedback.
-        if (fragment.degreeFileUrl != null && fragment.degreeFileName != null) {
+        if (fragment.lorUrl != null && fragment.lorName != null) {
             var fileDropPath = "${fragment.requireActivity()
                 .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
             if (!File(fileDropPath).exists()) {
@@ -26,7 +26,7 @@ class DegreeFileClickListener(
             }
             // The file name comes from the fragment's stored name. A later download with the same
             // name reuses the cached file and is not fetched again.
-            fileDropPath += fragment.degreeFileName
+            fileDropPath += fragment.lorName
             if (File(fileDropPath).exists()) {
                 // The authority is the package name plus ".provider". It must match the
                 // FileProvider entry in the manifest, or this call throws.
@@ -52,7 +52,7 @@ class DegreeFileClickListener(
             } else {
                 // The file is missing locally, so it is fetched off the main thread and opened
                 // once written.
-                fragment.doAsync(task = DegreeFileDownloadTask(this, fileDropPath))
+                fragment.doAsync(task = LorDownloadTask(this, fileDropPath))
             }
         }
     }
