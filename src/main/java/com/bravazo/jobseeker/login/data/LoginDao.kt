@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.bravazo.jobseeker.data.AppFeature
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.data.ExperienceItem
@@ -46,28 +47,28 @@ import com.bravazo.jobseeker.profile.data.SkillInfoItem
 interface LoginDao {
 
     //region fetch methods
-    @Query("select * from appfeature where featureName = :featureName")
+    @Query("select * from AppFeatureMaster where featureName = :featureName")
     fun fetchFeature(featureName : String) : AppFeature
 
-    @Query("select * from location")
+    @Query("select * from LocationMaster")
     fun fetchLocationList() : List<LocationsItem>
 
-    @Query("select * from experience")
+    @Query("select * from ExperienceMaster")
     fun fetchExperienceList() : List<ExperienceItem>
 
-    @Query("select * from method")
+    @Query("select * from MethodMaster")
     fun fetchMethodList() : List<MethodItem>
 
-    @Query("select * from navigation ")
+    @Query("select * from CategoryMaster")
     fun fetchCategoryList() : List<NavigationCategory>
 
-    @Query("select * from filter ")
+    @Query("select * from FilterMaster")
     fun fetchFilterList() : List<FilterItem>
 
     /**
      * With no ORDER BY, which 10 rows are returned depends on SQLite storage order.
      */
-    @Query("select * from premiumjoblistitem limit 10")
+    @Query("select * from PremiumJobListMaster limit 10")
     fun fetchFirst10PremiumJobs() : List<PremiumJobListItem>
 
     @Transaction
@@ -85,22 +86,22 @@ interface LoginDao {
      * Returns null when the table is empty; checkAndInsertUserProfile uses this to choose between
      * insert and per-section update.
      */
-    @Query("select * from profiledata")
+    @Query("select * from UserProfileMaster")
     fun fetchUserProfileIfExist() : ProfileData?
 
-    @Query("select * from deeplinking")
+    @Query("select * from DeepLinkingMaster")
     fun fetchDeepLinks() : LiveData<List<Deeplinking>>
 
     /**
      * This runs synchronously, unlike fetchDeepLinks, so it must not be called on the main thread.
      */
-    @Query("select count(*) from deeplinking")
+    @Query("select count(*) from DeepLinkingMaster")
     fun getDeeplinkRowCount() : Int
 
     /**
      * Reads a single row because the upgradeobj table is treated as holding at most one entry.
      */
-    @Query("select * from upgradeobj limit 1")
+    @Query("select * from UpgradeObjMaster limit 1")
     fun fetchPreviousUpgradeObj() : UpgradeObj?
 
     //endregion
@@ -211,23 +212,23 @@ interface LoginDao {
     //endregion
 
     //region delete methods
-    @Query("delete from deeplinking")
+    @Query("delete from DeepLinkingMaster")
     fun deleteDeeplinking()
 
     /**
      * The subquery keeps every systemTime at or above the timestamp, so this removes all rows
      * older than it. With timestamp 1000, rows at 900 and 999 go and rows at 1000 and 1200 stay.
      */
-    @Query("delete from appliedjoblistitem where systemTime not in (select systemTime from appliedjoblistitem where systemTime >= :timestamp)")
+    @Query("delete from AppliedJobs where timestamp not in (select timestamp from AppliedJobs where timestamp >= :timestamp)")
     fun deleteDataFromAppliedJobs(timestamp : Long)
 
-    @Query("delete from premiumjoblistitem")
+    @Query("delete from PremiumJobListMaster")
     fun clearJobList()
 
-    @Query("delete from notification")
+    @Query("delete from NotificationMaster")
     fun deleteNotification()
 
-    @Query("delete from appfeature")
+    @Query("delete from AppFeatureMaster")
     fun deleteAppFeatures()
 
     /**
@@ -249,61 +250,61 @@ interface LoginDao {
         insertDeepLinkingData(list)
     }
 
-    @Query("delete from location")
+    @Query("delete from LocationMaster")
     fun deleteLocations()
 
     /**
      * An empty array deletes nothing. Very large arrays may exceed SQLite's bound-variable limit.
      */
-    @Query("delete from location where id in(:list)")
+    @Query("delete from LocationMaster where id in(:list)")
     fun deleteSpecificLocations(list : Array<Int>)
 
-    @Query("delete from navigation")
+    @Query("delete from CategoryMaster")
     fun deleteCategoryAds()
 
-    @Query("delete from experience")
+    @Query("delete from ExperienceMaster")
     fun deleteSimilarJobs()
 
-    @Query("delete from method")
+    @Query("delete from MethodMaster")
     fun deleteStoriesData()
 
     /**
      * Removes only the listed ids and leaves the other reference rows in place. The same holds for
      * the id-based deletes below.
      */
-    @Query("delete from country where id in(:ids)")
+    @Query("delete from CountriesMaster where countryCode in(:ids)")
     fun deleteCountry(ids : List<String>)
 
-    @Query("delete from degree where id in(:ids)")
+    @Query("delete from DegreeMaster where id in(:ids)")
     fun deleteDegree(ids : List<String>)
 
-    @Query("delete from company where id in(:ids)")
+    @Query("delete from CompaniesMaster where id in(:ids)")
     fun deleteCompany(ids : List<String>)
 
-    @Query("delete from institute where id in(:ids)")
+    @Query("delete from InstituteMaster where id in(:ids)")
     fun deleteInstitutes(ids : List<String>)
 
-    @Query("delete from functionalarea where id in(:ids)")
+    @Query("delete from FunctionalAreaMaster where id in(:ids)")
     fun deleteFunctionalArea(ids : List<String>)
 
-    @Query("delete from homecity where id in(:ids)")
+    @Query("delete from HomeCityMaster where id in(:ids)")
     fun deleteHomeCity(ids : List<String>)
 
-    @Query("delete from homestate where id in(:ids)")
+    @Query("delete from HomeStateMaster where id in(:ids)")
     fun deleteHomeState(ids : List<String>)
 
-    @Query("delete from industry where id in(:ids)")
+    @Query("delete from IndustriesMaster where id in(:ids)")
     fun deleteIndustry(ids : List<String>)
 
-    @Query("delete from salary where id in(:ids)")
+    @Query("delete from SalaryMaster where id in(:ids)")
     fun deleteSalary(ids : List<String>)
 
-    @Query("delete from preferredlocation where id in(:ids)")
+    @Query("delete from PreferredLocationMaster where id in(:ids)")
     fun deletePreferredLocation(ids : List<String>)
     // endregion
 
     //region update
-    @Query("update upgradeobj set plan = :obj where id = 1")
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateUpgradeObj(obj: UpgradeObj)
     //endregion
 
@@ -346,43 +347,43 @@ interface LoginDao {
     }
 
     /**
-     * These updates have no WHERE clause and rewrite every ProfileData row. They rely on the table
+     * These updates have no WHERE clause and rewrite every UserProfileMaster row. They rely on the table
      * holding a single profile.
      */
-    @Query("UPDATE ProfileData SET additionalInfo = :additionalInfo")
+    @Query("UPDATE UserProfileMaster SET additionalInfo = :additionalInfo")
     fun updateAdditionalInfo(additionalInfo: AdditionalInfo)
 
-    @Query("UPDATE ProfileData SET profession = :info")
+    @Query("UPDATE UserProfileMaster SET profession = :info")
     fun updateProfession(info: List<ProfessionItem>)
 
-    @Query("UPDATE ProfileData SET certificationInfo = :info")
+    @Query("UPDATE UserProfileMaster SET certificationInfo = :info")
     fun updateCertificationInfo(info: List<CertificationInfoItem>)
 
-    @Query("UPDATE ProfileData SET education = :info")
+    @Query("UPDATE UserProfileMaster SET education = :info")
     fun updateEducation(info: List<EducationItem>)
 
-    @Query("UPDATE ProfileData SET personal = :info")
+    @Query("UPDATE UserProfileMaster SET personal = :info")
     fun updatePersonalInfo(info: Personal)
 
-    @Query("UPDATE ProfileData SET skillsInfo = :info")
+    @Query("UPDATE UserProfileMaster SET skillsInfo = :info")
     fun updateSkillsInfo(info: List<SkillInfoItem>)
 
-    @Query("UPDATE ProfileData SET additionalInfo = null")
+    @Query("UPDATE UserProfileMaster SET additionalInfo = null")
     fun removeAdditionalInfo()
 
-    @Query("UPDATE ProfileData SET profession = null")
+    @Query("UPDATE UserProfileMaster SET profession = null")
     fun removeProfessionalInfo()
 
-    @Query("UPDATE ProfileData SET certificationInfo = null")
+    @Query("UPDATE UserProfileMaster SET certificationInfo = null")
     fun removeCertificationInfo()
 
-    @Query("UPDATE ProfileData SET education = null")
+    @Query("UPDATE UserProfileMaster SET education = null")
     fun removeEducationInfo()
 
-    @Query("UPDATE ProfileData SET personal = null")
+    @Query("UPDATE UserProfileMaster SET personal = null")
     fun removePersonalInfo()
 
-    @Query("UPDATE ProfileData SET skillsInfo = null")
+    @Query("UPDATE UserProfileMaster SET skillsInfo = null")
     fun removeSkillInfo()
 
 }

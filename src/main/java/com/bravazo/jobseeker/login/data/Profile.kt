@@ -1,7 +1,10 @@
 package com.bravazo.jobseeker.login.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "Profile", primaryKeys = ["userId"])
 data class Profile(
     @SerializedName("edu_flag")
     var eduFlag: Int?=null,

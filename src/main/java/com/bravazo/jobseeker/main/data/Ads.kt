@@ -1,7 +1,10 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "AdMaster", primaryKeys = ["userId"])
 data class Ads(
     var userId: String = "",
     @SerializedName("enable") val enable: Boolean? = null,

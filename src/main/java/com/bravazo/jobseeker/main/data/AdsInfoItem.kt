@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -8,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Ad slot model, parceled by hand; field order in writeToParcel and createFromParcel must stay
  * identical or every later read shifts.
  */
+@Entity(tableName = "JobAdListMaster", primaryKeys = ["type"])
 data class AdsInfoItem(
 
 	@field:SerializedName("slotId")
@@ -96,6 +100,7 @@ data class AdsInfoItem(
 			// Course Metadata
 			val courseMetadataFlag = parcel.readInt() // 1 if this element exists
 			// Any nonzero flag means present; the writer only ever uses 1.
+			@Ignore
 			val courseMetadata: ArrayList<MetadataItem>? = if (courseMetadataFlag != 0) {
 				val courseMetadataSize = parcel.readInt() // Telling the array size
 				// Size is used as initial capacity; a negative value from a corrupted parcel would
@@ -109,6 +114,7 @@ data class AdsInfoItem(
 
 			// Showcase Metadata
 			val showcaseMetadataFlag = parcel.readInt()
+			@Ignore
 			val showcaseMetadata: ArrayList<ShowcaseMetaDataItem>? = if (showcaseMetadataFlag != 0) {
 				val showcaseMetadataSize = parcel.readInt()
 				ArrayList<ShowcaseMetaDataItem>(showcaseMetadataSize).apply {
@@ -120,6 +126,7 @@ data class AdsInfoItem(
 
 			// Employer Metadata
 			val employerMetadataFlag = parcel.readInt()
+			@Ignore
 			val employerMetadata: ArrayList<FeaturedEmployerMetaData>? = if (employerMetadataFlag != 0) {
 				val employerMetadataSize = parcel.readInt()
 				ArrayList<FeaturedEmployerMetaData>(employerMetadataSize).apply {
@@ -131,6 +138,7 @@ data class AdsInfoItem(
 
 			// Institute Metadata
 			val instituteMetadataFlag = parcel.readInt()
+			@Ignore
 			val instituteMetadata: ArrayList<InstituteMetaDataItem>? = if (instituteMetadataFlag != 0) {
 				val instituteMetadataSize = parcel.readInt()
 				ArrayList<InstituteMetaDataItem>(instituteMetadataSize).apply {

@@ -1,10 +1,13 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "CategoryAdListMaster", primaryKeys = ["type", "tagType", "tagTypeId"])
 data class CategoryAdsInfoItem(
         val tagType: String="",
         val tagTypeId: String="",

@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * One ad slot. Only apiStatus is mutable, and it starts as "fetching", so it can be updated in
  * place. The metadata lists are null until set, and at most the one matching the type is expected.
  */
+@Entity(tableName = "CompanyAdListMaster", primaryKeys = ["slotId"])
 data class CompanyAdsInfoItem(
         @SerializedName("slotId")
         val slotId: String     = "",

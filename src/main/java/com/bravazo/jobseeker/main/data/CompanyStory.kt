@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  * Parcelable by hand: createFromParcel must read fields in exactly the order writeToParcel writes
  * them, so adding or reordering a property means changing both methods together.
  */
+@Entity(tableName = "CompanyStoriesMaster", primaryKeys = ["companyId"])
 data class CompanyStory(
 
         @SerializedName("companyId")
@@ -64,6 +68,7 @@ data class CompanyStory(
                 val stories:ArrayList<Story> = ArrayList()
                 // The count comes first, then each Story follows inline; a count of 0 gives an
                 // empty list.
+                @Ignore
                 val size:Int = source.readInt()
                 for (i in 0 until size){
                     stories.add(Story.CREATOR.createFromParcel(source))

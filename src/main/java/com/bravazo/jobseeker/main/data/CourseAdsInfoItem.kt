@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other types, this one is not Parcelable. The defaults let Gson-free construction
  * start as an empty slot that is still fetching.
  */
+@Entity(tableName = "CourseAdListMaster", primaryKeys = ["slotId"])
 data class CourseAdsInfoItem(
     @SerializedName("slotId")
     val slotId: String = "",

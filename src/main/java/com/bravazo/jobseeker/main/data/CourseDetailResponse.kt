@@ -1,7 +1,11 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "CourseDetailMaster", primaryKeys = ["courseID"])
 data class CourseDetailResponse(
     @SerializedName("study_center") var studyCenter: String? = null,
     @SerializedName("redirectURL") var redirectURL: String? = null,

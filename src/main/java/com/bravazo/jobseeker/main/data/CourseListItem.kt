@@ -1,8 +1,14 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "CourseListMaster")
 data class CourseListItem(
+
+    @PrimaryKey(autoGenerate = true)
 
     var autoIncrementId : Int = 0,
 

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Each nullable Int is written as a presence flag followed by its value only when present, so a
  * null min takes one int and a set min takes two.
  */
+@Entity(tableName = "ExperienceMaster", primaryKeys = ["id"])
 data class ExperienceItem(
         @SerializedName("name")
         val name: String? = null,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Only type has an explicit JSON key; the four list fields fall back to Gson's default naming from
  * the property names. The lists stay null when the JSON has no entry for them.
  */
+@Entity(tableName = "ExploreAdListMaster", primaryKeys = ["type"])
 data class ExploreAdsInfoItem(
     @field:SerializedName("type")
     val type: String = "",

@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -8,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these properties from JSON; index, pageNumber, jobStatus and magicRank carry no
  * SerializedName and are written to the Parcel alongside the server fields.
  */
+@Entity(tableName = "JobListMaster", primaryKeys = ["id"])
 data class JobListItem(
     var index:Int = 0,
     @field:SerializedName("maxBatch")
@@ -32,6 +36,7 @@ data class JobListItem(
     var title: String? = null,
     @field:SerializedName("refCode")
     var ref: String? = null,
+    @Ignore
     @field:SerializedName("diversity")
     var diversity: DiversityData? = null,
     @field:SerializedName("min")
@@ -112,6 +117,7 @@ data class JobListItem(
     var showcase: ShowcaseDataItem? = null,
     @field:SerializedName("recruiter")
     var recruiter: RecruiterData? = null,
+    @Ignore
     @field:SerializedName("locations")
     var locations: List<LocationsItem>? = null,
     @field:SerializedName("location")

@@ -1,9 +1,13 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "AppliedSaveMaster", primaryKeys = ["id", "jobType"])
 data class JobsItem(
     var index: Int = 0,
     @SerializedName("lastLogin") var lastLogin: String? = null,
@@ -495,6 +499,7 @@ data class JobsItem(
             }
             // Reads the DiversityData body only when the flag is nonzero, matching the conditional
             // write.
+            @Ignore
             val diversityData: DiversityData?
             if (parcel.readInt() != 0) {
                 diversityData = DiversityData.CREATOR.createFromParcel(parcel)
@@ -539,6 +544,7 @@ data class JobsItem(
             } else {
                 max = null
             }
+            @Ignore
             val recruiterData: RecruiterData?
             if (parcel.readInt() != 0) {
                 recruiterData = RecruiterData.CREATOR.createFromParcel(parcel)
@@ -579,6 +585,7 @@ data class JobsItem(
                 showcase = null
             }
             // Reads locations first and location second, in the same order they were written.
+            @Ignore
             val locations: List<LocationsItem>?
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()

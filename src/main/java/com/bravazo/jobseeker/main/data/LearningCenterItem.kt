@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,6 +9,7 @@ import com.google.gson.annotations.SerializedName
  * no SerializedName, so they keep their defaults unless the JSON uses those exact names or code
  * sets them.
  */
+@Entity(tableName = "LearningCenterMaster", primaryKeys = ["categoryId", "courseId"])
 data class LearningCenterItem(
     var index: Int = 0,
     var categoryId: Int = 0,

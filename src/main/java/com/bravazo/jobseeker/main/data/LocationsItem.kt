@@ -1,10 +1,13 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "LocationMaster", primaryKeys = ["id"])
 data class LocationsItem(
     @SerializedName("name")
     val name: String? = null,

@@ -3,6 +3,11 @@ package com.bravazo.jobseeker.main.data
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
 import com.bravazo.jobseeker.login.data.Profile
 import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.profile.data.AdditionalInfo
@@ -46,43 +51,61 @@ import com.bravazo.jobseeker.profile.data.VolunteeringItem
 import com.bravazo.jobseeker.util.helperUtils.Logger
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 
+@Dao
 interface MainDao {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAppliedJob(appliedJob: AppliedJobs)
 
+    @Query("SELECT * FROM AppliedJobs WHERE jobId = :jobId")
     fun fetchAppliedJobs(jobId: String): LiveData<AppliedJobs>
 
+    @Query("SELECT jobId FROM AppliedJobs")
     fun fetchAppliedJobsId(): List<Int>
 
+    @Query("DELETE FROM AppliedJobs WHERE timestamp < :timestamp")
     fun deleteDataFromAppliedJobs(timestamp: Long)
 
+    @Query("SELECT * FROM AppliedSaveMaster WHERE appStatus = :applicationStatus AND jobType = :jobType LIMIT 1")
     fun fetchAppliedFilter(
         applicationStatus: String,
         jobType: String
     ): LiveData<JobsItem>
 
+    @Query("SELECT MAX(`index`) FROM AppliedSaveMaster WHERE jobType = :type")
     fun fetchMaxAppliedSavedIndex(type: String): Int
 
+    @Query("SELECT userId FROM Profile LIMIT 1")
     fun fetchUserId(): String?
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAdsObj(ads: Ads)
 
+    @Query("SELECT * FROM AdMaster LIMIT 1")
     fun fetchAdsObj(): LiveData<Ads>
 
+    @Query("SELECT * FROM CategoryAdListMaster WHERE tagType = :type AND tagTypeId = :typeId ORDER BY position")
     fun fetchCategoryAdsObj(type: String, typeId: String): LiveData<List<CategoryAdsInfoItem>>
 
+    @Query("SELECT * FROM CompanyAdListMaster ORDER BY position")
     fun fetchCompanyAdsObj(): LiveData<List<CompanyAdsInfoItem>>
 
+    @Query("SELECT * FROM CourseAdListMaster ORDER BY position")
     fun fetchCourseAdsObj(): LiveData<List<CourseAdsInfoItem>>
 
+    @Query("SELECT * FROM JobAdListMaster WHERE type = :type")
     fun fetchAdSlot(type: String): LiveData<AdsInfoItem>
 
+    @Query("SELECT * FROM JobAdListMaster ORDER BY position")
     fun fetchJobsAdsObj(): LiveData<List<AdsInfoItem>>
 
+    @Query("SELECT * FROM ExploreAdListMaster WHERE type = :type")
     fun fetchExploreAdSlot(type: String): LiveData<ExploreAdsInfoItem>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAdsInfoItem(list: List<AdsInfoItem>)
 
+    @Query("DELETE FROM JobAdListMaster")
     fun deleteAdsInfoItem()
 
     fun deleteAndInsertAdsInfoItem(list: List<AdsInfoItem>) {
@@ -90,10 +113,13 @@ interface MainDao {
         insertAdsInfoItem(list)
     }
 
+    @Query("DELETE FROM AdMaster")
     fun deleteAds()
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertExploreAdInfoItem(list: ExploreAdsInfoItem)
 
+    @Query("UPDATE CategoryAdListMaster SET courseMetaData = :list WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryCourseSlotMetaData(
         list: MutableList<MetadataItem>,
         type: String,
@@ -101,6 +127,7 @@ interface MainDao {
         typeId: String
     )
 
+    @Query("UPDATE CategoryAdListMaster SET instituteMetaData = :list WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryInstituteSlotMetaData(
         list: MutableList<InstituteMetaDataItem>,
         type: String,
@@ -108,6 +135,7 @@ interface MainDao {
         typeId: String
     )
 
+    @Query("UPDATE CategoryAdListMaster SET showcaseMetaData = :list WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryShowcaseSlotMetaData(
         list: MutableList<ShowcaseMetaDataItem>,
         type: String,
@@ -115,6 +143,7 @@ interface MainDao {
         typeId: String
     )
 
+    @Query("UPDATE CategoryAdListMaster SET employerMetaData = :list WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryEmployerSlotMetaData(
         list: MutableList<FeaturedEmployerMetaData>,
         type: String,
@@ -122,110 +151,151 @@ interface MainDao {
         typeId: String
     )
 
+    @Query("UPDATE CompanyAdListMaster SET courseMetaData = :list WHERE type = :type")
     fun updateCompaniesCourseSlotMetaData(
         list: MutableList<MetadataItem>,
         type: String
     )
 
+    @Query("UPDATE CompanyAdListMaster SET instituteMetaData = :list WHERE type = :type")
     fun updateCompaniesInstituteSlotMetaData(
         list: MutableList<InstituteMetaDataItem>,
         type: String
     )
 
+    @Query("UPDATE CompanyAdListMaster SET showcaseMetaData = :list WHERE type = :type")
     fun updateCompaniesShowcaseSlotMetaData(
         list: MutableList<ShowcaseMetaDataItem>,
         type: String
     )
 
+    @Query("UPDATE CompanyAdListMaster SET employerMetaData = :list WHERE type = :type")
     fun updateCompaniesEmployerSlotMetaData(
         list: MutableList<FeaturedEmployerMetaData>,
         type: String
     )
 
+    @Query("UPDATE CategoryAdListMaster SET apiStatus = 'success' WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryCourseSlotMetaDataStatus(type: String, tagType: String, typeId: String)
 
+    @Query("UPDATE CompanyAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCompaniesCourseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CategoryAdListMaster SET apiStatus = 'success' WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryInstituteSlotMetaDataStatus(type: String, tagType: String, typeId: String)
 
+    @Query("UPDATE CompanyAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCompaniesInstituteSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CategoryAdListMaster SET apiStatus = 'success' WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryShowcaseSlotMetaDataStatus(type: String, tagType: String, typeId: String)
 
+    @Query("UPDATE CompanyAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCompaniesShowcaseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CategoryAdListMaster SET apiStatus = 'success' WHERE type = :type AND tagType = :tagType AND tagTypeId = :typeId")
     fun updateCategoryEmployerSlotMetaDataStatus(type: String, tagType: String, typeId: String)
 
+    @Query("UPDATE CompanyAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCompaniesEmployerSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE JobAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateJobsCourseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE JobAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateJobsInstituteSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE JobAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateJobsShowcaseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE JobAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateJobsEmployerSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE JobAdListMaster SET courseMetaData = :list WHERE type = :type")
     fun updateJobsCourseSlotMetaData(
         list: MutableList<MetadataItem>,
         type: String
     )
 
+    @Query("UPDATE JobAdListMaster SET instituteMetaData = :list WHERE type = :type")
     fun updateJobsInstituteSlotMetaData(
         list: MutableList<InstituteMetaDataItem>,
         type: String
     )
 
+    @Query("UPDATE JobAdListMaster SET showcaseMetaData = :list WHERE type = :type")
     fun updateJobsShowcaseSlotMetaData(
         list: MutableList<ShowcaseMetaDataItem>,
         type: String
     )
 
+    @Query("UPDATE JobAdListMaster SET employerMetaData = :list WHERE type = :type")
     fun updateJobsEmployerSlotMetaData(
         list: MutableList<FeaturedEmployerMetaData>,
         type: String
     )
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProfile(profile: Profile)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSalaries(list: List<Salary>)
 
+    @Query("SELECT * FROM SalaryMaster")
     fun fetchSalaries(): List<Salary>
 
+    @Query("SELECT * FROM PreferredLocationMaster")
     fun fetchLocation(): LiveData<List<PreferredLocation>>
 
+    @Query("SELECT * FROM SkillMaster")
     fun fetchSkills(): LiveData<List<Skill>>
 
+    @Query("SELECT * FROM FunctionalAreaMaster")
     fun fetchFunctionalArea(): LiveData<List<FunctionalArea>>
 
+    @Query("SELECT * FROM IndustriesMaster")
     fun fetchIndustry(): LiveData<List<Industry>>
 
+    @Query("SELECT * FROM BoardsMaster")
     fun fetchBoard(): LiveData<List<Board>>
 
+    @Query("SELECT * FROM CountriesMaster")
     fun fetchCountryCodes(): LiveData<List<Country>>
 
+    @Query("SELECT * FROM LanguageMaster")
     fun fetchLanguage(): LiveData<List<Language>>
 
+    @Query("SELECT * FROM DegreeMaster")
     fun fetchDegree(): MutableList<Degree>
 
+    @Query("SELECT * FROM InstituteMaster")
     fun fetchInstitute(): LiveData<List<Institute>>
 
+    @Query("SELECT * FROM NoticePeriodMaster")
     fun fetchNoticePeriod(): MutableList<NoticePeriod>
 
+    @Query("SELECT * FROM Profile LIMIT 1")
     fun fetchProfileDetails(): LiveData<Profile>
 
+    @Query("SELECT * FROM SimilarJobListMaster WHERE similarJobId = :jobId ORDER BY `index`")
     fun fetchSimilarJobs(jobId: Int): LiveData<List<SimilarJobListItem>>
 
+    @Query("SELECT * FROM PopularCourseMaster")
     fun fetchPopularCourses(): LiveData<List<PopularCourseListItem>>
 
+    @Query("DELETE FROM SimilarJobListMaster")
     fun deleteSimilarJobList()
 
+    @Query("DELETE FROM SimilarJobListMaster WHERE similarJobId = :jobId")
     fun deleteSimilarJobList(jobId: Int)
 
+    @Query("SELECT * FROM SimilarJobListMaster WHERE similarJobId = :jobId ORDER BY `index`")
     fun fetchSimilarJobsPagedList(jobId: Int): PagingSource<Int, SimilarJobListItem>
 
+    @Query("SELECT * FROM SimilarJobListMaster WHERE similarJobId = :jobId ORDER BY `index` LIMIT :pageSize OFFSET :offset")
     suspend fun fetchSimilarJobsPagedList(jobId: Int, offset: Int, pageSize: Int): List<SimilarJobListItem>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSimilarJobs(list: List<SimilarJobListItem>)
 
     fun deleteAndInsertSimilarJobs(jobId: Int, list: List<SimilarJobListItem>) {
@@ -235,10 +305,13 @@ interface MainDao {
         insertSimilarJobs(Converter.addIndexToSimilarList(jobId, list))
     }
 
+    @Query("DELETE FROM PopularCourseMaster")
     fun deletePopularCourses()
 
+    @Query("UPDATE CourseDetailMaster SET enquiryStatus = 1 WHERE courseID = :courseId")
     fun updateEnquirySuccess(courseId: String)
 
+    @Query("UPDATE JobListMaster SET applyStatus = :status WHERE id = :jobId")
     fun updateJobListApplyStatus(status: Int, jobId: String)
 
     /**
@@ -251,80 +324,118 @@ interface MainDao {
         updateSimilarJobApplyStatus(status, jobId)
     }
 
+    @Query("UPDATE SimilarJobListMaster SET applyStatus = :status WHERE id = :jobId")
     fun updateSimilarJobApplyStatus(status: Int, jobId: String)
 
+    @Query("SELECT * FROM PreferredLocationMaster WHERE id = :id")
     fun fetchPreferredLocationFromId(id: Int): PreferredLocation
 
+    @Query("SELECT * FROM PreferredLocationMaster WHERE id IN (:id)")
     fun fetchPreferredLocationFromId(id: List<Int>): List<PreferredLocation>
 
+    @Query("SELECT * FROM IndustriesMaster WHERE id = :id")
     fun fetchIndustryFromId(id: Int): Industry
 
+    @Query("SELECT * FROM FunctionalAreaMaster WHERE id = :id")
     fun fetchFunctionalAreaFromId(id: Int): FunctionalArea
 
+    @Query("SELECT * FROM DegreeMaster WHERE id = :id")
     fun fetchDegreeFromId(id: Int): Degree
 
+    @Query("SELECT * FROM InstituteMaster WHERE id = :id")
     fun fetchInstituteFromId(id: Int): Institute
 
+    @Query("SELECT * FROM BoardsMaster WHERE id = :id")
     fun fetchBoardFromId(id: Int): Board
 
+    @Query("SELECT * FROM CertificationTypeMaster WHERE id = :id")
     fun fetchCertificationTypeFromId(id: Int): CertificationType
 
+    @Query("SELECT * FROM CertificationTypeMaster")
     fun fetchCertificationType(): MutableList<CertificationType>
 
+    @Query("SELECT * FROM CertificationInstituteMaster WHERE id = :id")
     fun fetchCertInstituteFromId(id: Int): CertificationInstitute
 
+    @Query("SELECT * FROM CertificationInstituteMaster")
     fun fetchCertInstitute(): LiveData<List<CertificationInstitute>>
 
+    @Query("SELECT * FROM CourseTypeMaster WHERE id = :id")
     fun fetchCourseTypeFromId(id: Int): CourseType
 
+    @Query("SELECT * FROM CourseTypeMaster")
     fun fetchCourseType(): MutableList<CourseType>
 
+    @Query("SELECT * FROM HomeStateMaster WHERE id = :id")
     fun fetchHomeStateFromId(id: Int): HomeState
 
+    @Query("SELECT * FROM HomeStateMaster")
     fun fetchHomeState(): LiveData<List<HomeState>>
 
+    @Query("SELECT * FROM HomeCityMaster WHERE id = :id")
     fun fetchHomeCityFromId(id: Int): HomeCity
 
+    @Query("SELECT * FROM HomeCityMaster WHERE stateId = :stateId")
     fun fetchHomeCity(stateId: Int): LiveData<List<HomeCity>>
 
+    @Query("SELECT * FROM CountriesMaster WHERE countryCode = :id")
     fun getCountryFromId(id: String): Country
 
+    @Query("SELECT * FROM CountriesMaster WHERE countryCode = :id")
     fun getCountryForId(id: Int): Country
 
+    @Query("SELECT * FROM CompaniesMaster WHERE id IN (:id)")
     fun fetchCompaniesFromId(id: List<Int>): List<Company>
 
+    @Query("SELECT * FROM CompaniesMaster WHERE id = :id")
     fun fetchCompanyFromId(id: Int): Company
 
+    @Query("SELECT * FROM LocationMaster WHERE id IN (:id)")
     fun fetchEarlyLocationFromId(id: List<Int>): List<LocationsItem>
 
+    @Query("SELECT * FROM LocationMaster")
     fun fetchLocationList(): LiveData<List<LocationsItem>>
 
+    @Query("SELECT * FROM PerksMaster")
     fun fetchPerks(): LiveData<List<Perks>>
 
+    @Query("SELECT * FROM PerksMaster WHERE id IN (:id)")
     fun fetchPerksFromId(id: List<Int>): MutableList<Perks>
 
+    @Query("SELECT * FROM CompaniesMaster")
     fun fetchCompany(): LiveData<List<Company>>
 
+    @Query("SELECT COUNT(*) FROM CompanyListMaster")
     fun fetchCompanyFeedSize(): Int
 
+    @Query("SELECT COUNT(*) FROM CourseListMaster")
     fun fetchCourseFeedSize(): Int
 
+    @Query("SELECT COUNT(*) FROM JobListMaster")
     fun fetchJobFeedSize(): Int
 
+    @Query("SELECT COUNT(*) FROM PremiumJobListMaster")
     fun fetchPremiumFeedSize(): Int
 
+    @Query("SELECT COUNT(*) FROM PremiumJobListMaster WHERE applied IS NULL OR applied != 1")
     fun fetchUnAppliedJobSize(): Int
 
+    @Query("SELECT COUNT(*) FROM AppliedSaveMaster WHERE jobType = :jobType")
     fun fetchSavedAppliedFeedSize(jobType: String): Int
 
+    @Query("SELECT COUNT(*) FROM CompanyStoriesMaster")
     fun fetchStoriesFeedSize(): Int
 
+    @Query("SELECT * FROM NotificationListMaster WHERE slotId = 'missedCall' ORDER BY createdDate DESC LIMIT 1")
     fun fetchLatestMissedCallNotification(): LiveData<NotifiListItem>
 
+    @Query("SELECT * FROM JobListMaster WHERE id = :jobId")
     fun fetchJobDetail(jobId: String): LiveData<JobListItem>
 
+    @Query("SELECT * FROM CourseDetailMaster WHERE courseID = :courseId")
     fun fetchCourseDetails(courseId: String): LiveData<CourseDetailResponse?>
 
+    @Query("SELECT * FROM CourseDetailMaster WHERE courseID = :courseId")
     fun fetchCourseById(courseId: String): CourseDetailResponse?
 
     fun insertCourseRetainingValues(courseDetailResponse: CourseDetailResponse) {
@@ -337,18 +448,25 @@ interface MainDao {
         insertCourseDetails(courseDetailResponse)
     }
 
+    @Query("SELECT * FROM CompanyStoriesMaster")
     fun fetchStories(): LiveData<List<CompanyStory>>
 
+    @Query("SELECT * FROM CompanyStoriesMaster WHERE pageNo = :pageNo")
     fun fetchStories(pageNo: String): LiveData<List<CompanyStory>>
 
+    @Query("SELECT * FROM CompanyStoriesMaster WHERE companyId = :companyId")
     fun fetchCompanyStory(companyId: String): CompanyStory?
 
+    @Query("SELECT * FROM CompanyStoriesMaster WHERE companyId = :companyId")
     fun fetchCompanyStoryData(companyId: String): LiveData<CompanyStory?>
 
+    @Query("SELECT * FROM CompanyStoriesMaster")
     fun fetchStoriesList(): List<CompanyStory>
 
+    @Query("SELECT * FROM SeenStoriesMaster")
     fun fetchSeenStories(): List<SeenStories>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSeenStory(item: SeenStories)
 
     /**
@@ -503,12 +621,14 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("UPDATE CompanyStoriesMaster SET completed = :completed WHERE companyId = :companyId")
     fun setStoryCompleted(companyId: String, completed: Int)
 
     fun fetchStoriesForCompany(companyId: String): List<Story> {
         return fetchCompanyStory(companyId)?.stories ?: ArrayList()
     }
 
+    @Query("UPDATE CompanyStoriesMaster SET stories = :stories WHERE companyId = :companyId")
     fun setStorySeen(stories: List<Story>, companyId: String)
 
     fun updateClapCount(storyId: String, companyId: String, additionalCount: Int) {
@@ -525,18 +645,25 @@ interface MainDao {
         setStorySeen(storiesForCompany, companyId)
     }
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAppliedJobs(jobsItems: List<JobsItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNotifications(list: List<NotifiListItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCourseDetails(courseDetailResponse: CourseDetailResponse)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertJobs(list: List<JobsItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPopularCourses(items: List<PopularCourseListItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertProfileData(profile: ProfileData)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSettingsObj(settings: Settings)
 
     fun putUserIdAndInsertSettingsObj(settings: Settings) {
@@ -557,104 +684,154 @@ interface MainDao {
         }
     }
 
+    @Query("SELECT * FROM SettingsMaster LIMIT 1")
     fun fetchSettings(): LiveData<Settings?>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUpgradeObj(upgradeObj: UpgradeObj)
 
+    @Query("SELECT * FROM UpgradeObjMaster LIMIT 1")
     fun fetchUpgradeObj(): LiveData<UpgradeObj?>
 
+    @Query("SELECT * FROM UpgradeObjMaster LIMIT 1")
     fun fetchPreviousUpgradeObj(): UpgradeObj?
 
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateUpgradeObj(obj: UpgradeObj)
 
+    @Query("SELECT * FROM JobListMaster ORDER BY `index`")
     fun fetchJobfeedList(): List<JobListItem>
 
+    @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchProfileData(): ProfileData?
 
+    @Query("DELETE FROM JobListMaster")
     suspend fun deleteJobsList()
 
+    @Query("DELETE FROM JobAdListMaster")
     suspend fun deleteJobAdList()
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertJobList(list: List<JobListItem>)
 
+    @Query("SELECT MIN(`index`) FROM JobListMaster")
     fun getMinJobIndex(): Int
 
+    @Query("SELECT MAX(`index`) FROM JobListMaster")
     fun getMaxJobIndex(): Int
 
+    @Query("DELETE FROM AppliedJobs WHERE jobId = :jobId")
     fun deleteAppliedJob(jobId: String)
 
+    @Query("DELETE FROM AppliedSaveMaster WHERE jobType = :jobType")
     fun deleteAppliedJobs(jobType: String)
 
+    @Query("DELETE FROM JobListMaster")
     fun deleteJobsListFromDb()
 
+    @Query("DELETE FROM PremiumJobListMaster")
     fun deletePremiumJobsFromDb()
 
+    @Query("DELETE FROM CompanyListMaster")
     suspend fun deleteCompanyList()
 
+    @Query("DELETE FROM CompanyAdListMaster")
     suspend fun deleteCompanyAdList()
 
+    @Query("DELETE FROM CourseListMaster")
     suspend fun deleteCourseList()
 
+    @Query("DELETE FROM CourseAdListMaster")
     suspend fun deleteCourseAdList()
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPremiumJobList(list: List<PremiumJobListItem>)
 
+    @Query("UPDATE PremiumJobListMaster SET lastPageNumber = :pageNumber")
     fun updatePremiumLastPageNumber(pageNumber: String)
 
+    @Query("DELETE FROM PremiumJobListMaster")
     suspend fun deletePremiumJobs()
 
+    @Query("DELETE FROM CompanyStoriesMaster")
     suspend fun deleteStories()
 
+    @Query("SELECT MIN(`index`) FROM PremiumJobListMaster")
     fun getMinPremiumJobIndex(): Int
 
+    @Query("SELECT MAX(`index`) FROM PremiumJobListMaster")
     fun getMaxPremiumJobIndex(): Int
 
+    @Query("DELETE FROM AppliedSaveMaster WHERE jobType = :jobType")
     suspend fun deleteAppliedSavedJobs(jobType: String)
 
+    @Query("DELETE FROM AppliedSaveMaster WHERE jobType = :jobType")
     fun deleteAppliedSavedJobsData(jobType: String)
 
+    @Query("SELECT * FROM AppliedSaveMaster WHERE jobType = :jobType ORDER BY `index`")
     fun savedJobs(jobType: String): PagingSource<Int, JobsItem>
 
+    @Query("SELECT * FROM AppliedSaveMaster WHERE jobType = :jobType ORDER BY `index`")
     fun appliedSavedJobs(jobType: String): PagingSource<Int, JobsItem>
 
+    @Query("UPDATE JobListMaster SET saved = :status WHERE id = :jobId")
     fun saveJob(jobId: String, status: Int)
 
+    @Query("DELETE FROM NotificationListMaster")
     fun deleteNotifications()
 
+    @Query("SELECT * FROM NotificationListMaster")
     fun fetchNotifications(): LiveData<List<NotifiListItem>>
 
+    @Query("SELECT * FROM LearningCenterMaster WHERE categoryId = :categoryId ORDER BY `index`")
     fun learningCenterList(categoryId: Int): PagingSource<Int, LearningCenterItem>
 
+    @Query("SELECT * FROM LearningCenterMaster WHERE categoryId = :categoryId ORDER BY `index`")
     fun fetchCategoryCourses(categoryId: Int): LiveData<List<LearningCenterItem>>
 
+    @Query("SELECT * FROM CompanyListMaster ORDER BY autoIncrementId")
     fun companyList(): PagingSource<Int, CompanyListItem>
 
+    @Query("SELECT * FROM CourseListMaster ORDER BY autoIncrementId")
     fun courseList(): PagingSource<Int, CourseListItem>
 
+    @Query("SELECT * FROM JobListMaster ORDER BY `index`")
     fun jobsListByIndex(): PagingSource<Int, JobListItem>
 
+    @Query("SELECT * FROM PremiumJobListMaster ORDER BY `index`")
     fun premiumJobsListByIndex(): PagingSource<Int, PremiumJobListItem>
 
+    @Query("SELECT * FROM PremiumJobListMaster WHERE `index` >= 0 ORDER BY `index`")
     fun positivePremiumJobsListByIndex(): PagingSource<Int, PremiumJobListItem>
 
+    @Query("SELECT * FROM CompanyStoriesMaster")
     fun storyList(): PagingSource<Int, CompanyStory>
 
+    @Query("SELECT * FROM AppliedSaveMaster ORDER BY `index`")
     fun appliedJobsByIndex(): DataSource.Factory<Int, JobsItem>
 
+    @Query("SELECT * FROM LearningCenterMaster WHERE categoryId = :categoryId ORDER BY `index`")
     fun fetchLearningCenterFirstPage(categoryId: Int): LiveData<List<LearningCenterItem>>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertLearningCenterResponse(list: List<LearningCenterItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLearningCenterList(list: List<LearningCenterItem>)
 
+    @Query("SELECT COUNT(*) FROM LearningCenterMaster WHERE categoryId = :categoryId")
     fun fetchLearningCenterSize(categoryId: Int): Int
 
+    @Query("UPDATE Profile SET completenessPercentageNew = :completenessPercentageNew")
     fun updatePercentCompleteness(completenessPercentageNew: String)
 
+    @Query("UPDATE Profile SET about = :aboutus")
     fun updateAboutUs(aboutus: String)
 
+    @Query("UPDATE Profile SET picPath = :url")
     fun updateProfilePicUrl(url: String)
 
+    @Query("UPDATE Profile SET name = :name")
     fun updateName(name: String)
 
     fun updateNameProfileData(fileUrl: String?) {
@@ -682,18 +859,25 @@ interface MainDao {
         insertProfileData(data)
     }
 
+    @Query("UPDATE Profile SET promember = :proMember")
     fun updateProMember(proMember: String)
 
+    @Query("UPDATE JobListMaster SET attachCoverLetter = :status WHERE id = :jobId")
     fun updateCoverLetterStatus(status: Int, jobId: String)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCompanyAdsInfoItem(list: List<CompanyAdsInfoItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCategoryAdsInfoItem(list: List<CategoryAdsInfoItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCourseAdsInfoItem(list: List<CourseAdsInfoItem>)
 
+    @Query("DELETE FROM CompanyAdListMaster")
     fun deleteCompanyAdsInfoItem()
 
+    @Query("DELETE FROM CourseAdListMaster")
     fun deleteCourseAdsInfoItem()
 
     fun deleteAndInsertCompanyAdsInfoItem(list: List<CompanyAdsInfoItem>) {
@@ -706,6 +890,7 @@ interface MainDao {
         insertCourseAdsInfoItem(list)
     }
 
+    @Query("DELETE FROM CategoryAdListMaster WHERE tagType = :type AND tagTypeId = :typeId")
     suspend fun deleteCategoryAdsInfoItem(type: String, typeId: String)
 
     suspend fun deleteAndInsertCategoryAdsInfoItem(
@@ -717,30 +902,43 @@ interface MainDao {
         insertCategoryAdsInfoItem(list)
     }
 
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateJobDetail(jobItem: JobListItem)
 
+    @Query("UPDATE PremiumJobListMaster SET applyStatus = :status WHERE id = :jobId")
     fun updatePremiumJobListApplyStatus(status: Int, jobId: String)
 
+    @Query("UPDATE Profile SET followupRemaining = :url")
     fun updateFollowupRemaining(url: String)
 
+    @Query("UPDATE Profile SET verifyEmailStatus = :url")
     fun updateVerifyEmailStatus(url: String)
 
+    @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchUserProfileData(): LiveData<ProfileData>
 
+    @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchUserProfile(): LiveData<ProfileData?>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserProfile(data: ProfileData)
 
+    @Query("SELECT phone FROM Profile LIMIT 1")
     fun fetchProfilePhone(): String?
 
+    @Query("SELECT email FROM Profile LIMIT 1")
     fun fetchProfileEmail(): String
 
+    @Query("SELECT userId FROM Profile LIMIT 1")
     fun fetchProfileUserId(): String
 
+    @Query("SELECT name FROM Profile LIMIT 1")
     fun fetchUserName(): String
 
+    @Query("SELECT personal FROM UserProfileMaster LIMIT 1")
     fun fetchPersonalData(): Personal
 
+    @Query("UPDATE UserProfileMaster SET personal = :info")
     fun updatePersonalInfo(info: Personal)
 
     fun updatePersonalData(personalInfo: Personal) {
@@ -769,16 +967,22 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("UPDATE UserProfileMaster SET certificationInfo = null")
     fun removeCertificationInfo()
 
+    @Query("UPDATE UserProfileMaster SET education = null")
     fun removeEducationInfo()
 
+    @Query("UPDATE UserProfileMaster SET additionalInfo = null")
     fun removeAdditionalInfo()
 
+    @Query("UPDATE UserProfileMaster SET profession = null")
     fun removeProfessionalInfo()
 
+    @Query("UPDATE UserProfileMaster SET skillsInfo = null")
     fun removeSkillInfo()
 
+    @Query("UPDATE UserProfileMaster SET personal = null")
     fun removePersonalInfo()
 
     /**
@@ -834,6 +1038,7 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchUserProfileIfExist(): ProfileData?
 
     fun updateProfilePicture(fileUrl: String?) {
@@ -919,6 +1124,7 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("UPDATE UserProfileMaster SET additionalInfo = :additionalInfo")
     fun updateAdditionalInfo(additionalInfo: AdditionalInfo)
 
     fun updateAdditionalData(additionalInfo: AdditionalInfo) {
@@ -944,8 +1150,10 @@ interface MainDao {
         updateAdditionalInfo(info)
     }
 
+    @Query("SELECT additionalInfo FROM UserProfileMaster LIMIT 1")
     fun fetchAdditionalData(): AdditionalInfo?
 
+    @Query("UPDATE UserProfileMaster SET recommedationInfo = :info")
     fun updateRecommendationInfo(info: RecommendationData)
 
     fun updateRecommendationData(recommedationInfoItem: RecommedationInfoItem) {
@@ -963,6 +1171,7 @@ interface MainDao {
         updateRecommendationInfo(data)
     }
 
+    @Query("SELECT recommedationInfo FROM UserProfileMaster LIMIT 1")
     fun fetchRecommendationData(): RecommendationData?
 
     fun updateCertificationDataInDb(item: MutableList<CertificationInfoItem>) {
@@ -1049,8 +1258,10 @@ interface MainDao {
         }
     }
 
+    @Query("UPDATE UserProfileMaster SET education = :education")
     fun updateEducationData(education: List<EducationItem>)
 
+    @Query("UPDATE UserProfileMaster SET certificationInfo = :education")
     fun updateCertificationData(education: List<CertificationInfoItem>)
 
     fun updateAudioResume(name: String?, url: String?, updatedAt: String?) {
@@ -1085,16 +1296,22 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("UPDATE Profile SET audioPath = :url")
     fun updateAudioUrl(url: String)
 
+    @Query("UPDATE Profile SET videoPath = :url")
     fun updateVideoUrl(url: String)
 
+    @Query("UPDATE Profile SET audioUpdatedAt = :url")
     fun updateAudioUpdatedAt(url: String)
 
+    @Query("UPDATE Profile SET videoUpdatedAt = :url")
     fun updateVideoUpdatedAt(url: String)
 
+    @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchUserProfileMaster(): ProfileData
 
+    @Query("UPDATE UserProfileMaster SET profession = :education")
     fun updateProfessionData(education: List<ProfessionItem>)
 
     fun updateMobileVerificationStatus() {
@@ -1109,18 +1326,25 @@ interface MainDao {
         updatePersonalInfo(personal)
     }
 
+    @Query("UPDATE UserProfileMaster SET education = :info")
     fun updateEducation(info: List<EducationItem>)
 
+    @Query("UPDATE UserProfileMaster SET profession = :info")
     fun updateProfession(info: List<ProfessionItem>)
 
+    @Query("UPDATE UserProfileMaster SET certificationInfo = :info")
     fun updateCertificationInfo(info: List<CertificationInfoItem>)
 
+    @Query("UPDATE UserProfileMaster SET skillsInfo = :info")
     fun updateSkillsInfo(info: List<SkillInfoItem>)
 
+    @Query("UPDATE AppliedSaveMaster SET follow = 1 WHERE id = :jobId")
     fun updateFollowStatus(jobId: String)
 
+    @Query("UPDATE AppliedSaveMaster SET followUpStatus = 1 WHERE id = :jobId")
     fun followUpStatus(jobId: String)
 
+    @Query("UPDATE JobListMaster SET magicRank = :magicRank WHERE id = :jobId")
     fun updateMagicRank(jobId: String, magicRank: String)
 
     fun updateLanguageData(langItem: MutableList<LangInfoItem>) {
@@ -1247,29 +1471,37 @@ interface MainDao {
         updateAdditionalInfo(info)
     }
 
+    @Query("UPDATE CourseAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCoursesCourseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CourseAdListMaster SET courseMetaData = :list WHERE type = :type")
     fun updateCoursesCourseSlotMetaData(
         list: MutableList<MetadataItem>,
         type: String
     )
 
+    @Query("UPDATE CourseAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCoursesEmployerSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CourseAdListMaster SET employerMetaData = :list WHERE type = :type")
     fun updateCoursesEmployerSlotMetaData(
         list: MutableList<FeaturedEmployerMetaData>,
         type: String
     )
 
+    @Query("UPDATE CourseAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCoursesInstituteSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CourseAdListMaster SET instituteMetaData = :list WHERE type = :type")
     fun updateCoursesInstituteSlotMetaData(
         list: MutableList<InstituteMetaDataItem>,
         type: String
     )
 
+    @Query("UPDATE CourseAdListMaster SET apiStatus = 'success' WHERE type = :type")
     fun updateCoursesShowcaseSlotMetaDataStatus(type: String)
 
+    @Query("UPDATE CourseAdListMaster SET showcaseMetaData = :list WHERE type = :type")
     fun updateCoursesShowcaseSlotMetaData(
         list: MutableList<ShowcaseMetaDataItem>,
         type: String
@@ -1565,6 +1797,7 @@ interface MainDao {
         }
     }
 
+    @Query("DELETE FROM CompanyStoriesMaster WHERE companyId = :companyId")
     fun deleteCompanyStories(companyId: String)
 
     fun setStorySeen(storyId: String, companyId: String, completed: Int) {
@@ -1590,36 +1823,52 @@ interface MainDao {
         insertStoryCompanyList(stories)
     }
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCompanyList(list: List<CompanyListItem>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStoryCompanyList(item: List<CompanyStory>)
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCourseList(list: List<CourseListItem>)
 
+    @Query("SELECT pageNumber FROM LearningCenterMaster WHERE categoryId = :categoryId ORDER BY `index` DESC LIMIT 1")
     suspend fun getLastLearningCenterPage(categoryId: Int): String
 
+    @Query("SELECT pageNumber FROM CompanyListMaster ORDER BY autoIncrementId DESC LIMIT 1")
     suspend fun getLastCompanyfeedPageNumber(): String
 
+    @Query("SELECT pageNumber FROM CourseListMaster ORDER BY autoIncrementId DESC LIMIT 1")
     suspend fun getLastCoursefeedPageNumber(): String
 
+    @Query("SELECT pageNumber FROM JobListMaster ORDER BY `index` DESC LIMIT 1")
     suspend fun getLastJobfeedPageNumber(): String
 
+    @Query("SELECT lastPage FROM CompanyStoriesMaster LIMIT 1")
     suspend fun getLastStoryPageNumber(): String
 
+    @Query("SELECT lastPageNumber FROM PremiumJobListMaster ORDER BY `index` DESC LIMIT 1")
     suspend fun getLastPremiumJobsPageNumber(): String
 
+    @Query("SELECT pageNumber FROM AppliedSaveMaster WHERE jobType = :jobType ORDER BY `index` DESC LIMIT 1")
     suspend fun getLastAppliedSavedJobsPageNumber(jobType: String): String
 
+    @Query("SELECT createdTimeMs FROM JobListMaster ORDER BY `index` ASC LIMIT 1")
     suspend fun getFirstJobfeedItemTimestamp(): Long
 
+    @Query("SELECT createdTimeMs FROM JobListMaster ORDER BY `index` DESC LIMIT 1")
     suspend fun getLastJobfeedItemTimestamp(): Long
 
+    @Query("DELETE FROM LearningCenterMaster WHERE categoryId = :categoryId")
     suspend fun deleteLearningCenterList(categoryId: Int)
 
+    @Query("DELETE FROM LearningCenterMaster WHERE categoryId = :categoryId")
     fun deleteLearningCenter(categoryId: Int)
 
+    @Query("UPDATE CompanyStoriesMaster SET lastPage = :lastPageNo")
     suspend fun updateLastPageNo(lastPageNo: String)
 
+    @Query("SELECT MAX(`index`) FROM LearningCenterMaster WHERE categoryId = :categoryId")
     fun fetchLastLearningCenterIndex(categoryId: Int): Int
 
 }

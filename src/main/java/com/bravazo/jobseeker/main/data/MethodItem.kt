@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * When JSON omits "id", the default 0 is kept, so 0 cannot tell a missing id from a real one.
  */
+@Entity(tableName = "MethodMaster", primaryKeys = ["id"])
 data class MethodItem(
 
 	@field:SerializedName("name")

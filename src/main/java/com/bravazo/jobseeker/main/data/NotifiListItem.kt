@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by name, so a key missing from the JSON leaves the property null or the
  * default shown here.
  */
+@Entity(tableName = "NotificationListMaster", primaryKeys = ["id"])
 data class NotifiListItem(
 
     @field:SerializedName("redirect")

@@ -1,12 +1,17 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without SerializedName, autoIncrementId and pageNumber, keep their defaults unless set
  * after parsing; JSON deliveryMethod lands in status, and path in imageUrl.
  */
+@Entity(tableName = "PopularCourseMaster")
 data class PopularCourseListItem(
+    @PrimaryKey(autoGenerate = true)
     var autoIncrementId: Int = 0,
     @SerializedName("title") var title: String = "",
     @SerializedName("institute") var institute: String = "",

@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  * components as a Parcelable. The last five properties have no SerializedName and keep their
  * defaults when parsed, yet they are still written to the parcel.
  */
+@Entity(tableName = "PremiumJobListMaster", primaryKeys = ["id"])
 data class PremiumJobListItem(
     var index: Int = 0,
     @SerializedName("maxBatch")
@@ -31,6 +35,7 @@ data class PremiumJobListItem(
      var introText: String? = null,
     @SerializedName("title")
      var title: String? = null,
+    @Ignore
     @SerializedName("diversity")
      var diversity: DiversityData? = null,
     @SerializedName("min")
@@ -111,6 +116,7 @@ data class PremiumJobListItem(
      var showcase: ShowcaseDataItem? = null,
     @SerializedName("recruiter")
      var recruiter: RecruiterData? = null,
+    @Ignore
     @SerializedName("locations")
      var locations: List<LocationsItem>? = null,
     @SerializedName("location")

@@ -1,9 +1,12 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "SeenStoriesMaster", primaryKeys = ["storyId"])
 data class SeenStories(
     @SerializedName("storyId")
     var storyId: String = ""

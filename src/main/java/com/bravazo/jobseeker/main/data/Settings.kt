@@ -1,7 +1,10 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "SettingsMaster", primaryKeys = ["userId"])
 data class Settings(
     var userId: String = "",
 

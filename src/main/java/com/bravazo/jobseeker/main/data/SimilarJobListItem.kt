@@ -1,9 +1,13 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "SimilarJobListMaster", primaryKeys = ["similarJobId", "id"])
 data class SimilarJobListItem(
     var index:Int=0,
     var similarJobId:Int=0,

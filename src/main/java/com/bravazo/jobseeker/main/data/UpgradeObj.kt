@@ -1,7 +1,11 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
+
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "UpgradeObjMaster", primaryKeys = ["autoIncrementId"])
 data class UpgradeObj (
     var autoIncrementId: Int = 1,
     @SerializedName("institute")
@@ -48,8 +52,10 @@ data class UpgradeObj (
     var menuOptions: Long = 1645084871,
     @SerializedName("profile")
     var profile : UpgradeProfileObj = UpgradeProfileObj(),
+    @Ignore
     @SerializedName("appVersion")
     var appVersion : String = "126",
+    @Ignore
     @SerializedName("deviceOs")
     var deviceOs : String = "android"
 )

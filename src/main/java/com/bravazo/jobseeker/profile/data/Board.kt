@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null, so id is written without a flag and name is always a real string.
  */
+@Entity(tableName = "BoardsMaster", primaryKeys = ["name"])
 data class Board(
     @field:SerializedName("id")
     val id: Int = 0, 

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Id and name pair; the name defaults to an empty string rather than null.
  */
+@Entity(tableName = "CertificationInstituteMaster", primaryKeys = ["name"])
 data class CertificationInstitute(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("name") val name: String = ""

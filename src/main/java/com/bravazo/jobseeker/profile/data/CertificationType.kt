@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Id and name pair, parceled the same way as CertificationInstitute.
  */
+@Entity(tableName = "CertificationTypeMaster", primaryKeys = ["name"])
 data class CertificationType(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("name") val name: String = ""

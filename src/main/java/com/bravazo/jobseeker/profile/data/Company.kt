@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Written and read as id then name. Any new field must be added at the same position on both
  * sides.
  */
+@Entity(tableName = "CompaniesMaster", primaryKeys = ["name"])
 data class Company(
     @SerializedName("id")
     val id: Int = 0,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Field defaults of "" apply only when Gson finds no key; an explicit JSON null can still leave a
  * field null.
  */
+@Entity(tableName = "CountriesMaster", primaryKeys = ["countryCode"])
 data class Country(
     @SerializedName("countryName")
     val countryName: String = "",

@@ -1,10 +1,13 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "CourseTypeMaster", primaryKeys = ["name"])
 data class CourseType(
     @SerializedName("id")
     val id: Int = 0,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model with non-null defaults, so missing JSON keys become 0 or "".
  */
+@Entity(tableName = "FunctionalAreaMaster", primaryKeys = ["id"])
 data class FunctionalArea(
     @SerializedName("id")
     val id: Int = 0,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model for a city; missing keys default to 0 or "".
  */
+@Entity(tableName = "HomeCityMaster", primaryKeys = ["id"])
 data class HomeCity(
     @SerializedName("id")
     val id: Int = 0,

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
@@ -8,6 +10,7 @@ import kotlinx.android.parcel.Parcelize
  * Holds one language name; an absent "name" key stays as the empty default.
  */
 @Parcelize
+@Entity(tableName = "LanguageMaster", primaryKeys = ["name"])
 data class Language(
 	@SerializedName("name")
 	val name: String = ""

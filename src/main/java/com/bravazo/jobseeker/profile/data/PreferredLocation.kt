@@ -1,9 +1,12 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "PreferredLocationMaster", primaryKeys = ["name"])
 data class PreferredLocation(
     @SerializedName("id")
     val id: Int = 0,

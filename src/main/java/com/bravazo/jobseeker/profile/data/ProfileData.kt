@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -11,6 +13,7 @@ import kotlinx.parcelize.Parcelize
  * annotation and defaults to an empty string. course reuses CertificationInfoItem.
  */
 @Parcelize
+@Entity(tableName = "UserProfileMaster", primaryKeys = ["userId"])
 data class ProfileData(
     var userId: String = "",
     @SerializedName("profession")

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.data
 
+import androidx.room.Entity
+
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -9,6 +11,7 @@ import kotlinx.android.parcel.Parcelize
  * Defaults to id 0 and an empty name when keys are missing.
  */
 @Parcelize
+@Entity(tableName = "SalaryMaster", primaryKeys = ["name"])
 data class Salary(
     @SerializedName("id")
     val id: Int = 0,

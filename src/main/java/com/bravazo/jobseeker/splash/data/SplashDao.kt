@@ -56,7 +56,7 @@ import com.bravazo.jobseeker.profile.data.SkillInfoItem
 interface SplashDao {
 
 
-    @Query("delete from jobs")
+    @Query("delete from JobListMaster")
     fun clearJobList()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -65,47 +65,47 @@ interface SplashDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCertificationType(category: List<CertificationType>)
 
-    @Query("delete from notification")
+    @Query("delete from NotificationMaster")
     fun deleteNotification()
 
-    @Query("delete from locations")
+    @Query("delete from LocationMaster")
     fun deleteLocations()
 
     /**
      * Removes only jobs stamped strictly before the given time. A row whose timestamp equals it is
      * kept.
      */
-    @Query("delete from jobs where timestamp<:timestamp")
+    @Query("delete from AppliedJobs where timestamp<:timestamp")
     fun deleteDataFromAppliedJobs(timestamp: Long)
 
     /**
      * Caps the result at 30 rows with no ORDER BY, so which 30 come back is up to SQLite.
      */
-    @Query("Select * from locations limit 30")
+    @Query("Select * from LocationMaster limit 30")
     fun fetchLocationList(): List<LocationsItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCategory(categoryList: List<NavigationCategory>)
 
-    @Query("Select * from navigation_category")
+    @Query("Select * from CategoryMaster")
     fun fetchCategoryList(): List<NavigationCategory>
 
-    @Query("delete from deeplinking")
+    @Query("delete from DeepLinkingMaster")
     fun deleteDeeplinking()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDeepLinkingData(data: List<Deeplinking>)
 
-    @Query("Select count(*) from deeplinking")
+    @Query("Select count(*) from DeepLinkingMaster")
     fun getDeeplinkRowCount(): Int
 
-    @Query("Select * from deeplinking")
+    @Query("Select * from DeepLinkingMaster")
     fun fetchDeepLinks(): LiveData<List<Deeplinking>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMethod(methodList: List<MethodItem>)
 
-    @Query("Select * from method")
+    @Query("Select * from MethodMaster")
     fun fetchMethodList(): List<MethodItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -114,21 +114,21 @@ interface SplashDao {
     /**
      * An empty idArray expands to IN () and deletes nothing.
      */
-    @Query("DELETE FROM locations WHERE id IN (:idArray)")
+    @Query("DELETE FROM LocationMaster WHERE id IN (:idArray)")
     fun deleteSpecificLocations(idArray: Array<Int>)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFilter(categoryList: List<FilterItem>)
 
-    @Query("Select * from filter_item")
+    @Query("Select * from FilterMaster")
     fun fetchFilterList(): List<FilterItem>
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertExperience(categoryList: List<ExperienceItem>)
 
-    @Query("Select * from experience_item")
+    @Query("Select * from ExperienceMaster")
     fun fetchExperienceList(): List<ExperienceItem>
 
     @Query("select * from profile")
@@ -225,63 +225,63 @@ interface SplashDao {
      * Returns null when the table is empty, which is what sends checkAndInsertUserProfile down the
      * first-insert path.
      */
-    @Query("select* from profile_data")
+    @Query("select* from UserProfileMaster")
     fun fetchUserProfileIfExist(): ProfileData?
 
-    @Query("select * from profile_data")
+    @Query("select * from UserProfileMaster")
     fun fetchProfileData(): ProfileData?
 
     @Query("select userId from profile where userId is not null")
     fun fetchProfileUserId(): String?
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set additionalInfo=:info")
     fun updateAdditionalInfo(info: AdditionalInfo)
 
     /**
-     * Clears the column on every profile_data row, not on one user's row. Each remove query below
+     * Clears the column on every UserProfileMaster row, not on one user's row. Each remove query below
      * works the same way.
      */
-    @Query("update profile_data set additionalInfo=null")
+    @Query("update UserProfileMaster set additionalInfo=null")
     fun removeAdditionalInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set profession=:info")
     fun updateProfession(info: List<ProfessionItem>)
 
-    @Query("update profile_data set profession=null")
+    @Query("update UserProfileMaster set profession=null")
     fun removeProfessionalInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set certificationInfo=:info")
     fun updateCertificationInfo(info: List<CertificationInfoItem>)
 
-    @Query("update profile_data set certificationInfo=null")
+    @Query("update UserProfileMaster set certificationInfo=null")
     fun removeCertificationInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set education=:info")
     fun updateEducation(info: List<EducationItem>)
 
-    @Query("update profile_data set education=null")
+    @Query("update UserProfileMaster set education=null")
     fun removeEducationInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set personal=:info")
     fun updatePersonalInfo(info: Personal)
 
-    @Query("update profile_data set personal=null")
+    @Query("update UserProfileMaster set personal=null")
     fun removePersonalInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set skillsInfo=:info")
     fun updateSkillsInfo(info: List<SkillInfoItem>)
 
-    @Query("update profile_data set skillsInfo=null")
+    @Query("update UserProfileMaster set skillsInfo=null")
     fun removeSkillInfo()
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Query("update UserProfileMaster set recommedationInfo=:info")
     fun updateRecommendationInfo(info: RecommendationData)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertInstitutes(data: List<Institute>)
 
-    @Query("delete from institute where id IN (:ids)")
+    @Query("delete from InstituteMaster where id IN (:ids)")
     fun deleteInstitutes(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -291,39 +291,39 @@ interface SplashDao {
     fun insertExploreAdInfoItem(list: ExploreAdsInfoItem)
 
     /**
-     * The update has no WHERE clause, so the list is written to every explore_ads_info_item row.
-     * The same holds for each slot and status update below.
+     * Writes the list to the job-list ad slot whose type is id; each status update below marks
+     * the slot of the given type as fetched.
      */
-    @Query("update explore_ads_info_item set FeaturedCompanies=:featureCompanies")
+    @Query("update JobAdListMaster set courseMetaData=:featureCompanies where type=:id")
     fun updateJobsCourseSlotMetaData(featureCompanies: List<MetadataItem>, id: String)
 
-    @Query("update explore_ads_info_item set courseslot_status=:status ")
+    @Query("update JobAdListMaster set apiStatus='success' where type=:status")
     fun updateJobsCourseSlotMetaDataStatus(status: String)
 
-    @Query("update explore_ads_info_item set Banners=:featureCompanies")
+    @Query("update JobAdListMaster set employerMetaData=:featureCompanies where type=:id")
     fun updateJobsEmployerSlotMetaData(featureCompanies: List<FeaturedEmployerMetaData>, id: String)
 
-    @Query("update explore_ads_info_item set banner_status=:status ")
+    @Query("update JobAdListMaster set apiStatus='success' where type=:status")
     fun updateJobsEmployerSlotMetaDataStatus(status: String)
 
 
-    @Query("update explore_ads_info_item set Instituteslot=:featureInstitute")
+    @Query("update JobAdListMaster set instituteMetaData=:featureInstitute where type=:id")
     fun updateJobsInstituteSlotMetaData(featureInstitute: List<InstituteMetaDataItem>, id: String)
 
-    @Query("update explore_ads_info_item set instituteslot_status=:status ")
+    @Query("update JobAdListMaster set apiStatus='success' where type=:status")
     fun updateJobsInstituteSlotMetaDataStatus(status: String)
 
 
-    @Query("update explore_ads_info_item set Showcaseslot=:showCaseSlot")
+    @Query("update JobAdListMaster set showcaseMetaData=:showCaseSlot where type=:id")
     fun updateJobsShowcaseSlotMetaData(showCaseSlot: List<ShowcaseMetaDataItem>, id: String)
 
-    @Query("update explore_ads_info_item set showcaseslot_status=:status ")
+    @Query("update JobAdListMaster set apiStatus='success' where type=:status")
     fun updateJobsShowcaseSlotMetaDataStatus(status: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCompany(companyList: List<Company>)
 
-    @Query("delete from Company where id IN (:ids)")
+    @Query("delete from CompaniesMaster where id IN (:ids)")
     fun deleteCompany(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -335,37 +335,37 @@ interface SplashDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCountry(countryList: List<Country>)
 
-    @Query("delete from Country where id IN (:ids)")
+    @Query("delete from CountriesMaster where countryCode IN (:ids)")
     fun deleteCountry(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHomeState(homeState: List<HomeState>)
 
-    @Query("delete from Home_State where id IN (:ids)")
+    @Query("delete from HomeStateMaster where id IN (:ids)")
     fun deleteHomeState(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDegree(categoryList: List<Degree>)
 
-    @Query("delete from degree where id IN (:ids)")
+    @Query("delete from DegreeMaster where id IN (:ids)")
     fun deleteDegree(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertFunctionalArea(categoryList: List<FunctionalArea>)
 
-    @Query("delete from functional_area where id IN (:ids)")
+    @Query("delete from FunctionalAreaMaster where id IN (:ids)")
     fun deleteFunctionalArea(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHomeCity(categoryList: List<HomeCity>)
 
-    @Query("delete from Home_City where id IN (:ids)")
+    @Query("delete from HomeCityMaster where id IN (:ids)")
     fun deleteHomeCity(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertIndustry(categoryList: List<Industry>)
 
-    @Query("delete from Industry where id IN (:ids)")
+    @Query("delete from IndustriesMaster where id IN (:ids)")
     fun deleteIndustry(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -377,7 +377,7 @@ interface SplashDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPreferredLocation(categoryList: List<PreferredLocation>)
 
-    @Query("delete from PREFERRED_LOCATION where id IN (:ids)")
+    @Query("delete from PreferredLocationMaster where id IN (:ids)")
     fun deletePreferredLocation(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -386,7 +386,7 @@ interface SplashDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPerks(perksList: List<Perks>)
 
-    @Query("delete from Salary where id IN (:ids)")
+    @Query("delete from SalaryMaster where id IN (:ids)")
     fun deleteSalary(ids : List<String>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -401,10 +401,10 @@ interface SplashDao {
     /**
      * The return type is non-null, so callers must not ask for a feature name that has no row.
      */
-    @Query("Select * from appfeature where name=:featureName")
+    @Query("Select * from AppFeatureMaster where featureName=:featureName")
     fun fetchFeature(featureName: String): AppFeature
 
-    @Query("delete from appfeature")
+    @Query("delete from AppFeatureMaster")
     fun deleteAppFeatures()
 
     /**
@@ -446,22 +446,22 @@ interface SplashDao {
     /**
      * The return type is non-null, so this must not run before an UpgradeObj has been stored.
      */
-    @Query("select * from upgrade_premium_obj")
+    @Query("select * from UpgradeObjMaster")
     fun fetchPreviousUpgradeObj(): UpgradeObj
 
-    @Query("select * from metadata_item WHERE `key` = 'premium' limit 10")
+    @Query("select * from PremiumJobListMaster limit 10")
     fun fetchFirst10PremiumJobs(): List<PremiumJobListItem>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPremiumJobList(list: List<PremiumJobListItem>)
 
-    @Query("delete from premiumjoblistitem")
+    @Query("delete from PremiumJobListMaster")
     fun deleteSimilarJobs()
 
-    @Query("delete from categoryads")
+    @Query("delete from CategoryAdListMaster")
     fun deleteCategoryAds()
 
-    @Query("delete from storydata")
+    @Query("delete from CompanyStoriesMaster")
     fun deleteStoriesData()
 
 
