@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.data
 
-import androidx.room.Ignore
 import androidx.room.Entity
 
 import android.os.Parcel
@@ -100,7 +99,6 @@ data class AdsInfoItem(
 			// Course Metadata
 			val courseMetadataFlag = parcel.readInt() // 1 if this element exists
 			// Any nonzero flag means present; the writer only ever uses 1.
-			@Ignore
 			val courseMetadata: ArrayList<MetadataItem>? = if (courseMetadataFlag != 0) {
 				val courseMetadataSize = parcel.readInt() // Telling the array size
 				// Size is used as initial capacity; a negative value from a corrupted parcel would
@@ -114,7 +112,6 @@ data class AdsInfoItem(
 
 			// Showcase Metadata
 			val showcaseMetadataFlag = parcel.readInt()
-			@Ignore
 			val showcaseMetadata: ArrayList<ShowcaseMetaDataItem>? = if (showcaseMetadataFlag != 0) {
 				val showcaseMetadataSize = parcel.readInt()
 				ArrayList<ShowcaseMetaDataItem>(showcaseMetadataSize).apply {
@@ -126,7 +123,6 @@ data class AdsInfoItem(
 
 			// Employer Metadata
 			val employerMetadataFlag = parcel.readInt()
-			@Ignore
 			val employerMetadata: ArrayList<FeaturedEmployerMetaData>? = if (employerMetadataFlag != 0) {
 				val employerMetadataSize = parcel.readInt()
 				ArrayList<FeaturedEmployerMetaData>(employerMetadataSize).apply {
@@ -138,7 +134,6 @@ data class AdsInfoItem(
 
 			// Institute Metadata
 			val instituteMetadataFlag = parcel.readInt()
-			@Ignore
 			val instituteMetadata: ArrayList<InstituteMetaDataItem>? = if (instituteMetadataFlag != 0) {
 				val instituteMetadataSize = parcel.readInt()
 				ArrayList<InstituteMetaDataItem>(instituteMetadataSize).apply {

@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.data
 
-import androidx.room.Ignore
 import androidx.room.Entity
 
 import android.os.Parcel
@@ -68,7 +67,6 @@ data class CompanyStory(
                 val stories:ArrayList<Story> = ArrayList()
                 // The count comes first, then each Story follows inline; a count of 0 gives an
                 // empty list.
-                @Ignore
                 val size:Int = source.readInt()
                 for (i in 0 until size){
                     stories.add(Story.CREATOR.createFromParcel(source))

@@ -10,9 +10,13 @@ data class CourseDetailResponse(
     @SerializedName("study_center") var studyCenter: String? = null,
     @SerializedName("redirectURL") var redirectURL: String? = null,
     @SerializedName("approved_certified") var approvedCertified: String? = null,
+    @Ignore
     @SerializedName("notify") var notify: String? = null,
+    @Ignore
     @SerializedName("notification") var notification: String? = null,
+    @Ignore
     @SerializedName("promember_price") var promemberPrice: String? = null,
+    @Ignore
     @SerializedName("logout") var logout: String? = null,
     @SerializedName("logo") var logo: String? = null,
     @SerializedName("showEnquiry") var showEnquiry: Int? = null,
@@ -26,6 +30,7 @@ data class CourseDetailResponse(
     @SerializedName("apply_status") var applyStatus: String? = null,
     @SerializedName("chat_log_url") var chatLogUrl: String? = null,
     @SerializedName("desired_cand_profile") var desiredCandProfile: String? = null,
+    @Ignore
     @SerializedName("message") var message: String? = null,
     @SerializedName("version") var version: Version? = null,
     @SerializedName("course_detail") var courseDetail: String? = null,
@@ -44,6 +49,7 @@ data class CourseDetailResponse(
     @SerializedName("location") var location: String? = null,
     @SerializedName("courseID") var courseID: String = "",
     @SerializedName("institute_show") var instituteShow: Int? = null,
+    @Ignore
     @SerializedName("status") var status: Int = 0,
     var enquiryStatus: Int = 0
 )

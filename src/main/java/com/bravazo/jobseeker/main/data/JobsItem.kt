@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
-import androidx.room.Ignore
 import androidx.room.Entity
+import androidx.room.Ignore
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -40,6 +40,7 @@ data class JobsItem(
     @SerializedName("introText") var introText: String? = null,
     @SerializedName("title") var title: String? = null,
     @SerializedName("followUpStatus") var followUpStatus: Int? = null,
+    @Ignore
     @SerializedName("diversity") var diversity: DiversityData? = null,
     @SerializedName("min") var min: Int? = null,
     @SerializedName("premium") var premium: Int? = null,
@@ -57,6 +58,7 @@ data class JobsItem(
     @SerializedName("createdBy") var createdBy: Int? = null,
     @SerializedName("applyUrl") var applyUrl: String? = null,
     @SerializedName("showcase") var showcase: ShowcaseDataItem? = null,
+    @Ignore
     @SerializedName("locations") var locations: List<LocationsItem>? = null,
     @SerializedName("location") var location: List<LocationsItem>? = null,
     @SerializedName("applyDate") var applyDate: String? = null,
@@ -499,7 +501,6 @@ data class JobsItem(
             }
             // Reads the DiversityData body only when the flag is nonzero, matching the conditional
             // write.
-            @Ignore
             val diversityData: DiversityData?
             if (parcel.readInt() != 0) {
                 diversityData = DiversityData.CREATOR.createFromParcel(parcel)
@@ -544,7 +545,6 @@ data class JobsItem(
             } else {
                 max = null
             }
-            @Ignore
             val recruiterData: RecruiterData?
             if (parcel.readInt() != 0) {
                 recruiterData = RecruiterData.CREATOR.createFromParcel(parcel)
@@ -585,7 +585,6 @@ data class JobsItem(
                 showcase = null
             }
             // Reads locations first and location second, in the same order they were written.
-            @Ignore
             val locations: List<LocationsItem>?
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()

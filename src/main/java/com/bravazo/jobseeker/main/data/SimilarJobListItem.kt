@@ -23,6 +23,7 @@ data class SimilarJobListItem(
     @SerializedName("title"                      ) var title                      : String?              = null,
     @SerializedName("refCode"                    ) var ref                      : String?              = null,
     @SerializedName("brandJobFlag"               ) var brandJobFlag               : Int?                 = null,
+    @Ignore
     @SerializedName("diversity"                  ) var diversity                  : DiversityData?       = null,
     @SerializedName("min"                        ) var min                        : Int?                 = null,
     @SerializedName("premium"                    ) var premium                    : Int                  = 0,
@@ -61,6 +62,7 @@ data class SimilarJobListItem(
     @SerializedName("functionalArea"             ) var functionalArea             : Int?                 = null,
     @SerializedName("showcase"                   ) var showcase                   : ShowcaseDataItem?       = null,
     @SerializedName("recruiter"                   ) var recruiter                  : RecruiterData?       = null,
+    @Ignore
     @SerializedName("locations"                   ) var locations                  : List<LocationsItem>? = null,
     @SerializedName("location"                    ) var location                   : List<LocationsItem>? = null,
     @SerializedName("applyStatus"                ) var applyStatus                : Int?                 = null,

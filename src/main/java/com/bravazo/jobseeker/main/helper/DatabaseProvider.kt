@@ -1,0 +1,29 @@
+package com.bravazo.jobseeker.main.helper
+
+import android.content.Context
+import androidx.room.Room
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.data.LocalDatabase
+
+/**
+ * One LocalDatabase for the whole process, on the same file as LocalDatabase's own builder
+ * ("<app_literal>_jobseeker.db"). Main-thread queries are allowed, as the screens that call this
+ * read from it on the main thread.
+ */
+object DatabaseProvider {
+
+    private var localDatabase: LocalDatabase? = null
+
+    @JvmStatic
+    @Synchronized
+    fun getLocalDatabase(context: Context?): LocalDatabase {
+        localDatabase?.let { return it }
+        val appContext = context!!.applicationContext
+        val appName = appContext.resources.getString(R.string.app_literal)
+        val database = Room.databaseBuilder(appContext, LocalDatabase::class.java, "${appName}_jobseeker.db")
+            .allowMainThreadQueries()
+            .build()
+        localDatabase = database
+        return database
+    }
+}

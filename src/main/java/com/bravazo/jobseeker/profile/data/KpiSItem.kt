@@ -1,0 +1,43 @@
+package com.bravazo.jobseeker.profile.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One KPI of a profession entry.
+ */
+data class KpiSItem(
+    @SerializedName("goal")
+    var goal: String? = null,
+    @SerializedName("description")
+    var description: String? = null
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.apply {
+            writeString(goal)
+            writeString(description)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<KpiSItem> {
+        override fun createFromParcel(parcel: Parcel): KpiSItem {
+            return parcel.run {
+                KpiSItem(
+                    readString(),
+                    readString()
+                )
+            }
+        }
+
+        override fun newArray(size: Int): Array<KpiSItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
