@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
 import androidx.room.Entity
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -116,7 +117,7 @@ data class AdsInfoItem(
 				val showcaseMetadataSize = parcel.readInt()
 				ArrayList<ShowcaseMetaDataItem>(showcaseMetadataSize).apply {
 					repeat(showcaseMetadataSize) {
-						this.add(ShowcaseMetaDataItem.createFromParcel(parcel))
+						this.add(parcelableCreator<ShowcaseMetaDataItem>().createFromParcel(parcel))
 					}
 				}
 			} else null

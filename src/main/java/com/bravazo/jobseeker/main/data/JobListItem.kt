@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import androidx.room.Ignore
 import androidx.room.Entity
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -169,7 +170,7 @@ data class JobListItem(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        CompanyData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CompanyData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
         if (parcel.readInt() != 0) {
@@ -177,7 +178,7 @@ data class JobListItem(
             // list round-trips as an empty list, not null.
             val size = parcel.readInt()
             ArrayList<TagsItem>(size).apply {
-                repeat(size) { add(TagsItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<TagsItem>().createFromParcel(parcel)) }
             }
         } else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,

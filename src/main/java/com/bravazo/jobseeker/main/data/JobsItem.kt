@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -443,7 +444,7 @@ data class JobsItem(
                 val tagsList = ArrayList<TagsItem>(tagssize)
                 var i = tagssize
                 while (i != 0) {
-                    tagsList.add(TagsItem.CREATOR.createFromParcel(parcel))
+                    tagsList.add(parcelableCreator<TagsItem>().createFromParcel(parcel))
                     i--
                 }
                 tags = tagsList
@@ -558,7 +559,7 @@ data class JobsItem(
                 workFromHome = null
             }
             // Read with no flag, because writeToParcel always writes companyData.
-            val companyData = CompanyData.CREATOR.createFromParcel(parcel)
+            val companyData = parcelableCreator<CompanyData>().createFromParcel(parcel)
             val mediaResume: Int?
             if (parcel.readInt() != 0) {
                 mediaResume = parcel.readInt()

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import androidx.room.Ignore
 import androidx.room.Entity
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -399,7 +400,7 @@ data class PremiumJobListItem(
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                CompanyData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CompanyData>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 parcel.readInt(),
                 if (parcel.readInt() != 0) {
@@ -407,7 +408,7 @@ data class PremiumJobListItem(
                     // filled by reading one TagsItem per iteration. For example, a size of 3 reads
                     // three TagsItem records in a row.
                     val size = parcel.readInt()
-                    ArrayList<TagsItem>(size).apply { repeat(size) { add(TagsItem.CREATOR.createFromParcel(parcel)) } }
+                    ArrayList<TagsItem>(size).apply { repeat(size) { add(parcelableCreator<TagsItem>().createFromParcel(parcel)) } }
                 } else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.data
 
 import androidx.room.Ignore
 import androidx.room.Entity
+import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -127,7 +128,7 @@ data class SimilarJobListItem(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        CompanyData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CompanyData>().createFromParcel(parcel),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readInt(),
         if (parcel.readInt() != 0) {
@@ -137,7 +138,7 @@ data class SimilarJobListItem(
             val length = parcel.readInt()
             val list = ArrayList<TagsItem>(length)
             for (i in 0 until length) {
-                val item = TagsItem.CREATOR.createFromParcel(parcel)
+                val item = parcelableCreator<TagsItem>().createFromParcel(parcel)
                 list.add(item)
             }
             list
