@@ -891,7 +891,7 @@ interface WebService {
     @GET
     fun fetchQuestionnaireData(
         @Url url: String = "https://assessment.jobsite.example/v1/questionnaire",
-        @Query("seeker") seeker: String = SharedPrefHelper.userId,
+        @Query("seeker") seeker: String? = SharedPrefHelper.userId,
         @Query("invocation") invocation: Int = 1,
         @Query("associationPublished") jobId: String
     ): LiveData<ApiResponse<QuestionnaireResponse>>

@@ -1267,13 +1267,13 @@ interface MainDao {
     fun updateAudioResume(name: String?, url: String?, updatedAt: String?) {
         val data = fetchUserProfileMaster()
         // If personal is null, nothing is set, but the profile is still written back.
-        data.personal?.audio = Audio(name, url, updatedAt = updatedAt)
+        data.personal?.audio = Audio(name, url, audioUpdatedAt = updatedAt)
         insertProfileData(data)
     }
 
     fun updateVideoResume(name: String?, url: String?, updatedAt: String?) {
         val data = fetchUserProfileMaster()
-        data.personal?.video = Video(name, url, updatedAt = updatedAt)
+        data.personal?.video = Video(name, url, videoUpdatedAt = updatedAt)
         insertProfileData(data)
     }
 
@@ -1773,7 +1773,7 @@ interface MainDao {
         // other state writes nothing at all.
         if (response.premiumJobs.isNullOrEmpty() && fetchPremiumFeedSize() > 0 && fetchUnAppliedJobSize() == 0) {
             // Placeholder entry with index -1
-            insertPremiumJobList(listOf(PremiumJobListItem(mIndex = -1, isFetchingForward = true)))
+            insertPremiumJobList(listOf(PremiumJobListItem(index = -1, allApliedItem = true)))
             return
         } else if (!response.premiumJobs.isNullOrEmpty()) {
             // A page number of "-1" reuses the current minimum premium index as the base. Any

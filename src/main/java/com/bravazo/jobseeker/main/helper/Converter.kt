@@ -11,6 +11,10 @@ import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.JobListData
+import com.bravazo.jobseeker.main.data.JobsItem
+import com.bravazo.jobseeker.main.data.PremiumJobListData
+import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import com.bravazo.jobseeker.main.data.LearningCenterItem
 import com.bravazo.jobseeker.main.data.SeenStories
 import com.bravazo.jobseeker.main.data.SettingsObj
@@ -321,5 +325,44 @@ object Converter {
             base.mkdirs()
         }
         return base
+    }
+
+    // Numbering of the job feed, applied/saved and premium pages that MainDao stores.
+
+    /**
+     * The jobs of one feed page (premium jobs already in their places) stamped with the page and
+     * their position, counted from startIndex.
+     */
+    fun addPageNumberToList(data: JobListData, pageNumber: String, startIndex: Int): List<JobListItem> {
+        return addPageNumberToList(data.jobs, pageNumber, startIndex)
+    }
+
+    /**
+     * Applied or saved jobs stamped with their page, their type and their position after
+     * lastIndex.
+     */
+    fun addPageNumberToList(list: List<JobsItem>, pageNumber: String, jobType: String, lastIndex: Int): List<JobsItem> {
+        list.forEachIndexed { position, item ->
+            item.pageNumber = pageNumber
+            item.jobType = jobType
+            item.index = lastIndex + position + 1
+        }
+        return list
+    }
+
+    /**
+     * The premium jobs of one page stamped with the page, the last page loaded and their position
+     * from startIndex. isFetchingForward is taken as the callers pass it; the numbering is the
+     * same either way.
+     */
+    fun addPageNumberToPremiumList(
+        data: PremiumJobListData, pageNumber: String, startIndex: Int, isFetchingForward: Boolean
+    ): List<PremiumJobListItem> {
+        data.premiumJobs.forEachIndexed { position, item ->
+            item.pageNumber = pageNumber
+            item.lastPageNumber = pageNumber
+            item.index = startIndex + position
+        }
+        return data.premiumJobs
     }
 }
