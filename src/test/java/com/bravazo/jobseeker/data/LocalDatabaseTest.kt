@@ -74,10 +74,10 @@ class LocalDatabaseTest {
 
         db.splashDao().checkAndInsertUserProfile(
             ProfileData(userId = "u1", skillsInfo = listOf(SkillInfoItem(7, "Kotlin"))), "000000")
-        assertEquals(listOf("Kotlin"), mainDao.fetchUserProfileMaster().skillsInfo!!.map { it.name })
+        assertEquals(listOf("Kotlin"), mainDao.fetchUserProfileMaster().skillsInfo!!.map { it.skillsNewText })
 
         mainDao.updateSkillsInfo(listOf(SkillInfoItem(7, "Kotlin"), SkillInfoItem(8, "Room")))
-        assertEquals(listOf(7, 8), db.loginDao().fetchUserProfileIfExist()!!.skillsInfo!!.map { it.id })
+        assertEquals(listOf(7, 8), db.loginDao().fetchUserProfileIfExist()!!.skillsInfo!!.map { it.skillsNewId })
 
         // A later sync without skills and with the skills flag set clears them.
         db.loginDao().checkAndInsertUserProfile(ProfileData(userId = "u1"), "000001")

@@ -6,13 +6,13 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * A skill on the profile: its id and name.
+ * A skill on the profile: the id of a known skill (0 for one typed in) and its text.
  */
 data class SkillInfoItem(
-    @SerializedName("id")
-    var id: Int = 0,
-    @SerializedName("name")
-    var name: String = ""
+    @SerializedName("skillsNewId")
+    var skillsNewId: Int = 0,
+    @SerializedName("skillsNewText")
+    var skillsNewText: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -21,8 +21,8 @@ data class SkillInfoItem(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.apply {
-            writeInt(id)
-            writeString(name)
+            writeInt(skillsNewId)
+            writeString(skillsNewText)
         }
     }
 
