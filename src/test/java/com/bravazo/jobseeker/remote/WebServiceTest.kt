@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.remote
 
-import android.app.Application
+import com.bravazo.jobseeker.util.application.JobseekerApplication
 import android.os.Looper
 import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
 import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** WebService calls, built as the app builds them, reach a local server and their answers are parsed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = JobseekerApplication::class)
 class WebServiceTest {
 
     private val server = MockWebServer()

@@ -62,14 +62,14 @@ import com.bravazo.jobseeker.profile.data.VolunteeringItem
 class DataConverter {
 
     @TypeConverter
-    fun fromStringtoJobStatusInfo(value: String?): JobStatusInfo {
+    fun fromStringtoJobStatusInfo(value: String?): JobStatusInfo? {
         // The anonymous TypeToken subclass keeps the full generic type at runtime. A plain class
         // literal loses type arguments to erasure, so for the List and Map readers below Gson
         // would no longer know the element type.
         val listType = object : TypeToken<JobStatusInfo>() {}.type
         // A new Gson instance is built on every call, so this reader keeps no state between calls.
-        // Gson returns null for a null or empty input string even though the declared return type
-        // is non-null, so a null column reaches the entity as null.
+        // Gson returns null for a null or empty input string and for the text "null", so a null
+        // column reaches the entity as null.
         return Gson().fromJson(value, listType)
     }
 
@@ -81,7 +81,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromString(value: String?): List<TagsItem> {
+    fun fromString(value: String?): List<TagsItem>? {
         // For a generic List, the TypeToken is what makes each element a TagsItem. Without it Gson
         // would produce its own map objects for the elements.
         val listType = object : TypeToken<List<TagsItem>>() {}.type
@@ -96,7 +96,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringToList(value: String?): List<String> {
+    fun fromStringToList(value: String?): List<String>? {
         // A column written by the writer below holds a JSON array such as ["a","b"], not
         // comma-separated text.
         val listType = object : TypeToken<List<String>>() {}.type
@@ -109,7 +109,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoAdMasterObj(value: String?): List<AdListItem> {
+    fun fromStringtoAdMasterObj(value: String?): List<AdListItem>? {
         // Reads the JSON array written by fromAdMasterListtoString. Each element becomes an
         // AdListItem through the TypeToken.
         val listType = object : TypeToken<List<AdListItem>>() {}.type
@@ -122,7 +122,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoVersionObj(value: String?): Version {
+    fun fromStringtoVersionObj(value: String?): Version? {
         val listType = object : TypeToken<Version>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -133,7 +133,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoDiversityObj(value: String?): DiversityData {
+    fun fromStringtoDiversityObj(value: String?): DiversityData? {
         val listType = object : TypeToken<DiversityData>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -144,7 +144,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCourseSnapshot(value: String?): CourseSnapshot {
+    fun fromStringtoCourseSnapshot(value: String?): CourseSnapshot? {
         val listType = object : TypeToken<CourseSnapshot>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -155,7 +155,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoShowcaseDetails(value: String?): List<ShowcaseDetails> {
+    fun fromStringtoShowcaseDetails(value: String?): List<ShowcaseDetails>? {
         // Reads the JSON array written by fromShowcaseDetailstoString. Any change to the shape of
         // ShowcaseDetails must still parse the rows that are already stored.
         val listType = object : TypeToken<List<ShowcaseDetails>>() {}.type
@@ -168,7 +168,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoLocationlist(value: String?): List<LocationsItem> {
+    fun fromStringtoLocationlist(value: String?): List<LocationsItem>? {
         val listType = object : TypeToken<List<LocationsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -179,7 +179,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCompanyData(value: String?): CompanyData {
+    fun fromStringtoCompanyData(value: String?): CompanyData? {
         val listType = object : TypeToken<CompanyData>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -190,7 +190,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoShowcaseData(value: String?): ShowcaseDataItem {
+    fun fromStringtoShowcaseData(value: String?): ShowcaseDataItem? {
         val listType = object : TypeToken<ShowcaseDataItem>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -201,7 +201,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoRecruiterData(value: String?): RecruiterData {
+    fun fromStringtoRecruiterData(value: String?): RecruiterData? {
         val listType = object : TypeToken<RecruiterData>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -212,7 +212,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPerkslist(value: String?): List<PerksItem> {
+    fun fromStringtoPerkslist(value: String?): List<PerksItem>? {
         val listType = object : TypeToken<List<PerksItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -223,7 +223,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCourseMetaDataList(value: String?): List<MetadataItem> {
+    fun fromStringtoCourseMetaDataList(value: String?): List<MetadataItem>? {
         val listType = object : TypeToken<List<MetadataItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -234,7 +234,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoShowcaseMetaDataList(value: String?): List<ShowcaseMetaDataItem> {
+    fun fromStringtoShowcaseMetaDataList(value: String?): List<ShowcaseMetaDataItem>? {
         val listType = object : TypeToken<List<ShowcaseMetaDataItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -245,7 +245,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoInstituteMetaDataList(value: String?): List<InstituteMetaDataItem> {
+    fun fromStringtoInstituteMetaDataList(value: String?): List<InstituteMetaDataItem>? {
         val listType = object : TypeToken<List<InstituteMetaDataItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -256,7 +256,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoFeaturedEmployerMetaDataList(value: String?): List<FeaturedEmployerMetaData> {
+    fun fromStringtoFeaturedEmployerMetaDataList(value: String?): List<FeaturedEmployerMetaData>? {
         val listType = object : TypeToken<List<FeaturedEmployerMetaData>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -267,7 +267,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoStoryList(value: String?): List<Story> {
+    fun fromStringtoStoryList(value: String?): List<Story>? {
         val listType = object : TypeToken<List<Story>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -278,7 +278,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoInterviewsList(value: String?): List<InterviewsItem> {
+    fun fromStringtoInterviewsList(value: String?): List<InterviewsItem>? {
         val listType = object : TypeToken<List<InterviewsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -289,7 +289,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoNavigationSubCategoryList(value: String?): List<NavigationSubCategory> {
+    fun fromStringtoNavigationSubCategoryList(value: String?): List<NavigationSubCategory>? {
         val listType = object : TypeToken<List<NavigationSubCategory>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -309,7 +309,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoUpgradeProfileObj(value: String?): UpgradeProfileObj {
+    fun fromStringtoUpgradeProfileObj(value: String?): UpgradeProfileObj? {
         val listType = object : TypeToken<UpgradeProfileObj>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -320,7 +320,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoShowcaseDetailsObj(value: String?): StoriesShowcaseDetails {
+    fun fromStringtoShowcaseDetailsObj(value: String?): StoriesShowcaseDetails? {
         val listType = object : TypeToken<StoriesShowcaseDetails>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -331,7 +331,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoMap(value: String?): Map<Int, String> {
+    fun fromStringtoMap(value: String?): Map<Int, String>? {
         // The Map<Int, String> type argument is what turns the string keys back into Int. Without
         // it the keys would stay strings.
         val listType = object : TypeToken<Map<Int, String>>() {}.type
@@ -345,7 +345,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoEsop(value: String?): Esop {
+    fun fromStringtoEsop(value: String?): Esop? {
         val listType = object : TypeToken<Esop>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -356,7 +356,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoKraList(value: String?): List<KraSItem> {
+    fun fromStringtoKraList(value: String?): List<KraSItem>? {
         val listType = object : TypeToken<List<KraSItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -367,7 +367,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCompensationobject(value: String?): Compensation {
+    fun fromStringtoCompensationobject(value: String?): Compensation? {
         val listType = object : TypeToken<Compensation>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -378,7 +378,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoKPIList(value: String?): List<KpiSItem> {
+    fun fromStringtoKPIList(value: String?): List<KpiSItem>? {
         val listType = object : TypeToken<List<KpiSItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -389,7 +389,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoAppraisalList(value: String?): List<AppraisalsItem> {
+    fun fromStringtoAppraisalList(value: String?): List<AppraisalsItem>? {
         val listType = object : TypeToken<List<AppraisalsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -400,7 +400,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoLanguageList(value: String?): List<LangInfoItem> {
+    fun fromStringtoLanguageList(value: String?): List<LangInfoItem>? {
         val listType = object : TypeToken<List<LangInfoItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -411,7 +411,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoRecommendationObj(value: String?): RecommedationInfoItem {
+    fun fromStringtoRecommendationObj(value: String?): RecommedationInfoItem? {
         val listType = object : TypeToken<RecommedationInfoItem>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -422,7 +422,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoRecommendationByObj(value: String?): RecommendedBy {
+    fun fromStringtoRecommendationByObj(value: String?): RecommendedBy? {
         val listType = object : TypeToken<RecommendedBy>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -433,7 +433,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringDegreeFileByObj(value: String?): DegreeFile {
+    fun fromStringDegreeFileByObj(value: String?): DegreeFile? {
         val listType = object : TypeToken<DegreeFile>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -444,7 +444,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoVoluntreeingList(value: String?): List<VolunteeringItem> {
+    fun fromStringtoVoluntreeingList(value: String?): List<VolunteeringItem>? {
         val listType = object : TypeToken<List<VolunteeringItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -455,7 +455,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPatentList(value: String?): List<PatentsItem> {
+    fun fromStringtoPatentList(value: String?): List<PatentsItem>? {
         val listType = object : TypeToken<List<PatentsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -466,7 +466,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoAwardsList(value: String?): List<AwardsItem> {
+    fun fromStringtoAwardsList(value: String?): List<AwardsItem>? {
         val listType = object : TypeToken<List<AwardsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -477,7 +477,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoProjectList(value: String?): List<ProjectItem> {
+    fun fromStringtoProjectList(value: String?): List<ProjectItem>? {
         val listType = object : TypeToken<List<ProjectItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -489,7 +489,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPublicationList(value: String?): List<PublicationsItem> {
+    fun fromStringtoPublicationList(value: String?): List<PublicationsItem>? {
         val listType = object : TypeToken<List<PublicationsItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -501,7 +501,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPortfolio(value: String?): Portfolio {
+    fun fromStringtoPortfolio(value: String?): Portfolio? {
         val listType = object : TypeToken<Portfolio>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -513,7 +513,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCompleteSerialize(value: String?): CompleteSerialize {
+    fun fromStringtoCompleteSerialize(value: String?): CompleteSerialize? {
         val listType = object : TypeToken<CompleteSerialize>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -525,7 +525,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoVideo(value: String?): Video {
+    fun fromStringtoVideo(value: String?): Video? {
         val listType = object : TypeToken<Video>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -537,7 +537,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoAudio(value: String?): Audio {
+    fun fromStringtoAudio(value: String?): Audio? {
         val listType = object : TypeToken<Audio>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -549,7 +549,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoSocial(value: String?): SocialProfile {
+    fun fromStringtoSocial(value: String?): SocialProfile? {
         val listType = object : TypeToken<SocialProfile>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -561,7 +561,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoExperienceCertification(value: String?): ExperienceCertification {
+    fun fromStringtoExperienceCertification(value: String?): ExperienceCertification? {
         val listType = object : TypeToken<ExperienceCertification>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -573,7 +573,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoKpiFile(value: String?): KpiFile {
+    fun fromStringtoKpiFile(value: String?): KpiFile? {
         val listType = object : TypeToken<KpiFile>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -585,7 +585,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoKraFile(value: String?): KraFile {
+    fun fromStringtoKraFile(value: String?): KraFile? {
         val listType = object : TypeToken<KraFile>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -597,7 +597,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoOfferLetter(value: String?): OfferLetter {
+    fun fromStringtoOfferLetter(value: String?): OfferLetter? {
         val listType = object : TypeToken<OfferLetter>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -609,7 +609,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoResume(value: String?): Resume {
+    fun fromStringtoResume(value: String?): Resume? {
         val listType = object : TypeToken<Resume>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -621,7 +621,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPreferredLocationList(value: String?): List<Int> {
+    fun fromStringtoPreferredLocationList(value: String?): List<Int>? {
         val listType = object : TypeToken<List<Int>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -633,7 +633,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoRe(value: String?): Re {
+    fun fromStringtoRe(value: String?): Re? {
         val listType = object : TypeToken<Re>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -645,7 +645,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoSm(value: String?): Sm {
+    fun fromStringtoSm(value: String?): Sm? {
         val listType = object : TypeToken<Sm>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -657,7 +657,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoAdditionalInfo(value: String?): AdditionalInfo {
+    fun fromStringtoAdditionalInfo(value: String?): AdditionalInfo? {
         val listType = object : TypeToken<AdditionalInfo>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -669,7 +669,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoGrade(value: String?): Grade {
+    fun fromStringtoGrade(value: String?): Grade? {
         val listType = object : TypeToken<Grade>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -681,7 +681,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoPersonal(value: String?): Personal {
+    fun fromStringtoPersonal(value: String?): Personal? {
         val listType = object : TypeToken<Personal>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -693,7 +693,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoEducationItemList(value: String?): List<EducationItem> {
+    fun fromStringtoEducationItemList(value: String?): List<EducationItem>? {
         val listType = object : TypeToken<List<EducationItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -705,7 +705,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoCertificationInfoItemList(value: String?): List<CertificationInfoItem> {
+    fun fromStringtoCertificationInfoItemList(value: String?): List<CertificationInfoItem>? {
         val listType = object : TypeToken<List<CertificationInfoItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -717,7 +717,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoProfessionItemList(value: String?): List<ProfessionItem> {
+    fun fromStringtoProfessionItemList(value: String?): List<ProfessionItem>? {
         val listType = object : TypeToken<List<ProfessionItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -729,7 +729,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoSkillInfoItemList(value: String?): List<SkillInfoItem> {
+    fun fromStringtoSkillInfoItemList(value: String?): List<SkillInfoItem>? {
         val listType = object : TypeToken<List<SkillInfoItem>>() {}.type
         return Gson().fromJson(value, listType)
     }
@@ -741,7 +741,7 @@ class DataConverter {
     }
 
     @TypeConverter
-    fun fromStringtoRecommendationData(value: String?): RecommendationData {
+    fun fromStringtoRecommendationData(value: String?): RecommendationData? {
         val listType = object : TypeToken<RecommendationData>() {}.type
         return Gson().fromJson(value, listType)
     }
