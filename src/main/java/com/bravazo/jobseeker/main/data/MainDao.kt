@@ -829,10 +829,10 @@ interface MainDao {
     fun updateAboutUs(aboutus: String)
 
     @Query("UPDATE Profile SET picPath = :url")
-    fun updateProfilePicUrl(url: String)
+    fun updateProfilePicUrl(url: String?)
 
     @Query("UPDATE Profile SET name = :name")
-    fun updateName(name: String)
+    fun updateName(name: String?)
 
     fun updateNameProfileData(fileUrl: String?) {
         val data = fetchUserProfileMaster()
@@ -1297,16 +1297,16 @@ interface MainDao {
     }
 
     @Query("UPDATE Profile SET audioPath = :url")
-    fun updateAudioUrl(url: String)
+    fun updateAudioUrl(url: String?)
 
     @Query("UPDATE Profile SET videoPath = :url")
-    fun updateVideoUrl(url: String)
+    fun updateVideoUrl(url: String?)
 
     @Query("UPDATE Profile SET audioUpdatedAt = :url")
-    fun updateAudioUpdatedAt(url: String)
+    fun updateAudioUpdatedAt(url: String?)
 
     @Query("UPDATE Profile SET videoUpdatedAt = :url")
-    fun updateVideoUpdatedAt(url: String)
+    fun updateVideoUpdatedAt(url: String?)
 
     @Query("SELECT * FROM UserProfileMaster LIMIT 1")
     fun fetchUserProfileMaster(): ProfileData
