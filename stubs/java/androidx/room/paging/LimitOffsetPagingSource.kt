@@ -1,5 +1,9 @@
-// Stand-in for androidx.room:room-paging 2.4.2 (LimitOffsetPagingSource), which no registry serves.
-// The DAO implementations that return a PagingSource extend it and convert the rows of one page.
+/*
+ * Stand-in for androidx.room:room-paging's LimitOffsetPagingSource (room-paging 2.4.2 is not
+ * served). The hand-written PagingSource methods of the generated DAO implementations extend it as
+ * room-compiler's output does: it pages a query by LIMIT/OFFSET on Room's query executor and
+ * invalidates itself when one of the observed tables changes.
+ */
 package androidx.room.paging
 
 import android.database.Cursor
@@ -10,16 +14,15 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 
-/**
- * Pages a query with LIMIT and OFFSET: the key is the offset of a page's first row. A change to
- * any of the tables invalidates the source, so Paging builds a new one that reads the new rows.
- */
 abstract class LimitOffsetPagingSource<Value : Any>(
     private val sourceQuery: RoomSQLiteQuery,
     private val db: RoomDatabase,
     vararg tables: String
 ) : PagingSource<Int, Value>() {
+
+    private val registered = AtomicBoolean(false)
 
     private val observer = object : InvalidationTracker.Observer(tables) {
         override fun onInvalidated(tables: MutableSet<String>) {
@@ -27,12 +30,11 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         }
     }
 
-    init {
-        db.invalidationTracker.addWeakObserver(observer)
-    }
-
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
-        withContext(db.queryExecutor.asCoroutineDispatcher()) {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
+        return withContext(db.queryExecutor.asCoroutineDispatcher()) {
+            if (registered.compareAndSet(false, true)) {
+                db.invalidationTracker.addWeakObserver(observer)
+            }
             val itemCount = queryItemCount()
             val key = params.key ?: 0
             val limit = when (params) {
@@ -44,19 +46,25 @@ abstract class LimitOffsetPagingSource<Value : Any>(
                 is LoadParams.Append -> key
                 is LoadParams.Refresh -> if (key >= itemCount) maxOf(0, itemCount - params.loadSize) else key
             }
-            val data = queryPage(limit, offset)
+            val data = queryRows(limit, offset)
             val nextPosition = offset + data.size
-            LoadResult.Page(
-                data = data,
-                prevKey = if (offset <= 0 || data.isEmpty()) null else offset,
-                nextKey = if (data.isEmpty() || data.size < limit || nextPosition >= itemCount) null else nextPosition,
-                itemsBefore = offset,
-                itemsAfter = maxOf(0, itemCount - nextPosition)
-            )
+            if (invalid) {
+                LoadResult.Invalid()
+            } else {
+                LoadResult.Page(
+                    data = data,
+                    prevKey = if (offset <= 0 || data.isEmpty()) null else offset,
+                    nextKey = if (data.isEmpty() || data.size < limit || nextPosition >= itemCount) null else nextPosition,
+                    itemsBefore = offset,
+                    itemsAfter = maxOf(0, itemCount - nextPosition)
+                )
+            }
         }
+    }
 
     override fun getRefreshKey(state: PagingState<Int, Value>): Int? {
-        return state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
+        val anchorPosition = state.anchorPosition ?: return null
+        return maxOf(0, anchorPosition - state.config.initialLoadSize / 2)
     }
 
     protected abstract fun convertRows(cursor: Cursor): List<Value>
@@ -73,18 +81,18 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         }
     }
 
-    private fun queryPage(limit: Int, offset: Int): List<Value> {
-        val pageQuery = RoomSQLiteQuery.acquire(
+    private fun queryRows(limit: Int, offset: Int): List<Value> {
+        val limitOffsetQuery = RoomSQLiteQuery.acquire(
             "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $limit OFFSET $offset",
             sourceQuery.argCount
         )
-        pageQuery.copyArgumentsFrom(sourceQuery)
-        val cursor = db.query(pageQuery)
+        limitOffsetQuery.copyArgumentsFrom(sourceQuery)
+        val cursor = db.query(limitOffsetQuery)
         try {
             return convertRows(cursor)
         } finally {
             cursor.close()
-            pageQuery.release()
+            limitOffsetQuery.release()
         }
     }
 }

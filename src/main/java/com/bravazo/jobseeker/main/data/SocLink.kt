@@ -4,24 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The social links of a company's details. It is carried along with its parent (JSON and parcel); no field of it is read.
+ * The social links block of a company's details; the screens read none of its fields.
  */
 class SocLink() : Parcelable {
 
-    override fun describeContents(): Int {
-        return 0
-    }
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
 
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-    }
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<SocLink> {
-        override fun createFromParcel(parcel: Parcel): SocLink {
-            return SocLink()
-        }
+        override fun createFromParcel(source: Parcel): SocLink = SocLink()
 
-        override fun newArray(size: Int): Array<SocLink?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<SocLink?> = arrayOfNulls(size)
     }
 }

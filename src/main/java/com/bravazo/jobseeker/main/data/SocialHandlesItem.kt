@@ -2,42 +2,28 @@ package com.bravazo.jobseeker.main.data
 
 import android.os.Parcel
 import android.os.Parcelable
-
 import com.google.gson.annotations.SerializedName
 
 /**
- * One social handle of a showcase footer: the network it names (in its id) and the link.
+ * One social network link of a company page: the id names the network ("facebook", "twitter",
+ * ...), the link is the page's address.
  */
 data class SocialHandlesItem(
-    @SerializedName("id")
-    var id: String = "",
-    @SerializedName("link")
-    var link: String = ""
+    @SerializedName("id") val id: String = "",
+    @SerializedName("link") val link: String? = null
 ) : Parcelable {
 
-    override fun describeContents(): Int {
-        return 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(link)
     }
 
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.apply {
-            writeString(id)
-            writeString(link)
-        }
-    }
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<SocialHandlesItem> {
-        override fun createFromParcel(parcel: Parcel): SocialHandlesItem {
-            return parcel.run {
-                SocialHandlesItem(
-                    readString()!!,
-                    readString()!!
-                )
-            }
-        }
+        override fun createFromParcel(source: Parcel): SocialHandlesItem =
+            SocialHandlesItem(source.readString() ?: "", source.readString())
 
-        override fun newArray(size: Int): Array<SocialHandlesItem?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<SocialHandlesItem?> = arrayOfNulls(size)
     }
 }

@@ -4,24 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One entry of a company's statsArray. It is carried along with its parent (JSON and parcel); no field of it is read.
+ * One figure of a company's stats; the screens read none of its fields.
  */
 class StatsArrayItem() : Parcelable {
 
-    override fun describeContents(): Int {
-        return 0
-    }
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
 
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-    }
+    override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<StatsArrayItem> {
-        override fun createFromParcel(parcel: Parcel): StatsArrayItem {
-            return StatsArrayItem()
-        }
+        override fun createFromParcel(source: Parcel): StatsArrayItem = StatsArrayItem()
 
-        override fun newArray(size: Int): Array<StatsArrayItem?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<StatsArrayItem?> = arrayOfNulls(size)
     }
 }

@@ -2,26 +2,27 @@ package com.bravazo.jobseeker.main.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
- * One video of a company's details. It is carried along with its parent (JSON and parcel); no field of it is read.
+ * A video of a company page: its thumbnail and the address it plays from.
  */
-class VideoItem() : Parcelable {
-
-    override fun describeContents(): Int {
-        return 0
-    }
+data class VideoItem(
+    @SerializedName("imgUrl") val imgUrl: String? = null,
+    @SerializedName("videoUrl") val videoUrl: String? = null
+) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imgUrl)
+        dest.writeString(videoUrl)
     }
 
-    companion object CREATOR : Parcelable.Creator<VideoItem> {
-        override fun createFromParcel(parcel: Parcel): VideoItem {
-            return VideoItem()
-        }
+    override fun describeContents(): Int = 0
 
-        override fun newArray(size: Int): Array<VideoItem?> {
-            return arrayOfNulls(size)
-        }
+    companion object CREATOR : Parcelable.Creator<VideoItem> {
+        override fun createFromParcel(source: Parcel): VideoItem =
+            VideoItem(source.readString(), source.readString())
+
+        override fun newArray(size: Int): Array<VideoItem?> = arrayOfNulls(size)
     }
 }

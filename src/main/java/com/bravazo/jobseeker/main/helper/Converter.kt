@@ -9,6 +9,14 @@ import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
+import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotListItem
+import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.main.data.Deeplinking
+import com.bravazo.jobseeker.main.data.MetadataItem
+import com.bravazo.jobseeker.main.data.NavigationCategory
+import com.bravazo.jobseeker.main.data.Notification
+import com.bravazo.jobseeker.main.data.PopularCourseListItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.JobListData
@@ -19,6 +27,7 @@ import com.bravazo.jobseeker.main.data.LearningCenterItem
 import com.bravazo.jobseeker.main.data.SeenStories
 import com.bravazo.jobseeker.main.data.SettingsObj
 import com.bravazo.jobseeker.main.data.SimilarJobListItem
+import com.bravazo.jobseeker.main.data.SlotsDataItem
 import com.bravazo.jobseeker.main.data.SortFilterObj
 import android.os.Environment
 import com.bravazo.jobseeker.main.data.EarlyJobListItem
@@ -279,9 +288,27 @@ object Converter {
         return gson.fromJson(gson.toJson(item), JobListItem::class.java)
     }
 
-    fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem = convertIntoJobListItem(item)
+    fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem {
+        return gson.fromJson(gson.toJson(item), SimilarJobListItemTypeToken().type)
+    }
 
-    fun convertEarlyJobListItem(item: EarlyJobListItem): JobListItem = convertIntoJobListItem(item)
+    fun convertEarlyJobListItem(item: EarlyJobListItem): JobListItem {
+        return gson.fromJson(gson.toJson(item), EarlyJobListItemTypeToken().type)
+    }
+
+    /**
+     * The deeplink routes from their JSON text (the deeplink asset or the upgrade call).
+     */
+    fun fetchDeeplinkItems(json: String): List<Deeplinking> {
+        return gson.fromJson(json, DeeplinkItemsTypeToken().type) ?: emptyList()
+    }
+
+    /**
+     * The notification kinds from their JSON text.
+     */
+    fun fetchNotificationItems(json: String): List<Notification> {
+        return gson.fromJson(json, NotificationItemsTypeToken().type) ?: emptyList()
+    }
 
     private inline fun <reified T> listFromJson(array: JSONArray): List<T> {
         val type = TypeToken.getParameterized(List::class.java, T::class.java).type
@@ -338,13 +365,13 @@ object Converter {
     }
 
     /**
-     * Applied or saved jobs stamped with their page, their type and their position after
-     * lastIndex.
+     * Stamps each applied or saved job with its page, its list ("applied" or "saved") and its
+     * position after lastIndex, so that later pages sort after the stored ones.
      */
-    fun addPageNumberToList(list: List<JobsItem>, pageNumber: String, jobType: String, lastIndex: Int): List<JobsItem> {
+    fun addPageNumberToList(list: List<JobsItem>, pageNumber: String, type: String, lastIndex: Int): List<JobsItem> {
         list.forEachIndexed { position, item ->
             item.pageNumber = pageNumber
-            item.jobType = jobType
+            item.jobType = type
             item.index = lastIndex + position + 1
         }
         return list
@@ -364,5 +391,103 @@ object Converter {
             item.index = startIndex + position
         }
         return data.premiumJobs
+    }
+
+    /**
+     * Sets each day's slot count to its morning plus afternoon slots; a day without slots keeps
+     * its count.
+     */
+    fun modifyCalendarData(res: List<SlotsDataItem>): List<SlotsDataItem> {
+        res.forEach { slotsDataItem ->
+            val slot = slotsDataItem.slots
+            if (slot != null) {
+                slotsDataItem.slotCount = slot.am.size + slot.pm.size
+            }
+        }
+        return res
+    }
+
+    // Parts of a slot date ("yyyy-MM-dd") for the interview calendar; an empty date gives null.
+
+    private fun formatDateString(date: String, pattern: String): String? {
+        if (date == "") {
+            return null
+        }
+        val calDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date) ?: return null
+        return SimpleDateFormat(pattern, Locale.ENGLISH).format(calDate)
+    }
+
+    fun getDateFromDateString(date: String): String? = formatDateString(date, "dd")
+
+    fun getMonthFromDateString(date: String): String? = formatDateString(date, "MMM")
+
+    fun getDayFromDateString(date: String): String? = formatDateString(date, "EEE")
+
+    // The item the showcase and course detail screens take (DataItem), made from the list items
+    // that open them.
+
+    /**
+     * A company's showcase: the company's id, name and logo, the JSON file of its page (url) and
+     * its template; v2showcase is 1 for a "v2" page, which opens the second showcase screen. Every
+     * company item names these fields alike ("companyId", "companyName", ...).
+     */
+    private fun showcaseOf(item: Any): DataItem {
+        val json = gson.toJsonTree(item).asJsonObject
+        fun text(key: String): String? = json.get(key)?.takeIf { !it.isJsonNull }?.asString
+        return DataItem(
+            v2showcase = if (text("version") == "v2") 1 else null,
+            logo = text("companyLogo"),
+            id = text("companyId")?.toIntOrNull() ?: 0,
+            title = text("companyName") ?: "",
+            url = text("jsonFilePath"),
+            templateType = text("templateType")
+        )
+    }
+
+    fun convertShowcaseMetaDataToDataItem(item: ShowcaseMetaDataItem): DataItem = showcaseOf(item)
+
+    fun convertFeaturedEmployerItemToShowcase(item: Any): DataItem = showcaseOf(item)
+
+    fun convertCompanyItemToShowcase(item: CompanyListItem): DataItem = showcaseOf(item)
+
+    fun convertCompanyShowcaseItemToShowcase(item: CompanyShowcaseSlotListItem): DataItem = showcaseOf(item)
+
+    fun convertShowcasDataItemToDataItem(item: Any): DataItem = showcaseOf(item)
+
+    /**
+     * A course of a carousel: the course's id, title, image and link; the carousel position goes
+     * in v2showcase, where the course detail screen reads it (-1 for none).
+     */
+    fun convertCourseMetaDataToDataItem(item: MetadataItem, position: Int): DataItem {
+        return DataItem(
+            v2showcase = position,
+            logo = item.imageUrl,
+            id = item.courseId,
+            title = item.title,
+            url = item.redirectionLink
+        )
+    }
+
+    fun convertLearningCenterListItemToDataItem(item: LearningCenterItem, position: Int): DataItem {
+        return DataItem(v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title)
+    }
+
+    fun convertCourseListItemToDataItem(item: CourseListItem, position: Int): DataItem {
+        return DataItem(v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title)
+    }
+
+    fun convertPopularCourseMetaDataToDataItem(item: PopularCourseListItem, position: Int): DataItem {
+        return DataItem(
+            v2showcase = position, logo = item.imageUrl, id = item.courseId, title = item.title,
+            url = item.redirectUrl
+        )
+    }
+
+    /**
+     * The job categories, with their tags, from the categories JSON the app keeps; the screen
+     * asking (e.g. "jobfeed") takes them all.
+     */
+    fun getNavigationList(array: JSONArray, screen: String = "none"): List<NavigationCategory> {
+        return listFromJson(array)
     }
 }

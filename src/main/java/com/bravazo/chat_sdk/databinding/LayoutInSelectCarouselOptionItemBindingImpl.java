@@ -1,0 +1,145 @@
+package com.bravazo.chat_sdk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravazo.chat_sdk.R;
+
+public class LayoutInSelectCarouselOptionItemBindingImpl extends LayoutInSelectCarouselOptionItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public LayoutInSelectCarouselOptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LayoutInSelectCarouselOptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setItem((com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption) variable);
+        }
+        else if (20 == variableId) {
+            setSelectedValue((java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelectedValue(@Nullable java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> SelectedValue) {
+        this.mSelectedValue = SelectedValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption item = mItem;
+        java.util.ArrayList<com.bravazo.chat_sdk.ui.data.InSelectCarouselItemOption> selectedValue = mSelectedValue;
+        java.lang.String itemValue = null;
+        boolean selectedValueContainsItem = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (item != null) {
+                    // read item.getValue()
+                    itemValue = item.getValue();
+                }
+                // read selectedValue != null && selectedValue.contains(item)
+                selectedValueContainsItem = selectedValue != null && selectedValue.contains(item);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, selectedValueContainsItem);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectedValue
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
