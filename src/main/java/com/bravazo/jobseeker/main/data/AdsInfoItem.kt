@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
@@ -10,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Ad slot model, parceled by hand; field order in writeToParcel and createFromParcel must stay
  * identical or every later read shifts.
  */
+@Entity(tableName = "JobAdListMaster", primaryKeys = ["type"])
 data class AdsInfoItem(
 
 	@field:SerializedName("slotId")
