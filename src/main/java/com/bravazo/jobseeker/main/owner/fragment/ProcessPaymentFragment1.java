@@ -132,12 +132,12 @@ public class ProcessPaymentFragment1 extends AppCompatActivity implements HasSup
 
             @Override
             public void onBackDismiss() {
-                super.onBackDismiss();
+                PayUCustomBrowserCallback.super.onBackDismiss();
             }
 
             @Override
             public void onBackButton(AlertDialog.Builder builder) {
-                super.onBackButton(builder);
+                PayUCustomBrowserCallback.super.onBackButton(builder);
             }
 
 
