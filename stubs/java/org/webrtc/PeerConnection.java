@@ -155,10 +155,6 @@ public class PeerConnection {
     return remoteDescription;
   }
 
-  public synchronized IceConnectionState iceConnectionState() {
-    return iceConnectionState;
-  }
-
   public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
     signalingThread.execute(() -> {
       List<Section> sections = new ArrayList<>();

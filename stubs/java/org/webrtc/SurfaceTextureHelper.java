@@ -1,31 +1,23 @@
 package org.webrtc;
 
-import android.os.Handler;
-import android.os.HandlerThread;
-
 /**
- * Stand-in for WebRTC's SurfaceTextureHelper (org.webrtc, not served): owns the named capture
- * thread that a capturer works on.
+ * Stand-in for WebRTC's SurfaceTextureHelper (org.webrtc, not served): the helper a capturer is
+ * given, named after its capture thread. No camera texture passes through it here, so it starts no
+ * thread.
  */
 public class SurfaceTextureHelper {
-  private final HandlerThread thread;
-  private final Handler handler;
+  private final String threadName;
+  private boolean disposed;
 
   private SurfaceTextureHelper(String threadName) {
-    thread = new HandlerThread(threadName);
-    thread.start();
-    handler = new Handler(thread.getLooper());
+    this.threadName = threadName;
   }
 
   public static SurfaceTextureHelper create(String threadName, EglBase.Context sharedContext) {
     return new SurfaceTextureHelper(threadName);
   }
 
-  public Handler getHandler() {
-    return handler;
-  }
-
   public void dispose() {
-    thread.quitSafely();
+    disposed = true;
   }
 }

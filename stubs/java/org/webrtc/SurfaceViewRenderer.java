@@ -44,10 +44,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     this.mirror = mirror;
   }
 
-  public boolean isMirror() {
-    return mirror;
-  }
-
   public void setScalingType(RendererCommon.ScalingType scalingType) {
     this.scalingType = scalingType;
     requestLayout();

@@ -23,8 +23,4 @@ public class VideoTrack extends MediaStreamTrack {
       sinks.add(sink);
     }
   }
-
-  public void removeSink(VideoSink sink) {
-    sinks.remove(sink);
-  }
 }
