@@ -9,30 +9,27 @@ import java.io.File
 import org.jetbrains.anko.doAsync
 
 /**
- * Opens the degree certificate, using the cached copy under the app's downloads folder or
- * downloading it first.
+ * Opens the letter of recommendation file, reusing a cached download when one exists.
  */
-internal class DegreeFileClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentLorClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        // Nothing happens unless both the degree file URL and name are known.
-        if(fragment.degreeFileUrl != null && fragment.degreeFileName != null) {
+        // Requires both lorUrl and lorName; if either is null the tap is ignored.
+        if(fragment.lorUrl != null && fragment.lorName != null) {
 
             var fileDropPath = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
 
-            // Creates the downloads directory before the file name is added to the path.
+            // Ensures the downloads directory exists before the file name is appended.
             if(!File(fileDropPath).exists()) File(fileDropPath).mkdirs()
 
-            // The server-side degree file name is reused as the local name, so that name is the
-            // cache key.
-            fileDropPath += fragment.degreeFileName
+            // lorName doubles as the cache file name in the downloads folder.
+            fileDropPath += fragment.lorName
 
             // Open the cached copy if present, otherwise download it first
             if(File(fileDropPath).exists()) {
 
-                // The authority string must match the manifest's FileProvider entry, or
-                // getUriForFile throws.
+                // The provider authority must be packageName plus ".provider", as in the manifest.
                 val fileUri = FileProvider.getUriForFile(fragment.requireActivity(),
                     "${fragment.requireActivity().applicationContext.packageName}.provider", File(fileDropPath))
 
@@ -42,7 +39,7 @@ internal class DegreeFileClickListener(val fragment: PostGraduationFragment)  : 
                 try {
                     val openIntent = Intent(Intent.ACTION_VIEW)
                     openIntent.setDataAndType(fileUri, type)
-                    // Without this flag the external viewer cannot read the content URI.
+                    // Grants the viewer temporary read access to the content URI.
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     fragment.startActivity(openIntent)
                 } catch (e: Exception) {
@@ -50,7 +47,7 @@ internal class DegreeFileClickListener(val fragment: PostGraduationFragment)  : 
                     e.printStackTrace()
                 }
 
-            } else fragment.doAsync(task = DegreeFileDownloadAction(this, fileDropPath))
+            } else fragment.doAsync(task = LorDownloadAction(this, fileDropPath))
         }
     }
 }

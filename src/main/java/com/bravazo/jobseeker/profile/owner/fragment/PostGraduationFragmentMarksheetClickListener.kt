@@ -9,27 +9,31 @@ import java.io.File
 import org.jetbrains.anko.doAsync
 
 /**
- * Opens the letter of recommendation file, reusing a cached download when one exists.
+ * Opens the post-graduation marksheet, either from the app's downloads folder or after fetching it
+ * in the background.
  */
-internal class LorClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
+internal class PostGraduationFragmentMarksheetClickListener(val fragment: PostGraduationFragment)  : View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        // Requires both lorUrl and lorName; if either is null the tap is ignored.
-        if(fragment.lorUrl != null && fragment.lorName != null) {
+        // Both the URL and the file name must be set; otherwise the click does nothing.
+        if(fragment.marksheetUrl != null && fragment.marksheetName != null) {
 
             var fileDropPath = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
 
-            // Ensures the downloads directory exists before the file name is appended.
+            // The directory must exist before the file name is appended, so the path is checked on
+            // its own first.
             if(!File(fileDropPath).exists()) File(fileDropPath).mkdirs()
 
-            // lorName doubles as the cache file name in the downloads folder.
-            fileDropPath += fragment.lorName
+            // The marksheet name becomes the local file name, so two documents with the same name
+            // share one cached copy.
+            fileDropPath += fragment.marksheetName
 
             // Open the cached copy if present, otherwise download it first
             if(File(fileDropPath).exists()) {
 
-                // The provider authority must be packageName plus ".provider", as in the manifest.
+                // The authority must match the FileProvider declared as packageName plus
+                // ".provider", or this call throws before the try block.
                 val fileUri = FileProvider.getUriForFile(fragment.requireActivity(),
                     "${fragment.requireActivity().applicationContext.packageName}.provider", File(fileDropPath))
 
@@ -39,7 +43,7 @@ internal class LorClickListener(val fragment: PostGraduationFragment)  : View.On
                 try {
                     val openIntent = Intent(Intent.ACTION_VIEW)
                     openIntent.setDataAndType(fileUri, type)
-                    // Grants the viewer temporary read access to the content URI.
+                    // The viewing app can read the content URI only while this grant is attached.
                     openIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     fragment.startActivity(openIntent)
                 } catch (e: Exception) {
@@ -47,7 +51,7 @@ internal class LorClickListener(val fragment: PostGraduationFragment)  : View.On
                     e.printStackTrace()
                 }
 
-            } else fragment.doAsync(task = LorDownloadAction(this, fileDropPath))
+            } else fragment.doAsync(task = MarksheetDownloadAction(this, fileDropPath))
         }
     }
 }
