@@ -13,7 +13,7 @@ public abstract class RecentdateViewpagerCellBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View cardView;
     @NonNull
-    public final android.view.View dateLayout;
+    public final android.widget.LinearLayout dateLayout;
     @NonNull
     public final android.widget.TextView textDate;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class RecentdateViewpagerCellBinding extends ViewDataBinding {
 
     protected RecentdateViewpagerCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View cardView
-        , android.view.View dateLayout
+        , android.widget.LinearLayout dateLayout
         , android.widget.TextView textDate
         , android.widget.TextView textDay
         , android.widget.TextView textMonth

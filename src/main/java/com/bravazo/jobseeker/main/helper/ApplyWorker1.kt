@@ -55,7 +55,7 @@ class ApplyWorker1(private val appContext: Context, private val params: WorkerPa
                                     cookie,
                                     jobId,
                                     ref,
-                                    refCode?.toString(),
+                                    refCode.toString(),
                                     screening,
                                     coverlLetter
                             )

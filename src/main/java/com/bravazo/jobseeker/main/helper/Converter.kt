@@ -299,6 +299,15 @@ object Converter {
     /**
      * The deeplink routes from their JSON text (the deeplink asset or the upgrade call).
      */
+    /**
+     * The code the apply call sends as refid for the ref it names: a ref that is itself a code
+     * (as a notification or deep link hands one over) gives that number; a screen name
+     * ("jf_prm", "default", ...) has none.
+     */
+    fun getRefCodeForName(ref: String): Int? {
+        return ref.trim().toIntOrNull()
+    }
+
     fun fetchDeeplinkItems(json: String): List<Deeplinking> {
         return gson.fromJson(json, DeeplinkItemsTypeToken().type) ?: emptyList()
     }

@@ -31,7 +31,7 @@ class AppliedJobsViewModel @Inject constructor(val repo: MainRepository)
     var applyId: String? = null
 
     fun fetchAppliedSavedSize(): Int = repo.fetchAppliedSize()
-    fun fetchProfile(): ProfileData {
+    fun fetchProfile(): ProfileData? {
         return repo.fetchUserProfileIfExist()
 
     }

@@ -60,7 +60,7 @@ class CoverLetterViewModel @Inject constructor(
      * If jobItem or the cookie is null, the lambda returns null, so the result has no source and
      * observers get nothing rather than an error.
      */
-    var fetchResponse : LiveData<Resource<CoverLetterResponse?>> = Transformations.switchMap(fetchCvApiCall) {
+    var fetchResponse : LiveData<Resource<CoverLetterResponse>> = Transformations.switchMap(fetchCvApiCall) {
         if (fetchCvApiCall.value==null){
             AbsentLiveData.create()
         }else{
@@ -79,7 +79,7 @@ class CoverLetterViewModel @Inject constructor(
      * Reads coverText when the posted trigger is delivered, so it must be set before postCvApiCall
      * is posted.
      */
-    var postResponse : LiveData<Resource<CoverLetterResponse?>> = Transformations.switchMap(postCvApiCall) {
+    var postResponse : LiveData<Resource<CoverLetterResponse>> = Transformations.switchMap(postCvApiCall) {
         if (postCvApiCall.value==null){
             AbsentLiveData.create()
         }else{
@@ -96,7 +96,7 @@ class CoverLetterViewModel @Inject constructor(
 
     val withdrawCvApiCall = MutableLiveData<String?>()
 
-    var withdrawResponse : LiveData<Resource<CoverLetterResponse?>> = Transformations.switchMap(withdrawCvApiCall) {
+    var withdrawResponse : LiveData<Resource<CoverLetterResponse>> = Transformations.switchMap(withdrawCvApiCall) {
         if (withdrawCvApiCall.value==null){
             AbsentLiveData.create()
         }else{

@@ -24,8 +24,8 @@ class InterviewRecentBookViewModel @Inject constructor(private val repo: MainRep
     val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
     val apiCall = MutableLiveData<String>()
     val interviewApiCall = MutableLiveData<String>()
-    var response: LiveData<Resource<InterviewInviteResponse>?>
-    var interviewResponse: LiveData<Resource<InterviewInviteResponse>?>
+    var response: LiveData<Resource<InterviewInviteResponse>>
+    var interviewResponse: LiveData<Resource<InterviewInviteResponse>>
     var payLoad: String = ""
     var calendarId: String = ""
     var offuscatedCalendarId: String? = null

@@ -32,7 +32,7 @@ constructor(
     var questionnaireResponse: LiveData<ApiResponse<CommonApiResponse>>? = null
     // Fetches only when both jobItem and jobseekerId are set; otherwise it yields null and emits
     // nothing.
-    var response: LiveData<Resource<QuestionnaireResponse>> = Transformations.switchMap(apiCall) {
+    var response: LiveData<Resource<QuestionnaireResponse?>> = Transformations.switchMap(apiCall) {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -83,19 +83,19 @@ class InterviewListAdapter(
         binding.joinRoom.setOnClickListener {
             // No call is running, so the old signalling values are cleared and a new call is
             // opened with full channel and recruiter details.
-            if (!SignallingClient.isStarted()){
+            if (!SignallingClient.isStarted){
                 SignallingClient.clearValues();
                 val intent = Intent(binding.root.context, CallActivity::class.java)
                 intent.putExtra("fromChatBot", false)
                 intent.putExtra(
                     "channel",
-                   "hirist--r"+item.recruiter.getId()+"-j" + ChatSdk.userId
+                   "hirist--r"+item.recruiter.id+"-j" + ChatSdk.userId
                )
                 intent.putExtra(
                     "fromChannelId",
-                    "hirist--r"+item.recruiter.getId()+"-j" + ChatSdk.userId
+                    "hirist--r"+item.recruiter.id+"-j" + ChatSdk.userId
                 )
-                intent.putExtra("fromName", item.recruiter.getName())
+                intent.putExtra("fromName", item.recruiter.name)
                 intent.putExtra("fromImageUrl", item.recruiter.imageUrl)
                 // Ids that are not numeric are sent as null rather than throwing.
                 intent.putExtra("calendarId", item.calendarInfo.calendarId.toIntOrNull())

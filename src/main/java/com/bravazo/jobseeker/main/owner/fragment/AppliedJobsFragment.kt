@@ -180,6 +180,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                                 viewModel.updateFollowupStatus()
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -114,7 +114,7 @@ class InterviewBookFragment : Fragment() , Injectable {
             val text = "<font color=#f5582d>Congratulations!</font> <font color=#707070> You have been shortlisted for a $type interview for </font> " +
                 "<font color=#000000>" + it.calendarInfo.jobTitle + "</font>"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.timings.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPAT)
+                binding.timings.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 binding.timings.text = Html.fromHtml(text)
             }

@@ -180,6 +180,7 @@ class InterviewDetailFragment() : Fragment(), Injectable {
                             // toolbar home button does.
                             requireActivity().onBackPressed()
                         }
+                        else -> {}
                     }
                 }
             }

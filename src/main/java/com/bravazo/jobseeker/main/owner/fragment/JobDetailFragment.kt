@@ -1648,6 +1648,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     }
 
 
+                    else -> {}
                 }
             }
         })
@@ -1740,6 +1741,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     Status.ERROR -> {
                         magicRankStatus = "error"
                     }
+                    else -> {}
                 }
             }
         })
