@@ -11,13 +11,13 @@ import com.bravazo.jobseeker.R;
 public abstract class ListItemAppliedLoadingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final com.facebook.shimmer.ShimmerFrameLayout progressBar;
     @NonNull
-    public final android.view.View refresh;
+    public final com.google.android.material.button.MaterialButton refresh;
 
     protected ListItemAppliedLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ProgressBar progressBar
-        , android.view.View refresh
+        , com.facebook.shimmer.ShimmerFrameLayout progressBar
+        , com.google.android.material.button.MaterialButton refresh
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.progressBar = progressBar;

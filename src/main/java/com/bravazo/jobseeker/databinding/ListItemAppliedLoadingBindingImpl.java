@@ -35,8 +35,8 @@ public class ListItemAppliedLoadingBindingImpl extends ListItemAppliedLoadingBin
     }
     private ListItemAppliedLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

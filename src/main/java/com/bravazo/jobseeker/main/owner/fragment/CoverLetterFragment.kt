@@ -156,7 +156,7 @@ class CoverLetterFragment : Fragment(), Injectable {
                                 // ending in ":attached".
                                 JobseekerApplication.coverLetterStatus = this@CoverLetterFragment.jobItem?.id.toString() + ":attached"
                                 // The trimmed text becomes the draft prefilled on the next visit.
-                                SharedPrefHelper.coverLetter = binding.coverLetterText.text.trim().toString()
+                                SharedPrefHelper.setCoverLetter(binding.coverLetterText.text.trim().toString())
                                 requireActivity().onBackPressed()
                             }
                             else -> {

@@ -138,8 +138,8 @@ class JobDetailFragment : Fragment(), Injectable {
         // The saved JSON always records magicRank as true and isNewUser as true, keeping the other
         // three flags at their current CoachMarkObj values, so the coach mark is marked done even
         // when the view was hidden and nothing was shown.
-        SharedPrefHelper.coachmarkObj =
-            "{\"isNewUser\":true,\"jobfeedLongClick\":${CoachMarkObj.jobfeedLongClick},\"coverletterCheck\":${CoachMarkObj.coverletterCheck},\"jobDetailViewPager\":${CoachMarkObj.jobDetailViewPager},\"magicRank\":true}"
+        SharedPrefHelper.setCoachmarkObj(
+            "{\"isNewUser\":true,\"jobfeedLongClick\":${CoachMarkObj.jobfeedLongClick},\"coverletterCheck\":${CoachMarkObj.coverletterCheck},\"jobDetailViewPager\":${CoachMarkObj.jobDetailViewPager},\"magicRank\":true}")
     }
 
     var magicRankStatus = "fetching"
@@ -214,7 +214,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     // there, after the call is issued, not on the main thread.
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
-                            viewModel.callProfileApi()
+                            viewModel.refreshProfile(true)
                             loginOperation = K.LOGIN_TYPES.EDIT_PROFILE
                         }
                     }, 1000L)
@@ -223,7 +223,7 @@ class JobDetailFragment : Fragment(), Injectable {
                     binding.resource = Resource(Status.LOADING, null, null, 200)
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
-                            viewModel.callProfileApi()
+                            viewModel.refreshProfile(true)
                             loginOperation = K.LOGIN_TYPES.ADD_COVER_LETTER
                         }
                     }, 1000L)

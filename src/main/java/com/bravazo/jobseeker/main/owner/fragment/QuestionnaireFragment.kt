@@ -387,6 +387,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                         }
                     }
                     Status.ERROR -> binding.emptyAction.visibility = VISIBLE
+                    else -> {}
                 }
             }
         })

@@ -10,9 +10,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
@@ -235,4 +239,24 @@ class SavedJobsFragment : Fragment(), Injectable {
         return binding.root
     }
 
+    /**
+     * Shows the paging state of the saved list: the swipe spinner while the first page loads, and
+     * the retry button when it failed with nothing on screen.
+     */
+    private class LoadStateListener(private val fragment: SavedJobsFragment) : (CombinedLoadStates) -> Unit {
+        override fun invoke(loadState: CombinedLoadStates) {
+            fragment.binding.activityMainSwipeRefreshLayout.isRefreshing = loadState.refresh is LoadState.Loading
+            fragment.binding.refreshError.visibility =
+                if (loadState.refresh is LoadState.Error && fragment.savedAdapter.itemCount == 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Hands each page set of saved jobs to the adapter, bound to the view's lifecycle.
+     */
+    private class PostsObserver(private val fragment: SavedJobsFragment) : Observer<PagingData<JobsItem>> {
+        override fun onChanged(value: PagingData<JobsItem>) {
+            fragment.savedAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, value)
+        }
+    }
 }
