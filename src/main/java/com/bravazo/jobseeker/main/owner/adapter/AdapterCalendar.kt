@@ -26,9 +26,9 @@ class AdapterCalendar(
     private val monthList: List<GregorianCalendar>,
     private val hashMapDummy: HashMap<String, HashMap<String, String>>,
     private val currentDate: String,
-    private val hashMapDummySlots: HashMap<String, HashMap<String, SlotsDataItem>>,
+    private val hashMapDummySlots: HashMap<String, HashMap<String, SlotsDataItem?>>,
     private val dataBindingComponent: DataBindingComponent,
-    private val callback: ((data: SlotsDataItem?, from: String) -> Unit?)?
+    private val callback: ((data: SlotsDataItem?, from: String) -> Unit)?
 ) : PagerAdapter() {
 
     /**

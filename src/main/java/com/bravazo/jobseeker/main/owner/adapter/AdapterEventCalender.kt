@@ -27,7 +27,7 @@ class AdapterEventCalender(
     private val month: GregorianCalendar,
     private val hashMapDummy: HashMap<String, String>,
     private val currentDate: String,
-    private val hashMapDummySlots: HashMap<String, SlotsDataItem>
+    private val hashMapDummySlots: HashMap<String, SlotsDataItem?>
 ) : BaseAdapter() {
 
     private var firstDay: Int = 0
