@@ -64,6 +64,29 @@ final class JobseekerApi {
     return o;
   }
 
+  /** Counts of the given "yyyy-MM-dd HH:mm:ss" times for each of the last seven days. */
+  private static JsonObject perDay(List<String> times) {
+    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    JsonArray x = new JsonArray();
+    JsonArray y = new JsonArray();
+    long today = System.currentTimeMillis();
+    for (int back = 6; back >= 0; back--) {
+      String date = day.format(new Date(today - back * 86_400_000L));
+      int count = 0;
+      for (String time : times) {
+        if (time.startsWith(date)) {
+          count++;
+        }
+      }
+      x.add(date);
+      y.add(String.valueOf(count));
+    }
+    JsonObject values = new JsonObject();
+    values.add("xValues", x);
+    values.add("yValues", y);
+    return values;
+  }
+
   private static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
   }
@@ -742,6 +765,10 @@ final class JobseekerApi {
         return common(false, "no such job");
       }
       job.addProperty("hits", job.get("hits").getAsInt() + 1);
+      if (!job.has("viewTimes")) {
+        job.add("viewTimes", new JsonArray());
+      }
+      job.getAsJsonArray("viewTimes").add(now());
       return common(true, "viewed");
     });
     // apply
@@ -1141,6 +1168,38 @@ final class JobseekerApi {
       insights.addProperty("lastRefreshed", now());
       insights.addProperty("originallyPosted", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
           .format(new Date(job.get("createdTime").getAsLong())));
+      // The graph pages (InsightGraphValues): applications and views of the last seven days, and
+      // the competition as all applicants against those from top companies.
+      List<String> appliedTimes = new ArrayList<>();
+      for (Account other : store.accountsByEmail.values()) {
+        JsonObject application = other.applied.get(Integer.parseInt(m.group(1)));
+        if (application != null) {
+          appliedTimes.add(application.get("applyDate").getAsString());
+        }
+      }
+      List<String> viewTimes = new ArrayList<>();
+      if (job.has("viewTimes")) {
+        for (JsonElement time : job.getAsJsonArray("viewTimes")) {
+          viewTimes.add(time.getAsString());
+        }
+      }
+      insights.add("Applied", perDay(appliedTimes));
+      insights.add("View", perDay(viewTimes));
+      JsonObject competition = new JsonObject();
+      JsonArray competitionX = new JsonArray();
+      competitionX.add("Applicants");
+      competitionX.add("From top companies");
+      JsonArray competitionY = new JsonArray();
+      competitionY.add(String.valueOf(appliedTimes.size()));
+      competitionY.add("0");
+      competition.add("xValues", competitionX);
+      competition.add("yValues", competitionY);
+      insights.add("Competition", competition);
+      JsonArray types = new JsonArray();
+      types.add("Competition");
+      types.add("Applied");
+      types.add("View");
+      insights.add("type", types);
       JsonObject o = common(true, "ok");
       o.add("insights", insights);
       return o;
@@ -1211,10 +1270,11 @@ final class JobseekerApi {
       return common(true, "Answers saved");
     });
     // interview slots of a calendar, and the seeker's booking in it
-    d.route("GET", "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
+    // The app posts its payload here (WebService.getSlotsDetails) and reads data.slotsData.
+    d.route(null, "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
       JsonObject data = new JsonObject();
       data.addProperty("calendarId", m.group(1));
-      data.add("slots", new JsonArray());
+      data.add("slotsData", new JsonArray());
       return withStatus(true, "ok", data);
     });
     d.route("GET", "/calendar/v1/calendar/(\\d+)/slot/(\\d+)/seeker/([^/]+)/seekercalendarinfo/?$", (c, m) -> {
