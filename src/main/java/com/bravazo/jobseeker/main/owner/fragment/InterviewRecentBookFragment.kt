@@ -320,7 +320,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                             val shown: Any? = if (slotsData == null) {
                                 null
                             } else if (slotsData.isNotEmpty()) {
-                                val list = Converter.modifyCalendarData(slotsData.toMutableList())
+                                val list = Converter.modifyCalendarData(slotsData.toMutableList()).toMutableList()
                                 // A trailing item is added with showEntireCalender set to 1. The
                                 // date adapter's click handler treats any item whose flag is not 0
                                 // as "open the full calendar", so this entry navigates instead of
