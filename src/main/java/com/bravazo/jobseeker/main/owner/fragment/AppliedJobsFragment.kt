@@ -126,7 +126,7 @@ class AppliedJobsFragment : Fragment(), Injectable {
                             if (jobItem.recruiterActionText.equals("Shortlisted")&&SharedPrefHelper.proMember) {
                                 if (jobItem.recruiter!=null)
                                 ChatSdk.startChat(jobItem.recruiter!!.recruiterId.toString(),jobItem.id.toString())
-                            } else if (jobItem.followUpStatus != null && jobItem.followUpStatus.equals(0))
+                            } else if (jobItem.followUpStatus != null && jobItem.followUpStatus == 0)
                             {
                                 viewModel.followUp(jobItem.id.toString(), jobItem.applyId.toString())
                             }
