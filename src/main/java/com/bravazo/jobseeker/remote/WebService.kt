@@ -104,8 +104,8 @@ interface WebService {
     @GET
     fun callUpgradeData(
         @Url url: String,
-        @Query("deviceOs") deviceOs: String = "android",
-        @Query("version") version: String,
+        @Query("deviceOs") deviceOs: String? = "android",
+        @Query("version") version: String?,
         @Query("time") time:Long
     ): Call<UpgradeDataApiResponse>
 
@@ -119,21 +119,21 @@ interface WebService {
     @POST
     fun bookSlotData(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @FormUrlEncoded
     @POST
     fun getSlotsDetails(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     @FormUrlEncoded
     @POST
     fun cancelInterview(
         @Url url: String,
-        @Field("payload") payLoad: String
+        @Field("payload") payLoad: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @GET
@@ -157,16 +157,16 @@ interface WebService {
     @GET
     fun fetchSimilarJobsForCourses(
         @Url url: String,
-        @Query("tags") tags: String,
-        @Query("full") full: Int=1
+        @Query("tags") tags: String?,
+        @Query("full") full: Int?=1
     ): LiveData<ApiResponse<JobListResponse>>
 
     @GET
     fun fetchSimilarJobsForCoursesUsingCourseId(
         @Url url: String,
-        @Query("courseId") courseId: String,
-        @Query("full") full: Int=1,
-        @Query("deepLinking") deepLinking: Int=1
+        @Query("courseId") courseId: String?,
+        @Query("full") full: Int?=1,
+        @Query("deepLinking") deepLinking: Int?=1
     ): LiveData<ApiResponse<JobListResponse>>
 
     @GET
@@ -182,24 +182,24 @@ interface WebService {
     @POST
     fun storySeen(
         @Url url: String = "https://auth.jobsite.example/api10/story/view",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
     @FormUrlEncoded
     @POST
     fun blockStory(
         @Url url: String,
-        @Field("blockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("blockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockStory(
         @Url url: String,
-        @Field("unblockCompany") company: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("unblockCompany") company: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -220,11 +220,11 @@ interface WebService {
     @POST
     fun uploadFeedback(
         @Url url: String,
-        @Part image1: MultipartBody.Part,
-        @Part image2: MultipartBody.Part,
-        @Part image3: MultipartBody.Part,
-        @Part("description") description: RequestBody,
-        @Part("title") companyId: RequestBody
+        @Part image1: MultipartBody.Part?,
+        @Part image2: MultipartBody.Part?,
+        @Part image3: MultipartBody.Part?,
+        @Part("description") description: RequestBody?,
+        @Part("title") companyId: RequestBody?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -288,17 +288,17 @@ interface WebService {
     @POST
     fun uploadFile(
         @Url url: String,
-        @Part resume: MultipartBody.Part,
-        @Part("professionId") professionId: RequestBody,
-        @Part("educationId") educationId: RequestBody
+        @Part resume: MultipartBody.Part?,
+        @Part("professionId") professionId: RequestBody?,
+        @Part("educationId") educationId: RequestBody?
     ): LiveData<ApiResponse<FileUploadResponse>>
 
     @FormUrlEncoded
     @POST
     fun logout(
         @Url url: String = "https://auth.jobsite.example/api10/logout/",
-        @Field("en_cookie") en_cookie: String,
-        @Field("deviceid") deviceid: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("deviceid") deviceid: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -330,16 +330,16 @@ interface WebService {
     @GET
     fun fetchPremiumJobs(
         @Url url: String,
-        @Query("jobType") jobType: Int = 2,
+        @Query("jobType") jobType: Int? = 2,
         @Query("searchType") searchType: Int? = null,
-        @Query("premiumSize") premiumSize:Int,
+        @Query("premiumSize") premiumSize:Int?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("full") full: Int?=1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): Call<PremiumJobListResponse>
 
@@ -351,16 +351,16 @@ interface WebService {
     @GET
     suspend fun fetchPremiumJobsResponse(
         @Url url: String,
-        @Query("jobType") jobType: Int = 2,
+        @Query("jobType") jobType: Int? = 2,
         @Query("searchType") searchType: Int? = null,
-        @Query("premiumSize") premiumSize:Int,
+        @Query("premiumSize") premiumSize:Int?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("full") full: Int?=1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ):PremiumJobListResponse
 
@@ -372,15 +372,15 @@ interface WebService {
     fun fetchJobList(
         @Url url: String,
         @Query("pageUp") pageUp: Long?,
-        @Query("pageSize") pageSize: Int,
+        @Query("pageSize") pageSize: Int?,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("full") full: Int?=1,
         @Query("jobType") jobType: Int? = null,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): Call<JobListResponse>
@@ -390,15 +390,15 @@ interface WebService {
     suspend fun fetchJobListResponse(
         @Url url: String,
         @Query("pageUp") pageUp: Long?,
-        @Query("pageSize") pageSize: Int,
+        @Query("pageSize") pageSize: Int?,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("full") full: Int?=1,
         @Query("jobType") jobType: Int? = null,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): JobListResponse
@@ -412,18 +412,18 @@ interface WebService {
     suspend fun fetchSearchJobList(
         @Url url: String,
         @Query("pageUp") pageUp: Long?,
-        @Query("pageSize") pageSize: Int,
+        @Query("pageSize") pageSize: Int?,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange:String,
-        @Query("searchOp") operator:String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange:String?,
+        @Query("searchOp") operator:String?,
+        @Query("full") full: Int?=1,
         @Query("jobType") jobType: Int? = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): JobListResponse
@@ -436,18 +436,18 @@ interface WebService {
     suspend fun fetchSearchJobListResponse(
         @Url url: String,
         @Query("pageUp") pageUp: Long?,
-        @Query("pageSize") pageSize: Int,
+        @Query("pageSize") pageSize: Int?,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("searchRange") searchRange:String,
-        @Query("searchOp") operator:String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("searchRange") searchRange:String?,
+        @Query("searchOp") operator:String?,
+        @Query("full") full: Int?=1,
         @Query("jobType") jobType: Int? = 1,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): JobListResponse
@@ -467,8 +467,8 @@ interface WebService {
     @POST
     fun postStoryClap(
         @Url url: String = "https://auth.jobsite.example/api10/story/clap",
-        @Field("en_cookie") en_cookie: String,
-        @Field("payload") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("payload") payload: String?
     ): Call<JSONObject>
 
     /**
@@ -480,16 +480,16 @@ interface WebService {
     fun fetchJobList(
         @Url url: String,
         @Query("pageUp") pageUp: Long?,
-        @Query("pageSize") pageSize: Int,
+        @Query("pageSize") pageSize: Int?,
         @Query("pageDown") pageDown: Long?,
         @Query("pageNo") pageNo: Int?,
-        @Query("sort") sort: String,
-        @Query("loc") location: String,
-        @Query("minexp") minexp: String,
-        @Query("maxexp") maxexp: String,
-        @Query("query") tagId: String,
-        @Query("range") range: String,
-        @Query("full") full: Int=1,
+        @Query("sort") sort: String?,
+        @Query("loc") location: String?,
+        @Query("minexp") minexp: String?,
+        @Query("maxexp") maxexp: String?,
+        @Query("query") tagId: String?,
+        @Query("range") range: String?,
+        @Query("full") full: Int?=1,
         @Query("jobType") jobType: Int? = null,
         @Query("additionalMetaPayload") additionalMetaPayload: JsonElement? =null
     ): Call<JobListResponse>
@@ -503,12 +503,12 @@ interface WebService {
     @GET
     fun fetchSimilarJobCall(
         @Url url: String,
-        @Query("tags") tags: String,
-        @Query("exp") exp: Int,
-        @Query("id") id: Int,
-        @Query("cat") cat: Int,
-        @Query("showcase") showcase: Int,
-        @Query("full") full: Int=1,
+        @Query("tags") tags: String?,
+        @Query("exp") exp: Int?,
+        @Query("id") id: Int?,
+        @Query("cat") cat: Int?,
+        @Query("showcase") showcase: Int?,
+        @Query("full") full: Int?=1,
         @Query("afterApply") afterApply: Int? = null,
         @Query("functionalArea") functionalArea: Int? = null
     ): Call<SimilarJobListResponse>
@@ -520,9 +520,9 @@ interface WebService {
     @GET
     fun fetchSimilarJobCall(
         @Url url: String,
-        @Query("id") id: Int,
-        @Query("deepLinking") deepLinking: Int=1,
-        @Query("full") full: Int=1,
+        @Query("id") id: Int?,
+        @Query("deepLinking") deepLinking: Int?=1,
+        @Query("full") full: Int?=1,
         @Query("afterApply") afterApply: Int? = null,
         @Query("functionalArea") functionalArea: Int? = null
     ): Call<SimilarJobListResponse>
@@ -534,12 +534,12 @@ interface WebService {
     @GET
     fun fetchSimilarJobs(
         @Url url: String,
-        @Query("tags") tags: String,
-        @Query("exp") exp: Int,
-        @Query("id") id: Int,
-        @Query("cat") cat: Int,
-        @Query("showcase") showcase: Int,
-        @Query("full") full: Int=1,
+        @Query("tags") tags: String?,
+        @Query("exp") exp: Int?,
+        @Query("id") id: Int?,
+        @Query("cat") cat: Int?,
+        @Query("showcase") showcase: Int?,
+        @Query("full") full: Int?=1,
         @Query("afterApply") afterApply: Int? = null,
         @Query("functionalArea") functionalArea: Int? = null
     ): LiveData<ApiResponse<SimilarJobListResponse>>
@@ -547,9 +547,9 @@ interface WebService {
     @GET
     fun fetchSimilarJobs(
         @Url url: String,
-        @Query("id") id: Int,
-        @Query("deepLinking") deepLinking: Int=1,
-        @Query("full") full: Int=1,
+        @Query("id") id: Int?,
+        @Query("deepLinking") deepLinking: Int?=1,
+        @Query("full") full: Int?=1,
         @Query("afterApply") afterApply: Int? = null,
         @Query("functionalArea") functionalArea: Int? = null
     ): LiveData<ApiResponse<SimilarJobListResponse>>
@@ -565,8 +565,8 @@ interface WebService {
     @GET
     fun fetchPopularCoursesList(
         @Url url: String,
-        @Query("page") page: Int=0,
-        @Query("pageSize") pageSize: Int=10
+        @Query("page") page: Int?=0,
+        @Query("pageSize") pageSize: Int?=10
     ): LiveData<ApiResponse<PopularCourseListResponse>>
 
     /**
@@ -575,27 +575,27 @@ interface WebService {
     @GET
     fun fetchLearningCenterList(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("catId") catId: String?,
+        @Query("full") full: Int? =0
     ): Call<LearningCenterResponse>
 
     @GET
     suspend fun fetchLearningCenterListResponse(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("size") size: Int,
-        @Query("catId") catId: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("size") size: Int?,
+        @Query("catId") catId: String?,
+        @Query("full") full: Int? =0
     ): LearningCenterResponse
 
     @GET
     fun fetchLearningCenterResponse(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("size") size: Int,
-        @Query("catId") catId: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("size") size: Int?,
+        @Query("catId") catId: String?,
+        @Query("full") full: Int? =0
     ): LiveData<ApiResponse<LearningCenterResponse>>
 
     @GET
@@ -629,52 +629,52 @@ interface WebService {
     @POST
     fun enquireSimilarCourse(
         @Url url: String,
-        @Field("courseIds") courseIds: String,
-        @Field("refinv") refinv: String,
-        @Field("reforg") reforg: String,
-        @Field("device") device: String,
-        @Field("toSkipIds") toSkipIds: String,
-        @Field("en_cookie") en_cookie: String
+        @Field("courseIds") courseIds: String?,
+        @Field("refinv") refinv: String?,
+        @Field("reforg") reforg: String?,
+        @Field("device") device: String?,
+        @Field("toSkipIds") toSkipIds: String?,
+        @Field("en_cookie") en_cookie: String?
     ): LiveData<ApiResponse<CourseEnquiryResponse>>
 
     @GET
     fun fetchCourseList(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
+        @Query("full") full: Int? =0
     ): Call<CourseListResponse>
 
     @GET
     suspend fun fetchCourseListResponse(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
+        @Query("full") full: Int? =0
     ): CourseListResponse
 
     @GET
     fun fetchCompanyList(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
+        @Query("full") full: Int? =0
     ): Call<CompanyListResponse>
 
     @GET
     suspend fun fetchCompanyListResponse(
         @Url url: String,
-        @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("location") location: String,
-        @Query("full") full: Int =0
+        @Query("page") page: Int?,
+        @Query("catId") catId: String?,
+        @Query("location") location: String?,
+        @Query("full") full: Int? =0
     ): CompanyListResponse
 
     @GET
@@ -712,7 +712,7 @@ interface WebService {
     @POST
     fun updateRated(
         @Url url: String,
-        @Field("seekerId") seekerId: String,
+        @Field("seekerId") seekerId: String?,
         @Field("rating") rating: Boolean = true
     ): Call<SwipeUpResponse>
 
@@ -720,14 +720,14 @@ interface WebService {
     @POST
     fun blockCompany(
         @Url url: String,
-        @Field("block_company") company: String
+        @Field("block_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun unblockCompany(
         @Url url: String,
-        @Field("unblock_company") company: String
+        @Field("unblock_company") company: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -739,8 +739,8 @@ interface WebService {
     @POST
     fun postCoverLetter(
         @Url url: String,
-        @Field("jobid") jobid: String,
-        @Field("covertext") covertext: String
+        @Field("jobid") jobid: String?,
+        @Field("covertext") covertext: String?
     ): LiveData<ApiResponse<CoverLetterResponse>>
 
     @GET
@@ -762,21 +762,21 @@ interface WebService {
     @POST
     fun uploadProfilePicture(
         @Url url: String,
-        @Part profilePic: MultipartBody.Part
+        @Part profilePic: MultipartBody.Part?
     ): LiveData<ApiResponse<FetchProfileResponse>>
 
     @Multipart
     @POST
     fun uploadResume(
         @Url url: String,
-        @Part resume: MultipartBody.Part
+        @Part resume: MultipartBody.Part?
     ): LiveData<ApiResponse<UploadResumeResponse>>
 
     @Multipart
     @POST
     fun uploadRoundZero(
         @Url url: String,
-        @Part roundZero: MultipartBody.Part
+        @Part roundZero: MultipartBody.Part?
     ): LiveData<ApiResponse<UploadResumeResponse>>
 
     /**
@@ -786,9 +786,9 @@ interface WebService {
     @POST
     fun sendRecommendation(
         @Url url: String,
-        @Field("email") email: String,
-        @Field("action") action: String = "send",
-        @Field("obfSeekerId") obfSeekerId: String
+        @Field("email") email: String?,
+        @Field("action") action: String? = "send",
+        @Field("obfSeekerId") obfSeekerId: String?
     ): LiveData<ApiResponse<RecommendationResponse>>
 
     /**
@@ -800,23 +800,23 @@ interface WebService {
     @POST
     fun saveSettings(
         @Url url: String,
-        @Field("education") education: String,
-        @Field("pendingTest") pendingTest: String,
-        @Field("jobapply") jobapply: String,
-        @Field("jobfeed") jobfeed: String,
-        @Field("follw_up") follw_up: String,
-        @Field("hideresume") hideresume: String,
-        @Field("promotions") promotions: String,
-        @Field("search") search: String,
-        @Field("wkjobreport") wkjobreport: String,
-        @Field("chat") chat: String,
-        @Field("unpublish") unpublish: String,
-        @Field("jobaction") jobaction: String,
-        @Field("follw_upused") follw_upused: String,
-        @Field("boost") boost: String,
-        @Field("hide_stories") hide_stories: String,
-        @Field("coverletter") coverletter: String,
-        @Field("similar_course_enquiry") similar_course_enquiry: String
+        @Field("education") education: String?,
+        @Field("pendingTest") pendingTest: String?,
+        @Field("jobapply") jobapply: String?,
+        @Field("jobfeed") jobfeed: String?,
+        @Field("follw_up") follw_up: String?,
+        @Field("hideresume") hideresume: String?,
+        @Field("promotions") promotions: String?,
+        @Field("search") search: String?,
+        @Field("wkjobreport") wkjobreport: String?,
+        @Field("chat") chat: String?,
+        @Field("unpublish") unpublish: String?,
+        @Field("jobaction") jobaction: String?,
+        @Field("follw_upused") follw_upused: String?,
+        @Field("boost") boost: String?,
+        @Field("hide_stories") hide_stories: String?,
+        @Field("coverletter") coverletter: String?,
+        @Field("similar_course_enquiry") similar_course_enquiry: String?
     ): Call<CommonApiResponse>
 
     /**
@@ -827,22 +827,22 @@ interface WebService {
     @POST
     fun saveSettings(
         @Url url: String,
-        @Field("coverletter") coverletter: String
+        @Field("coverletter") coverletter: String?
     ): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun saveFCMToken(
         @Url url: String,
-        @Field("deviceid") deviceId: String,
-        @Field("uploadContacts") uploadContacts: String
+        @Field("deviceid") deviceId: String?,
+        @Field("uploadContacts") uploadContacts: String?
     ): Call<CommonApiResponse>
 
     @GET
     fun similarCourses(
         @Url url: String,
-        @Query("courseId") courseId: String,
-        @Query("categoryIds") categoryIds: String
+        @Query("courseId") courseId: String?,
+        @Query("categoryIds") categoryIds: String?
     ): LiveData<ApiResponse<SimilarCourseResponse>>
 
     /**
@@ -852,16 +852,16 @@ interface WebService {
     @GET
     fun fetchRecruiterJobList(
         @Url url: String,
-        @Query("pageNo") pageNo: Int,
-        @Query("sort") sort: String="date"
+        @Query("pageNo") pageNo: Int?,
+        @Query("sort") sort: String?="date"
     ): Call<JobListResponse>
 
     @GET
     suspend fun fetchRecruiterJobListResponse(
         @Url url: String,
-        @Query("pageNo") pageNo: Int,
-        @Query("size") size: Int,
-        @Query("sort") sort: String="date"
+        @Query("pageNo") pageNo: Int?,
+        @Query("size") size: Int?,
+        @Query("sort") sort: String?="date"
     ): JobListResponse
 
     @GET
@@ -892,8 +892,8 @@ interface WebService {
     fun fetchQuestionnaireData(
         @Url url: String = "https://assessment.jobsite.example/v1/questionnaire",
         @Query("seeker") seeker: String? = SharedPrefHelper.userId,
-        @Query("invocation") invocation: Int = 1,
-        @Query("associationPublished") jobId: String
+        @Query("invocation") invocation: Int? = 1,
+        @Query("associationPublished") jobId: String?
     ): LiveData<ApiResponse<QuestionnaireResponse>>
 
     @POST
@@ -909,21 +909,21 @@ interface WebService {
     @POST
     fun loginClient(
         @Url url: String = "https://auth.jobsite.example/api10/login/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("mfa") mfa: String,
-        @Field("rateLimit") rateLimit: Int = 1
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("mfa") mfa: String?,
+        @Field("rateLimit") rateLimit: Int? = 1
     ): LiveData<ApiResponse<LoginResponse>>
 
     @FormUrlEncoded
     @POST
     fun signup(
         @Url url: String = "https://auth.jobsite.example/api10/register/",
-        @Field("email") email: String,
-        @Field("password") password: String,
-        @Field("cpassword") confirmPassword: String,
-        @Field("gclid") gclid: String,
-        @Field("vsrc") ref: String
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("cpassword") confirmPassword: String?,
+        @Field("gclid") gclid: String?,
+        @Field("vsrc") ref: String?
     ): LiveData<ApiResponse<LoginResponse>>
 
     /**
@@ -933,15 +933,15 @@ interface WebService {
     @POST
     fun forgotPassword(
         @Url url: String = "https://auth.jobsite.example/api10/forgot/",
-        @Field("email") email: String,
-        @Field("rateLimit") rateLimit: Int = 1
+        @Field("email") email: String?,
+        @Field("rateLimit") rateLimit: Int? = 1
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @FormUrlEncoded
     @POST
     fun forgotPassword2(
         @Url url: String = "https://auth.jobsite.example/api10/resetpasswordv2/",
-        @Field("email") email: String
+        @Field("email") email: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -952,9 +952,9 @@ interface WebService {
     @POST
     fun resetPassword(
         @Url url: String = "https://auth.jobsite.example/api10/reset",
-        @Field("email") email: String,
-        @Field("passkey") passkey: String,
-        @Field("npassword") npassword: String
+        @Field("email") email: String?,
+        @Field("passkey") passkey: String?,
+        @Field("npassword") npassword: String?
     ): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>>
 
     /**
@@ -965,16 +965,16 @@ interface WebService {
     @POST
     fun getPayUHash(
         @Url url: String = "https://app.jobsite.example/api10/getpayuhash/",
-        @Field("en_cookie") en_cookie: String,
-        @Field("key") key: String,
-        @Field("txnid") txnid: String,
-        @Field("email") email: String,
-        @Field("productinfo") productinfo: String,
-        @Field("firstname") firstname: String,
-        @Field("surl") surl: String,
-        @Field("furl") furl: String,
-        @Field("phone") phone: String,
-        @Field("amount") amount: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("key") key: String?,
+        @Field("txnid") txnid: String?,
+        @Field("email") email: String?,
+        @Field("productinfo") productinfo: String?,
+        @Field("firstname") firstname: String?,
+        @Field("surl") surl: String?,
+        @Field("furl") furl: String?,
+        @Field("phone") phone: String?,
+        @Field("amount") amount: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -985,17 +985,17 @@ interface WebService {
     @POST
     fun getPayUHashEarly(
         @Url url: String,
-        @Field("userId") userId: String,
-        @Field("status") status: Int = 0,
-        @Field("date") date: String,
-        @Field("firstName") firstName: String,
-        @Field("email") email: String,
-        @Field("amount") amount: Int,
-        @Field("paymentResponse") paymentResponse: String,
-        @Field("quantity") quantity: Int = 1,
-        @Field("phone") phone: String,
-        @Field("productType") productType: String,
-        @Field("pageId") pageId: Int = 11,
+        @Field("userId") userId: String?,
+        @Field("status") status: Int? = 0,
+        @Field("date") date: String?,
+        @Field("firstName") firstName: String?,
+        @Field("email") email: String?,
+        @Field("amount") amount: Int?,
+        @Field("paymentResponse") paymentResponse: String?,
+        @Field("quantity") quantity: Int? = 1,
+        @Field("phone") phone: String?,
+        @Field("productType") productType: String?,
+        @Field("pageId") pageId: Int? = 11,
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -1006,21 +1006,21 @@ interface WebService {
     @POST
     fun updateAddressPayment(
         @Url url: String,
-        @Field("customerName") customerName: String,
-        @Field("customerGstin") customerGstin: String,
-        @Field("customerEmail") customerEmail: String,
-        @Field("customerAddress") customerAddress: String,
-        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String,
-        @Field("customerCity") customerCity: String,
-        @Field("customerState") customerState: String,
-        @Field("customerPostalCode") customerPostalCode: String,
-        @Field("customerCountry") customerCountry: String,
-        @Field("customerType") customerType: String,
-        @Field("userId") userId: String,
-        @Field("transactionId") transactionId: String,
-        @Field("transactionDateTime") transactionDateTime: String,
-        @Field("paymentGateway") paymentGateway: String,
-        @Field("skip") skip: String
+        @Field("customerName") customerName: String?,
+        @Field("customerGstin") customerGstin: String?,
+        @Field("customerEmail") customerEmail: String?,
+        @Field("customerAddress") customerAddress: String?,
+        @Field("customerPlaceOfSupply") customerPlaceOfSupply: String?,
+        @Field("customerCity") customerCity: String?,
+        @Field("customerState") customerState: String?,
+        @Field("customerPostalCode") customerPostalCode: String?,
+        @Field("customerCountry") customerCountry: String?,
+        @Field("customerType") customerType: String?,
+        @Field("userId") userId: String?,
+        @Field("transactionId") transactionId: String?,
+        @Field("transactionDateTime") transactionDateTime: String?,
+        @Field("paymentGateway") paymentGateway: String?,
+        @Field("skip") skip: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -1033,9 +1033,9 @@ interface WebService {
     fun updateEarlyApplicantData(
         @Url url: String,
         @Field("functionalAreaId") functionalAreaId: Int?,
-        @Field("skillIds") skillIds: ArrayList<Int>,
-        @Field("locationIds") locationIds: ArrayList<Int>,
-        @Field("companyIds") companyIds: ArrayList<Int>,
+        @Field("skillIds") skillIds: ArrayList<Int>?,
+        @Field("locationIds") locationIds: ArrayList<Int>?,
+        @Field("companyIds") companyIds: ArrayList<Int>?,
         @Field("emailNotification") emailNotification: Int?,
         @Field("appNotification") appNotification: Int?
     ): LiveData<ApiResponse<CommonApiResponse>>
@@ -1058,8 +1058,8 @@ interface WebService {
     @POST
     fun verifyMail(
         @Url url: String,
-        @Field("email") email: String,
-        @Field("token") token: String
+        @Field("email") email: String?,
+        @Field("token") token: String?
     ): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>>
 
     @GET
@@ -1074,7 +1074,7 @@ interface WebService {
     @POST
     fun viewJob(
         @Url url: String,
-        @Field("fromMobile") fromMobile: String = "7"
+        @Field("fromMobile") fromMobile: String? = "7"
     ): Call<CommonApiResponse>
 
     /**
@@ -1085,28 +1085,28 @@ interface WebService {
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?
     ): Call<CommonApiResponse>
 
     @FormUrlEncoded
     @POST
     fun applyJob(
         @Url url: String,
-        @Field("refid") refid: String,
-        @Field("ref") ref: String,
-        @Field("screeningJson") screeningJson: String,
-        @Field("attach_coverletter") attach_coverletter: String,
-        @Field("apply_queue") apply_queue: String
+        @Field("refid") refid: String?,
+        @Field("ref") ref: String?,
+        @Field("screeningJson") screeningJson: String?,
+        @Field("attach_coverletter") attach_coverletter: String?,
+        @Field("apply_queue") apply_queue: String?
     ): Call<CommonApiResponse>
 
     @GET
     fun fetchShowcaseJobs(
         @Url url: String,
-        @Query("version") version: Int,
-        @Query("full") full: Int=1
+        @Query("version") version: Int?,
+        @Query("full") full: Int?=1
     ): LiveData<ApiResponse<ShowcaseJobResponse>>
 
     @GET
@@ -1118,9 +1118,9 @@ interface WebService {
     @POST
     fun changeEmail(
         @Url url: String,
-        @Field("changeEmail") changeEmail: String,
-        @Field("password") password: String,
-        @Field("resend") resend: String
+        @Field("changeEmail") changeEmail: String?,
+        @Field("password") password: String?,
+        @Field("resend") resend: String?
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     @GET
@@ -1164,9 +1164,9 @@ interface WebService {
     @POST
     fun updatePersonalize(
         @Url url: String,
-        @Field("followedtags") followedTags: String,
-        @Field("unfollowedtags") unfollowedTags: String,
-        @Field("via") via: String = "android"
+        @Field("followedtags") followedTags: String?,
+        @Field("unfollowedtags") unfollowedTags: String?,
+        @Field("via") via: String? = "android"
     ): LiveData<ApiResponse<CommonApiResponse>>
 
     /**
@@ -1175,14 +1175,14 @@ interface WebService {
     @GET
     fun fetchProfile(
         @Url url: String,
-        @Query("info") info: String,
+        @Query("info") info: String?,
         @Query("subscriptionInfo") subscriptionInfo: Boolean
     ): LiveData<ApiResponse<FetchProfileResponse>>
 
     @GET
     fun fetchProfileCall(
         @Url url: String,
-        @Query("info") info: String,
+        @Query("info") info: String?,
         @Query("subscriptionInfo") subscriptionInfo: Boolean
     ): Call<FetchProfileResponse>
 
@@ -1215,43 +1215,43 @@ interface WebService {
     @POST
     fun verifyTwoFactorAuth(
         @Url url: String = "https://app.jobsite.example/api10/mfaenable/verify",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") enterOtp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") enterOtp: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun enableTwoFactorAuth(
         @Url url: String = "https://app.jobsite.example/api10/mfaenable",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun disableTwoFactorAuth(
         @Url url: String = "https://app.jobsite.example/api10/mfadisable",
-        @Field("seekerId") seekerId: String,
-        @Field("passCode") passCode: String
+        @Field("seekerId") seekerId: String?,
+        @Field("passCode") passCode: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdateOtp(
         @Url url: String = "https://auth.jobsite.example/api10/verifyotpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("enterotp") enterotp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("enterotp") enterotp: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     @FormUrlEncoded
     @POST
     fun submitSecurityUpdatePassword(
         @Url url: String = "https://auth.jobsite.example/api10/otpauth",
-        @Field("seekerId") seekerId: String,
-        @Field("npassword") npassword: String,
-        @Field("cpassword") cpassword: String
+        @Field("seekerId") seekerId: String?,
+        @Field("npassword") npassword: String?,
+        @Field("cpassword") cpassword: String?
     ): LiveData<ApiResponse<FetchRatingResponse>>
 
     @GET
@@ -1263,17 +1263,17 @@ interface WebService {
     @POST
     fun updateTwoFactorPhone(
         @Url url: String = "https://app.jobsite.example/api10/mfaupdphone",
-        @Field("seekerId") seekerId: String,
-        @Field("phone") phone: String,
-        @Field("countryCode") countryCode: String,
-        @Field("countryCodeAlpha") countryCodeAlpha: String
+        @Field("seekerId") seekerId: String?,
+        @Field("phone") phone: String?,
+        @Field("countryCode") countryCode: String?,
+        @Field("countryCodeAlpha") countryCodeAlpha: String?
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
     @POST
     fun updateDoLaterCount(
         @Url url: String = "https://app.jobsite.example/api10/mfaskipcnt",
-        @Field("seekerId") seekerId: String
+        @Field("seekerId") seekerId: String?
     ): Call<SecuritySettingsResponse>
 
     /**
@@ -1299,16 +1299,16 @@ interface WebService {
     @POST
     fun verifyTwoFactorOtp(
         @Url url: String = "https://auth.jobsite.example/api10/mfaverify/",
-        @Field("seekerId") seekerId: String,
-        @Field("enterOtp") otp: String
+        @Field("seekerId") seekerId: String?,
+        @Field("enterOtp") otp: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     @FormUrlEncoded
     @POST
     fun sentTwoFactorOtp(
         @Url url: String = "https://auth.jobsite.example/api10/mfa/",
-        @Field("seekerId") seekerId: String,
-        @Field("otpBy") otpBy: String
+        @Field("seekerId") seekerId: String?,
+        @Field("otpBy") otpBy: String?
     ): LiveData<ApiResponse<CancelInterviewResponse>>
 
     /**
@@ -1319,10 +1319,10 @@ interface WebService {
     @POST
     fun deactivateAccount(
         @Url url: String = "https://service.jobsite.example/jobseeker/v2/deactivate",
-        @Field("seekerId") seekerId: String,
-        @Field("textMsg") textMsg: String,
-        @Field("password") password: String,
-        @Field("deactivateReason") deactivateReason: String
+        @Field("seekerId") seekerId: String?,
+        @Field("textMsg") textMsg: String?,
+        @Field("password") password: String?,
+        @Field("deactivateReason") deactivateReason: String?
     ): LiveData<ApiResponse<InterviewInviteResponse>>
 
     /**
@@ -1332,8 +1332,8 @@ interface WebService {
     @POST
     fun blockCompanyStory(
         @Url url: String = "https://auth.jobsite.example/api10/blockstories/",
-        @Field("en_cookie") en_cookie: String,
-        @Field("blockCompany") payload: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("blockCompany") payload: String?
     ): Call<JSONObject>
 
     /**
@@ -1343,16 +1343,16 @@ interface WebService {
     @POST
     fun fetchRefreshToken(
         @Url url: String = "https://auth.jobsite.example/api10/refreshtoken",
-        @Field("expiredToken") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("expiredToken") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     @FormUrlEncoded
     @POST
     fun fetchTokenData(
         @Url url: String = "https://auth.jobsite.example/api10/tbc",
-        @Field("en_cookie") en_cookie: String,
-        @Field("obfSeekerId") seekerId: String
+        @Field("en_cookie") en_cookie: String?,
+        @Field("obfSeekerId") seekerId: String?
     ): Call<DynamicDataResponse>
 
     @GET
@@ -1367,9 +1367,9 @@ interface WebService {
     @GET
     fun fetchStoriesListAsync(
         @Url url: String = "https://app.jobsite.example/api10/stories",
-        @Query("page") page: Int = 0,
-        @Query("size") size: Int = 0,
-        @Query("debug") debug: Int = 0
+        @Query("page") page: Int? = 0,
+        @Query("size") size: Int? = 0,
+        @Query("debug") debug: Int? = 0
     ): Call<FetchStoriesResponse>
 
     /**
@@ -1379,17 +1379,17 @@ interface WebService {
     @GET
     fun fetchStoryList(
         @Url url: String,
-        @Query("debug") debug: Int = 0,
-        @Query("page") page: Int,
-        @Query("size") size: Int
+        @Query("debug") debug: Int? = 0,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
     ): Call<FetchStoriesResponse>
 
     @GET
     suspend fun fetchStoryListResponse(
         @Url url: String,
-        @Query("debug") debug: Int = 0,
-        @Query("page") page: Int,
-        @Query("size") size: Int
+        @Query("debug") debug: Int? = 0,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
     ): FetchStoriesResponse
 
     /**
@@ -1399,9 +1399,9 @@ interface WebService {
     @GET
     fun fetchStoriesList(
         @Url url: String = "https://app.jobsite.example/api10/stories",
-        @Query("page") page: Int = 0,
-        @Query("size") size: Int = 0,
-        @Query("debug") debug: Int = 0
+        @Query("page") page: Int? = 0,
+        @Query("size") size: Int? = 0,
+        @Query("debug") debug: Int? = 0
     ): LiveData<ApiResponse<FetchStoriesResponse>>
 
     /**
@@ -1411,12 +1411,12 @@ interface WebService {
     @GET
     fun fetchSimilarJobsCall(
         @Url url: String,
-        @Query("tags") tags: String,
-        @Query("exp") exp: Int,
-        @Query("id") id: Int,
-        @Query("cat") cat: Int,
-        @Query("showcase") showcase: Int,
-        @Query("full") full: Int=1,
+        @Query("tags") tags: String?,
+        @Query("exp") exp: Int?,
+        @Query("id") id: Int?,
+        @Query("cat") cat: Int?,
+        @Query("showcase") showcase: Int?,
+        @Query("full") full: Int?=1,
         @Query("afterApply") afterApply: Int? = null
     ): Call<SimilarJobListResponse>
 
@@ -1427,9 +1427,9 @@ interface WebService {
     @GET
     fun fetchSimilarJobsCall(
         @Url url: String,
-        @Query("id") id: Int,
-        @Query("deepLinking") deepLinking: Int=1,
-        @Query("full") full: Int=1
+        @Query("id") id: Int?,
+        @Query("deepLinking") deepLinking: Int?=1,
+        @Query("full") full: Int?=1
     ): Call<SimilarJobListResponse>
 
     @GET
@@ -1459,7 +1459,7 @@ interface WebService {
     @GET
     fun fetchCompanyShowcaseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/5de8b0815409ba239c49932c",
-        @Query("compId") companyId: String
+        @Query("compId") companyId: String?
     ): LiveData<ApiResponse<CompanyShowcaseSlotResponse>>
 
     @GET
@@ -1474,20 +1474,20 @@ interface WebService {
     @GET
     fun fetchCourseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/courses/5d5a557256da611cc6fa1269",
-        @Query("tags") tags: String,
-        @Query("categoryIds") categoryIds: String,
-        @Query("user_location") user_location: String,
-        @Query("exp") exp: String
+        @Query("tags") tags: String?,
+        @Query("categoryIds") categoryIds: String?,
+        @Query("user_location") user_location: String?,
+        @Query("exp") exp: String?
     ): LiveData<ApiResponse<CourseSlotResponse>>
 
     @GET
     fun fetchCourseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/courses/5d5a557256da611cc6fa1269",
-        @Query("tags") tags: String,
-        @Query("categoryIds") categoryIds: String,
-        @Query("location") location: String,
-        @Query("user_location") user_location: String,
-        @Query("exp") exp: String
+        @Query("tags") tags: String?,
+        @Query("categoryIds") categoryIds: String?,
+        @Query("location") location: String?,
+        @Query("user_location") user_location: String?,
+        @Query("exp") exp: String?
     ): Call<CourseSlotResponse>
 
     @GET

@@ -3,7 +3,7 @@ package com.bravazo.jobseeker.main.data
 import com.google.gson.JsonElement
 
 object CategoryParamObj {
-    var additionalMetaPayload: Map<String, JsonElement> = HashMap<String, JsonElement>()
+    var additionalMetaPayload: MutableMap<String, JsonElement> = HashMap<String, JsonElement>()
     var premiumAdditionalMetaPayload: MutableMap<String, JsonElement> = HashMap<String, JsonElement>()
 
 

@@ -7,6 +7,8 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
+import com.bravazo.jobseeker.main.data.AdsInfoItem
+import com.bravazo.jobseeker.main.data.CategoryAdsInfoItem
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.CompanyListItem
 import com.bravazo.jobseeker.main.data.CompanyShowcaseSlotListItem
@@ -35,6 +37,7 @@ import com.bravazo.jobseeker.main.data.ExperienceItem
 import com.bravazo.jobseeker.main.data.FilterItem
 import com.bravazo.jobseeker.main.data.LocationsItem
 import com.bravazo.jobseeker.main.data.MethodItem
+import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -489,5 +492,25 @@ object Converter {
      */
     fun getNavigationList(array: JSONArray, screen: String = "none"): List<NavigationCategory> {
         return listFromJson(array)
+    }
+
+    /**
+     * The page's ad slots as rows of the category/tag ad table, keyed by the tag type and id of
+     * the list they belong to.
+     */
+    fun convertAdsInfoItemToCategoryAdsInfoItem(list: List<AdsInfoItem>, tagType: String, tagTypeId: String): List<CategoryAdsInfoItem> {
+        return list.map {
+            CategoryAdsInfoItem(tagType, tagTypeId, it.slotId, it.type, it.position, it.title, it.apiStatus,
+                it.courseMetaData, it.showcaseMetaData, it.employerMetaData, it.instituteMetaData)
+        }
+    }
+
+    /**
+     * The id of the category whose tags hold this tag, from the app's categories; null when no
+     * category holds it.
+     */
+    fun getCategoryIdFromTagId(tagId: Int): String? {
+        return getNavigationList(JSONArray(JobseekerApplication.categories))
+            .firstOrNull { category -> category.tags.any { it.id == tagId } }?.id?.toString()
     }
 }

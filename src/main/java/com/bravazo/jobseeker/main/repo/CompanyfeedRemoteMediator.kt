@@ -20,7 +20,7 @@ class CompanyfeedRemoteMediator(
     private val dao: MainDao,
     private val jobseekerId: String,
     private val networkPageSize: Int,
-    private val callback: (List<CompanyAdsInfoItem?>?) -> Unit
+    private val callback: (List<CompanyAdsInfoItem>?) -> Unit
 ) : RemoteMediator<Int, CompanyListItem>() {
     override suspend fun initialize(): InitializeAction {
         // The flag is cleared as it is read, so one set triggers one refresh across both feeds

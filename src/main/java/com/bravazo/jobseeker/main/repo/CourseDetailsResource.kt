@@ -27,7 +27,7 @@ class CourseDetailsResource(
     }
 
     override fun loadFromDb(): LiveData<CourseDetailResponse> {
-        return repository.dao.fetchCourseDetails(courseId)
+        return repository.dao.fetchCourseDetails(courseId) as LiveData<CourseDetailResponse>
     }
 
     override fun createCall(): LiveData<ApiResponse<CourseDetailResponse>> {

@@ -20,7 +20,7 @@ class CoursefeedRemoteMediator(
     private val dao: MainDao,
     private val jobseekerId: String,
     private val networkPageSize: Int,
-    private val callback: (List<CourseAdsInfoItem?>?) -> Unit
+    private val callback: (List<CourseAdsInfoItem>?) -> Unit
 ) : RemoteMediator<Int, CourseListItem>() {
     override suspend fun initialize(): InitializeAction {
         // Reading the shared flag resets it, so a later mediator skips the refresh unless it is

@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.main.repo
 
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
-import com.bravazo.jobseeker.main.data.FeaturedEmployerSlotMetaData
+import com.bravazo.jobseeker.main.data.FeaturedEmployerMetaData
 import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 
 import retrofit2.Call
@@ -21,7 +21,7 @@ class FeaturedEmployerSlotCallback internal constructor(private val repository: 
                 val adList = data.adList
                 if (adList != null) {
                     if (!adList.isEmpty()) {
-                        val slotsList: MutableList<FeaturedEmployerSlotMetaData?> = java.util.ArrayList<FeaturedEmployerSlotMetaData?>()
+                        val slotsList: MutableList<FeaturedEmployerMetaData> = java.util.ArrayList<FeaturedEmployerMetaData>()
                         for (element in adList) {
                             // Only the first metadata entry of each ad is kept, so two ads with
                             // three entries each give a list of two.

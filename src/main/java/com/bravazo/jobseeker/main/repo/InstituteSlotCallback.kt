@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.main.repo
 
 import com.bravazo.jobseeker.main.data.InstituteResponse
-import com.bravazo.jobseeker.main.data.InstituteSlotMetadata
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,7 +20,7 @@ class InstituteSlotCallback internal constructor(private val repository: MainRep
                 val adList = data.adList
                 if (adList != null) {
                     if (!adList.isEmpty()) {
-                        val slotsList: MutableList<InstituteSlotMetadata?> = java.util.ArrayList<InstituteSlotMetadata?>()
+                        val slotsList: MutableList<InstituteMetaDataItem> = java.util.ArrayList<InstituteMetaDataItem>()
                         for (element in adList) {
                             // Ads with empty metadata are skipped and only the first entry of each
                             // ad is kept.

@@ -44,7 +44,7 @@ class JobfeedRemoteMediator(
 
             val response = when (loadType) {
                 LoadType.REFRESH -> {
-                    if (SortFilterObj.sortBy == "date") webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, limitBy = networkPageSize, lastRecordTimestamp = System.currentTimeMillis(), 0, sortBy = SortFilterObj.sortBy, location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp, null) else webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, limitBy = networkPageSize, lastRecordTimestamp = null, 0, sortBy = SortFilterObj.sortBy, location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp, null)
+                    if (SortFilterObj.sortBy == "date") webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, pageSize = networkPageSize, pageDown = System.currentTimeMillis(), 0, sort = SortFilterObj.sortBy, location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp, null) else webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, pageSize = networkPageSize, pageDown = null, 0, sort = SortFilterObj.sortBy, location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp, null)
                 }
                 // Paging only ever appends, so PREPEND makes no request.
                 LoadType.PREPEND -> null
@@ -58,7 +58,7 @@ class JobfeedRemoteMediator(
                     // Date sort pages by timestamp: one millisecond is added to the last stored
                     // item's time, so 1700 becomes 1700; with no stored item the current time is
                     // used.
-                    if (SortFilterObj.sortBy == "date") webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, limitBy = networkPageSize, lastRecordTimestamp = (lastItemTime?.plus(1) ?: System.currentTimeMillis()), pageNumber, sortBy = SortFilterObj.sortBy, location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp, null) else webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, limitBy = networkPageSize, lastRecordTimestamp = null, pageNumber, sortBy = SortFilterObj.sortBy, location = SortFilterObj.location, minExp = SortFilterObj.minExp, maxExp = SortFilterObj.maxExp, null)
+                    if (SortFilterObj.sortBy == "date") webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, pageSize = networkPageSize, pageDown = (lastItemTime?.plus(1) ?: System.currentTimeMillis()), pageNumber, sort = SortFilterObj.sortBy, location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp, null) else webService.fetchJobListResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs", null, pageSize = networkPageSize, pageDown = null, pageNumber, sort = SortFilterObj.sortBy, location = SortFilterObj.location, minexp = SortFilterObj.minExp, maxexp = SortFilterObj.maxExp, null)
                 }
             }
 

@@ -112,7 +112,6 @@ import com.bravazo.jobseeker.profile.data.VolunteeringItem
 import org.json.JSONArray
 import retrofit2.Callback
 import retrofit2.Response
-import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.profile.data.AdditionalDeleteInfo
 import com.bravazo.jobseeker.profile.data.CertificationUpdateData
 import com.bravazo.jobseeker.profile.data.EducationUpdateData
@@ -229,7 +228,7 @@ class MainRepository @Inject constructor(
      * Overload resolution: this four-argument form goes through JobDetailsFetcher and the
      * executor, while the two-argument fetchJobDetails above is network-only and caches nothing.
      */
-    fun fetchJobDetails(jobId: String, index: Int, magicRank: String?, jobseekerId: String) = JobDetailsFetcher(this, index, magicRank, jobId, jobseekerId, executor).asLiveData()
+    fun fetchJobDetails(jobId: String, index: Int, magicRank: String?, jobseekerId: String) = JobDetailsResource(this, index, magicRank, jobId, jobseekerId, executor).asLiveData()
 
     fun fetchJobList(jobId: String) = dao.fetchJobDetail(jobId)
 
@@ -249,7 +248,7 @@ class MainRepository @Inject constructor(
      * enCookie is accepted but not passed on; shouldFetch decides inside SettingsFetcher whether
      * the network is hit.
      */
-    fun fetchSettings(enCookie: String, shouldFetch: Boolean) = SettingsFetcher(this, shouldFetch, executor).asLiveData()
+    fun fetchSettings(enCookie: String, shouldFetch: Boolean) = SettingsResource(this, shouldFetch, executor).asLiveData()
 
     /**
      * Two Factor Authentication
@@ -264,7 +263,7 @@ class MainRepository @Inject constructor(
 
     fun enableTwoFactor(jobseekerId: String, phone: String, countryCode: String) = object : NetworkOnlyResource<SecuritySettingsResponse>() {
         override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-            return webservice.enableTwoFactorAuth(jobseekerId = jobseekerId,phone = phone,countrycode = countryCode)
+            return webservice.enableTwoFactorAuth(seekerId = jobseekerId,phone = phone,countryCode = countryCode)
         }
     }.asLiveData()
 
@@ -277,19 +276,19 @@ class MainRepository @Inject constructor(
 
     fun addUpdatePhoneNumber(jobseekerId: String,phone: String, countryCode: String,countryCodeAlpha: String) = object : NetworkOnlyResource<SecuritySettingsResponse>() {
         override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-            return webservice.updateTwoFactorPhone(jobseekerId = jobseekerId,phone = phone, countrycode = countryCode, countrycodealphabet = countryCodeAlpha)
+            return webservice.updateTwoFactorPhone(seekerId = jobseekerId,phone = phone, countryCode = countryCode, countryCodeAlpha = countryCodeAlpha)
         }
     }.asLiveData()
 
     fun disableTwoFactor(jobseekerId: String, password: String) = object : NetworkOnlyResource<SecuritySettingsResponse>() {
         override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-            return webservice.disableTwoFactorAuth(jobseekerId = jobseekerId,password = password)
+            return webservice.disableTwoFactorAuth(seekerId = jobseekerId,passCode = password)
         }
     }.asLiveData()
 
     fun verifyTwoFactor(jobseekerId: String, otp: String) = object : NetworkOnlyResource<SecuritySettingsResponse>() {
         override fun createCall(): LiveData<ApiResponse<SecuritySettingsResponse>> {
-            return webservice.verifyTwoFactorAuth(jobseekerId = jobseekerId,otp = otp)
+            return webservice.verifyTwoFactorAuth(seekerId = jobseekerId,enterOtp = otp)
         }
     }.asLiveData()
 
@@ -301,7 +300,7 @@ class MainRepository @Inject constructor(
      * screenName affect the request.
      */
     fun fetchCourseDetails(enCookie: String, courseId: String,shouldFetch: Boolean,screenName: String) =
-        CourseDetailsFetcher(this, courseId,screenName, executor).asLiveData()
+        CourseDetailsResource(this, courseId,screenName, executor).asLiveData()
 
 
     /**
@@ -344,7 +343,7 @@ class MainRepository @Inject constructor(
      * when it runs. shouldFetch is unused.
      */
     fun getSimilarJobsResponse(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int, shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?, callback: () -> Unit){
-        executor.networkIO().execute(SimilarJobsResponseRunnable(this, jobseekerId, tags, exp, jobId, cat, showcase, afterApply, functionalArea, callback))
+        executor.networkIO().execute(SimilarJobsResponseTask(this, jobseekerId, tags, exp, jobId, cat, showcase, afterApply, functionalArea, callback))
     }
 
 
@@ -353,17 +352,17 @@ class MainRepository @Inject constructor(
      * unused.
      */
     fun getSimilarJobsResponse(jobseekerId: String, jobId: Int,  shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?, callback: () -> Unit){
-        executor.networkIO().execute(SimilarJobsResponseRunnable2(this, jobseekerId, jobId, afterApply, functionalArea, callback))
+        executor.networkIO().execute(SimilarJobsByIdResponseTask(this, jobseekerId, jobId, afterApply, functionalArea, callback))
     }
 
     /**
      * LiveData-returning counterpart of getSimilarJobsResponse; note the runnable and fetcher take
      * exp before jobId, unlike this signature.
      */
-    fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int, shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?) = SimilarJobsFetcher(this, jobseekerId, tags, exp, jobId, cat, showcase, afterApply, functionalArea, executor).asLiveData()
+    fun getSimilarJobs(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int, shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?) = SimilarJobsWithTags(this, jobseekerId, tags, exp, jobId, cat, showcase, afterApply, functionalArea, executor).asLiveData()
 
 
-    fun getSimilarJobs(jobseekerId: String, jobId: Int,  shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?) = SimilarJobsFetcher2(this, jobseekerId, jobId, afterApply, functionalArea, executor).asLiveData()
+    fun getSimilarJobs(jobseekerId: String, jobId: Int,  shouldFetch: Boolean = false, afterApply: Int?, functionalArea: Int?) = SimilarJobsByJobId(this, jobseekerId, jobId, afterApply, functionalArea, executor).asLiveData()
 
 
     fun fetchSimilarJobsFromDb(jobId: Int) = dao.fetchSimilarJobs(jobId)
@@ -376,7 +375,7 @@ class MainRepository @Inject constructor(
     fun fetchSimilarJobsAndStoreInDb(jobseekerId: String, tags: String, jobId: Int, cat: Int, exp: Int, showcase: Int){
 
         executor.networkIO().execute(
-            SimilarJobsStoreRunnable(this, jobseekerId, tags, exp, jobId, cat, showcase)
+            SimilarJobsFetcher(this, jobseekerId, tags, exp, jobId, cat, showcase)
         )
 
     }
@@ -388,7 +387,7 @@ class MainRepository @Inject constructor(
     fun fetchSimilarJobsAndStoreInDb(jobseekerId: String, jobId: Int){
 
         executor.networkIO().execute(
-            SimilarJobsStoreRunnable2(this, jobseekerId, jobId)
+            SimilarJobsByIdFetcher(this, jobseekerId, jobId)
         )
 
     }
@@ -509,11 +508,11 @@ class MainRepository @Inject constructor(
      * interchangeable.
      */
     fun fetchProfileDetails(): LiveData<ProfileData> {
-        return dao.fetchUserProfile()
+        return dao.fetchUserProfile() as LiveData<ProfileData>
     }
 
     fun fetchUserProfileDetails(): LiveData<ProfileData> {
-        return dao.fetchUserProfile()
+        return dao.fetchUserProfile() as LiveData<ProfileData>
     }
 
     fun fetchCountryCodes(): LiveData<List<Country>>{
@@ -689,7 +688,7 @@ class MainRepository @Inject constructor(
     }
 
     fun fetchUpgradeObj(): LiveData<UpgradeObj>{
-        return dao.fetchUpgradeObj()
+        return dao.fetchUpgradeObj() as LiveData<UpgradeObj>
     }
 
     /**
@@ -770,12 +769,12 @@ class MainRepository @Inject constructor(
      * This is the synchronous variant. fetchCompanyStoryData returns an observable one for the
      * same company id.
      */
-    fun fetchCompanyStory(companyId: String): CompanyStory {
+    fun fetchCompanyStory(companyId: String): CompanyStory? {
         return dao.fetchCompanyStory(companyId)
     }
 
     fun fetchCompanyStoryData(companyId: String): LiveData<CompanyStory> {
-        return dao.fetchCompanyStoryData(companyId)
+        return dao.fetchCompanyStoryData(companyId) as LiveData<CompanyStory>
     }
 
     fun fetchRecentSearchItems(obfuscatedId: String): LiveData<Resource<RecentSearchResponse>>{
@@ -853,7 +852,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<CommonApiResponse>() {
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
                 // The URL parameter keeps its default value
-                return webservice.logout(enCookie = enCookie, deviceId = deviceId)
+                return webservice.logout(en_cookie = enCookie, deviceid = deviceId)
             }
         }.asLiveData()
     }
@@ -976,7 +975,7 @@ class MainRepository @Inject constructor(
     fun submitSecurityUpdateOtp(seekerId: String, npassword: String,enteropt:String): LiveData<Resource<FetchRatingResponse>> {
         return object : NetworkOnlyResource<FetchRatingResponse>() {
             override fun createCall(): LiveData<ApiResponse<FetchRatingResponse>> {
-                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enteropt = enteropt)
+                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enterotp = enteropt)
             }
         }.asLiveData()
     }
@@ -1016,7 +1015,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
                 // Named arguments keep each value tied to its WebService parameter, so the order
                 // of the payment fields here does not matter.
-                return webservice.getPayUHash(enCookie = enCookie, key = key, txnid = txnid, email = email, productinfo = productinfo,
+                return webservice.getPayUHash(en_cookie = enCookie, key = key, txnid = txnid, email = email, productinfo = productinfo,
                     firstname = firstname, surl = surl, furl = furl, phone = phone, amount = amount)
             }
         }.asLiveData()
@@ -1194,32 +1193,32 @@ class MainRepository @Inject constructor(
                 // The value "0" counts as "no filter", the same as null, so the request omits
                 // categoryId and location instead of sending a zero id. The "Companies" branch and
                 // the "Jobs"/"Courses" branch build identical calls from the global SortFilterObj.
-                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryId = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryIds = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if(SortFilterObj.location !=null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
             "Jobs", "Courses" ->{
-                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryId = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryIds = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if(SortFilterObj.location !=null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
             else ->{
                 // For any other origin, tags and category come straight from the arguments, not
                 // from saved user tags. Only the location filter is read from
                 // CategoryTagSortFilterObj, with the same "0" means none rule. Because tagId and
                 // categoryId default to "", omitting them sends empty strings rather than null.
-                call = webservice.fetchCourseSlotData(tags = tagId,categoryId = categoryId,
+                call = webservice.fetchCourseSlotData(tags = tagId,categoryIds = categoryId,
                     location = if(CategoryTagSortFilterObj.location !=null && CategoryTagSortFilterObj.location != "0") CategoryTagSortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
         }
         // The callback carries origin, tagType and tagTypeId so the response can be matched to the
         // screen and tag that asked for it. Two concurrent requests with different origins do not
         // overwrite each other's context.
-        call.enqueue(FetchCourseSlotDataCallback(this@MainRepository,origin, tagType, tagTypeId))
+        call.enqueue(CourseSlotCallback(this@MainRepository,origin, tagType, tagTypeId))
     }
 
     fun fetchCompanyShowcaseSlot(companyId:String):LiveData<Resource<CompanyShowcaseSlotResponse>> {
@@ -1237,43 +1236,43 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CourseSlotResponse>> {
                 // No location filter is sent, unlike fetchCourseSlotData; only tags, category and
                 // the user's stored location and experience are used.
-                return webservice.fetchCourseSlotData(tags = tags, categoryId = categryId,homepage = SharedPrefHelper.userLocation,experience = SharedPrefHelper.userExperience)
+                return webservice.fetchCourseSlotData(tags = tags, categoryIds = categryId,user_location = SharedPrefHelper.userLocation,exp = SharedPrefHelper.userExperience)
             }
         }.asLiveData()
     }
 
     fun fetchLearningCenter(userId:String,catId: Int):LiveData<Resource<List<LearningCenterItem?>>> {
-        return object : FetchLearningCenterResource(this@MainRepository,catId,userId,executor) {
+        return object : LearningCenterResource(this@MainRepository,catId,userId,executor) {
 
-        }.asLiveData()
+        }.asLiveData() as LiveData<Resource<List<LearningCenterItem?>>>
     }
 
     fun fetchPopularCourses(userId:String):LiveData<Resource<List<PopularCourseListItem?>>> {
-        return object : FetchPopularCoursesResource(this@MainRepository,userId,executor) {
+        return object : PopularCoursesResource(this@MainRepository,userId,executor) {
 
-        }.asLiveData()
+        }.asLiveData() as LiveData<Resource<List<PopularCourseListItem?>>>
     }
 
     fun fetchDiversitySlotData(origin:String,tagType: String,tagTypeId: String){
         // As with the course slot, origin, tagType and tagTypeId travel with the callback so the
         // response reaches the right screen.
-        webservice.fetchDiversitySlotData().enqueue(FetchDiversitySlotDataCallback(this@MainRepository,
+        webservice.fetchDiversitySlotData().enqueue(DiversitySlotCallback(this@MainRepository,
             origin, tagType, tagTypeId))
     }
 
     fun fetchShowcaseSlotData(origin:String,tagType: String,tagTypeId: String){
-        webservice.fetchShowcaseSlotData().enqueue(FetchShowcaseSlotDataCallback(this@MainRepository,
+        webservice.fetchShowcaseSlotData().enqueue(ShowcaseSlotCallback(this@MainRepository,
             origin, tagType, tagTypeId))
     }
 
     fun fetchInstituteSlotData(origin: String,tagType: String,tagTypeId: String){
         webservice.fetchInstituteSlotData().enqueue(
-            FetchInstituteSlotDataCallback(this@MainRepository,origin,tagType,tagTypeId))
+            InstituteSlotCallback(this@MainRepository,origin,tagType,tagTypeId))
     }
 
     fun fetchFeaturedEmployerSlotData(origin:String,tagType: String,tagTypeId: String){
         webservice.fetchFeaturedEmployerSlotData().enqueue(
-            FetchFeaturedEmployerSlotDataCallback(this@MainRepository,origin, tagType, tagTypeId))
+            FeaturedEmployerSlotCallback(this@MainRepository,origin, tagType, tagTypeId))
     }
 
     fun setStorySeen(storyId:String,companyId: String,completed:Int){
@@ -1296,15 +1295,15 @@ class MainRepository @Inject constructor(
 
     fun fetchNextStoriesIfExist(pageNumber: Int,enCookie: String):LiveData<Resource<List<CompanyStory>?>> {
         // Unlike fetchStoriesUntilEmpty, this fetches a single page and exposes it as LiveData.
-        return object : FetchNextStoriesResource(this@MainRepository,pageNumber,executor) {
+        return object : NextStoriesResource(this@MainRepository,pageNumber,executor) {
 
-        }.asLiveData()
+        }.asLiveData() as LiveData<Resource<List<CompanyStory>?>>
     }
 
     fun fetchStoriesUntilEmpty(pageNumber: Int,enCookie: String){
         // Pages are requested 20 rows at a time starting at pageNumber. The callback keeps the
         // page number and cookie so it can request the following page.
-        webservice.fetchStoriesListAsync(start = pageNumber, rows = 20).enqueue(FetchStoriesUntilEmptyCallback(this@MainRepository,
+        webservice.fetchStoriesListAsync(page = pageNumber, size = 20).enqueue(StoriesPageCallback(this@MainRepository,
             pageNumber, enCookie))
     }
 
@@ -1347,16 +1346,16 @@ class MainRepository @Inject constructor(
     }
 
     fun fetchProfileDetails(userId:String, info:String):LiveData<Resource<ProfileData?>> {
-        return object : FetchProfileDetailsResource(this@MainRepository,userId,info,executor) {
+        return object : ProfileDetailsResource(this@MainRepository,userId,info,executor) {
 
-        }.asLiveData()
+        }.asLiveData() as LiveData<Resource<ProfileData?>>
     }
 
     fun fetchEarlyPackagesData():LiveData<Resource<List<EarlyPackagesResponse?>?>> {
         return object : NetworkOnlyResource<List<EarlyPackagesResponse?>?>() {
 
             override fun createCall(): LiveData<ApiResponse<List<EarlyPackagesResponse?>?>> {
-                return webservice.fetchEarlyPackagesData("https://accounts.talentboard.example/v2/user/payment/plans/pricingDetails")
+                return webservice.fetchEarlyPackagesData("https://accounts.talentboard.example/v2/user/payment/plans/pricingDetails") as LiveData<ApiResponse<List<EarlyPackagesResponse?>?>>
             }
         }.asLiveData()
     }
@@ -1371,7 +1370,7 @@ class MainRepository @Inject constructor(
                 // and only call this once logged in.
                 return webservice.getPayUHashEarly("https://accounts.talentboard.example/v2/user/payment/" + SharedPrefHelper.userId + "/insertOrder/",
                     SharedPrefHelper.userId!!,0,date, firstname, email, amount.toInt(),"",1,phone,
-                    productType,11)
+                    productType,11) as LiveData<ApiResponse<CommonApiResponse?>>
             }
         }.asLiveData()
     }
@@ -1380,7 +1379,7 @@ class MainRepository @Inject constructor(
         return object : NetworkOnlyResource<CommonApiResponse?>() {
 
             override fun createCall(): LiveData<ApiResponse<CommonApiResponse?>> {
-               return webservice.fetchApiLinkRB("https://accounts.talentboard.example/v2/resume/" + SharedPrefHelper.userId + "/emailLinkToUser")
+               return webservice.fetchApiLinkRB("https://accounts.talentboard.example/v2/resume/" + SharedPrefHelper.userId + "/emailLinkToUser") as LiveData<ApiResponse<CommonApiResponse?>>
             }
         }.asLiveData()
     }
@@ -1389,25 +1388,25 @@ class MainRepository @Inject constructor(
         // The {userId} placeholder is substituted here because the full URL is passed, not a
         // Retrofit path template.
         webservice.fetchProfileCall("https://cv.talentboard.example/v2/onboarding/user/{userId}/profile".replace("{userId}", userId),info,true).enqueue(
-            FetchProfileDetailCallback(this@MainRepository, userId, info))
+            ProfileDetailCallback(this@MainRepository, userId, info))
     }
 
     fun fetchProfileRecommendations(userId:String):LiveData<Resource<ProfileData?>> {
-        return object : FetchProfileRecommendationsResource(this@MainRepository,userId,executor) {
+        return object : ProfileRecommendationsResource(this@MainRepository,userId,executor) {
 
-        }.asLiveData()
+        }.asLiveData() as LiveData<Resource<ProfileData?>>
     }
 
     fun upgradeProfile(userId: String,obj: UpgradeObj):LiveData<Resource<UpgradeApiResponse?>> {
         return object : NetworkOnlyResource<UpgradeApiResponse?>() {
 
             override fun createCall(): LiveData<ApiResponse<UpgradeApiResponse?>> {
-                return webservice.callUpgrade("https://accounts.talentboard.example/v2/user/{userid}/upgrade/".replace("{userid}", userId),obj)
+                return webservice.callUpgrade("https://accounts.talentboard.example/v2/user/{userid}/upgrade/".replace("{userid}", userId),obj) as LiveData<ApiResponse<UpgradeApiResponse?>>
             }
         }.asLiveData()
     }
 
-    fun fetchPreviousUpgradeObj(): UpgradeObj{
+    fun fetchPreviousUpgradeObj(): UpgradeObj?{
         // This is a direct synchronous DAO read, so it blocks the calling thread until the query
         // returns.
         return dao.fetchPreviousUpgradeObj()
@@ -1416,7 +1415,7 @@ class MainRepository @Inject constructor(
     fun callUpgradeApi(userId:String){
         // This runs on the disk executor because the runnable reads the stored upgrade object
         // through the DAO, which blocks.
-        executor.diskIO().execute(CallUpgradeApiRunnable(this@MainRepository, userId))
+        executor.diskIO().execute(CallUpgradeApiTask(this@MainRepository, userId))
     }
 
     fun readNotification(notificationId: String){
@@ -1486,12 +1485,12 @@ class MainRepository @Inject constructor(
         // The company id is appended directly to the path, and the result is delivered through the
         // supplied callback, possibly as null.
         webservice.fetchShowcaseV2ItemData("https://edu.talentboard.example/showCase/v1/companyPage/"+companyId)
-            .enqueue(FetchJSONFilePathCallback(callback))
+            .enqueue(JsonFilePathCallback(callback))
     }
 
     fun fetchDiversityJSONFilePath(companyId: String,callback: (ShowcaseV2ItemData?) -> Unit){
         webservice.fetchShowcaseV2ItemData("https://edu.talentboard.example/diversity/v1/companyPage/"+companyId)
-            .enqueue(FetchDiversityJSONFilePathCallback(callback))
+            .enqueue(DiversityJsonFilePathCallback(callback))
     }
 
     // Downloads into a temp file in the cache dir on the network executor
@@ -1503,7 +1502,7 @@ class MainRepository @Inject constructor(
         // executor. The suffix has no leading dot, so the name looks like "file123456json". The
         // file is passed to the runnable, which decides its lifetime.
         val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
-        executor.networkIO().execute(FetchDiversityDataRunnable(this@MainRepository,url, file, callback))
+        executor.networkIO().execute(DiversityDataTask(this@MainRepository,url, file, callback))
     }
 
     fun fetchShowcaseV2Data(
@@ -1513,14 +1512,14 @@ class MainRepository @Inject constructor(
         // Same pattern as fetchDiversityData: the file is created here and written on the network
         // executor.
         val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
-        executor.networkIO().execute(FetchShowcaseV2DataRunnable(this@MainRepository,url, file, callback))
+        executor.networkIO().execute(ShowcaseV2Fetcher(this@MainRepository,url, file, callback))
     }
 
     fun fetchQuestionnaire(jobId:String,userId: String):LiveData<Resource<QuestionnaireResponse?>> {
         return object : NetworkOnlyResource<QuestionnaireResponse?>() {
 
             override fun createCall(): LiveData<ApiResponse<QuestionnaireResponse?>> {
-                return webservice.fetchQuestionnaireData(userId = userId, fkId = jobId)
+                return webservice.fetchQuestionnaireData(seeker = userId, jobId = jobId) as LiveData<ApiResponse<QuestionnaireResponse?>>
             }
         }.asLiveData()
     }
@@ -1684,15 +1683,15 @@ class MainRepository @Inject constructor(
         val array = JSONArray()
         array.put(storyId)
         return webservice.storySeen(
-            enCookie = enCookie,
+            en_cookie = enCookie,
             payload = array.toString()
         )
     }
 
     fun blockCompanyStory(enCookie: String, companyId: String): Call<JSONObject> {
         return webservice.blockCompanyStory(
-            enCookie = enCookie,
-            companyId = companyId
+            en_cookie = enCookie,
+            payload = companyId
         )
     }
 
@@ -1705,7 +1704,7 @@ class MainRepository @Inject constructor(
         jsonObject.put("count", "1")
         array.put(jsonObject)
         return webservice.postStoryClap(
-            enCookie = enCookie,
+            en_cookie = enCookie,
             payload = array.toString()
         )
     }
@@ -1729,11 +1728,11 @@ class MainRepository @Inject constructor(
         webservice.updateRated(
             "https://bidder.jobportal.example/api10/updateapprating",
             userId
-        ).enqueue(object : Callback<CommonApiResponse> {
-            override fun onResponse(call: Call<CommonApiResponse>, response: Response<CommonApiResponse>) {
+        ).enqueue(object : Callback<SwipeUpResponse> {
+            override fun onResponse(call: Call<SwipeUpResponse>, response: Response<SwipeUpResponse>) {
             }
 
-            override fun onFailure(call: Call<CommonApiResponse>, t: Throwable) {
+            override fun onFailure(call: Call<SwipeUpResponse>, t: Throwable) {
             }
         })
     }
@@ -1751,19 +1750,19 @@ class MainRepository @Inject constructor(
     }
 
     fun updateAwardsData(skills: List<AwardsItem>) {
-        dao.updateAwardsData(skills)
+        dao.updateAwardsData(skills.toMutableList())
     }
 
     fun updatePatentData(skills: List<PatentsItem>) {
-        dao.updatePatentData(skills)
+        dao.updatePatentData(skills.toMutableList())
     }
 
     fun updatePublicationData(skills: List<PublicationsItem>) {
-        dao.updatePublicationData(skills)
+        dao.updatePublicationData(skills.toMutableList())
     }
 
     fun updateVolunteeringData(skills: List<VolunteeringItem>) {
-        dao.updateVolunteeringData(skills)
+        dao.updateVolunteeringData(skills.toMutableList())
     }
 
     fun updateResumeData(personal: Resume) {
@@ -1836,7 +1835,7 @@ class MainRepository @Inject constructor(
     }
 
     fun updateLanguageData(education: List<LangInfoItem>) {
-        dao.updateLanguageData(education)
+        dao.updateLanguageData(education.toMutableList())
     }
 
     fun updateProfessionData(education: List<ProfessionItem>) {
@@ -1852,7 +1851,7 @@ class MainRepository @Inject constructor(
     }
 
     fun updateCertificationData(education: List<CertificationInfoItem>) {
-        dao.updateCertificationDataInDb(education)
+        dao.updateCertificationDataInDb(education.toMutableList())
     }
 
     fun updateProfilePersonalInfo(
@@ -1880,7 +1879,7 @@ class MainRepository @Inject constructor(
                 // a single field.
                 return webservice.updateProfilePersonalInfo(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
-                    ProfilePostData(ProfileUpdateData(additionalUpdateData = AdditionalUpdateData(personal)))
+                    ProfilePostData(ProfileUpdateData(additional = AdditionalUpdateData(personal)))
                 )
             }
         }.asLiveData()
@@ -1898,8 +1897,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(languages = list)
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(langInfo = list)
                             )
                         )
                     )
@@ -1919,8 +1918,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     awards = list
                                 )
                             )
@@ -1941,8 +1940,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     patents = list
                                 )
                             )
@@ -1963,8 +1962,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     publications = list,
                                 )
                             )
@@ -1985,9 +1984,9 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
-                                    volunteerings = list,
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
+                                    volunteering = list,
                                 )
                             )
                         )
@@ -2006,7 +2005,7 @@ class MainRepository @Inject constructor(
                 // response arrives as a Resource through LiveData.
                 return webservice.sendRecommendation(
                     "https://angel.jobportal.example/api10/recommendations",
-                    email, userId = id
+                    email, obfSeekerId = id
                 )
             }
         }.asLiveData()
@@ -2033,7 +2032,7 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/skills",
                     ProfilePostData(
                         ProfileUpdateData(
-                            skillUpdateData = SkillUpdateData(
+                            skills = SkillUpdateData(
                                 skillsNewId = list.joinToString(",")
                             )
                         )
@@ -2054,7 +2053,7 @@ class MainRepository @Inject constructor(
                 // Only the exact strings "update" and "add" are recognised. "update" fills the
                 // first slot, "add" fills the third, and the second slot stays null. Any other
                 // type sends an update with all three null.
-                val educationUpdateData = EducationUpdateData(if(type=="update") education else null,null,if(type=="add") education else null)
+                val educationUpdateData = EducationUpdateData(if(type=="update") education as List<EducationItem> else null,null,if(type=="add") education as List<EducationItem> else null)
                 // ProfileUpdateData is positional. Education is the second slot, profession the
                 // third, additional info the fourth and certification the fifth. Only the slot for
                 // this endpoint is filled.
@@ -2068,7 +2067,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 // Same slot rule as education: "update" goes first, "add" goes third, and anything
                 // else leaves all three null.
-                val professionUpdateData = ProfessionUpdateData(if(type=="update") education else null,null,if(type=="add") education else null)
+                val professionUpdateData = ProfessionUpdateData(if(type=="update") education as List<ProfessionItem> else null,null,if(type=="add") education as List<ProfessionItem> else null)
                 val data = ProfileUpdateData(null, null,professionUpdateData,null,null,null,);
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/profession", ProfilePostData(data))
             }
@@ -2079,7 +2078,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 // Same slot rule for certifications. This section is posted to the "course" path,
                 // not a "certification" path.
-                val certificationData = CertificationUpdateData(if(type=="update") education else null,null,if(type=="add") education else null)
+                val certificationData = CertificationUpdateData(if(type=="update") education as List<CertificationInfoItem> else null,null,if(type=="add") education as List<CertificationInfoItem> else null)
                 val data = ProfileUpdateData(null, null,null,null,certificationData,null);
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/course", ProfilePostData(data))
             }
@@ -2090,7 +2089,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/profession", ProfilePostData(
                     ProfileUpdateData(
-                    null, null,ProfessionUpdateData(null,null,null,noInfoType = 1),null,null,
+                    null, null,ProfessionUpdateData(null,null,null,skip = 1),null,null,
                 )
                 ))
             }
@@ -2138,8 +2137,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                        enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,null,null,null,listOf(typeId.toInt()))),
+                        update = null,
+                            delete = AdditionalDeleteInfo(null,null,null,null,listOf(typeId.toInt()))),
                         null,null,)
                 ))
             }
@@ -2151,8 +2150,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,null,listOf(typeId.toInt()))),null,null)
+                            update = null,
+                            delete = AdditionalDeleteInfo(null,null,listOf(typeId.toInt()))),null,null)
                 ))
             }
         }.asLiveData()
@@ -2163,8 +2162,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,listOf(typeId.toInt()))),null,null,)
+                            update = null,
+                            delete = AdditionalDeleteInfo(null,listOf(typeId.toInt()))),null,null,)
                 ))
             }
         }.asLiveData()
@@ -2175,8 +2174,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(listOf(typeId.toInt()))),null,null,)
+                            update = null,
+                            delete = AdditionalDeleteInfo(listOf(typeId.toInt()))),null,null,)
                 ))
             }
         }.asLiveData()
@@ -2193,9 +2192,9 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun verityPhoneNumber(cookie:String,code:String): LiveData<Resource<CommonApiResponse>> {
-        return object : NetworkOnlyResource<CommonApiResponse>() {
-            override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
+    fun verityPhoneNumber(cookie:String,code:String): LiveData<Resource<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
+        return object : NetworkOnlyResource<com.bravazo.jobseeker.main.data.CommonApiResponse>() {
+            override fun createCall(): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
                 // The OTP code is placed in the path with a trailing slash, so "123456" becomes
                 // ".../otpverification/123456/".
                 return webservice.sendVerificationMail("https://angel.jobportal.example/api10/otpverification/$code/");
@@ -2203,17 +2202,17 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun sendVerificationMail(cookie:String): LiveData<Resource<CommonApiResponse>> {
-        return object : NetworkOnlyResource<CommonApiResponse>() {
-            override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
+    fun sendVerificationMail(cookie:String): LiveData<Resource<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
+        return object : NetworkOnlyResource<com.bravazo.jobseeker.main.data.CommonApiResponse>() {
+            override fun createCall(): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
                 return webservice.sendVerificationMail("https://angel.jobportal.example/api10/sendverificationlink/");
             }
         }.asLiveData()
     }
 
-    fun sendVerificationOtp(cookie:String): LiveData<Resource<CommonApiResponse>> {
-        return object : NetworkOnlyResource<CommonApiResponse>() {
-            override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
+    fun sendVerificationOtp(cookie:String): LiveData<Resource<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
+        return object : NetworkOnlyResource<com.bravazo.jobseeker.main.data.CommonApiResponse>() {
+            override fun createCall(): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
                 return webservice.sendVerificationMail("https://angel.jobportal.example/api10/sendotp/");
             }
         }.asLiveData()
@@ -2267,9 +2266,9 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun verifyMail(email:String,token:String,cookie:String): LiveData<Resource<CommonApiResponse>> {
-        return object : NetworkOnlyResource<CommonApiResponse>() {
-            override fun createCall(): LiveData<ApiResponse<CommonApiResponse>> {
+    fun verifyMail(email:String,token:String,cookie:String): LiveData<Resource<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
+        return object : NetworkOnlyResource<com.bravazo.jobseeker.main.data.CommonApiResponse>() {
+            override fun createCall(): LiveData<ApiResponse<com.bravazo.jobseeker.main.data.CommonApiResponse>> {
                 // email and token are passed as separate arguments, not placed in the URL.
                 return webservice.verifyMail("https://angel.jobportal.example/api10/emailverification/",email,token);
             }
@@ -2472,7 +2471,7 @@ class MainRepository @Inject constructor(
                 initialLoadSize=15,
             ),
             pagingSourceFactory = {
-                PremiumCategoryTagDataSource(webservice,dao,this,executor,jobseekerId,type,typeId,pageHash,includeAppliedItem = includeAppliedItem, 15)
+                PremiumCategoryTagDataSource(webservice,dao,this,executor,jobseekerId,type,typeId,pageHash,allAppliedItem = includeAppliedItem, pageSize = 15)
             }).liveData
     }
 
@@ -2563,7 +2562,7 @@ class MainRepository @Inject constructor(
     fun fetchJobsAdInfo(adsInfo: List<AdsInfoItem>?) {
         if(adsInfo!=null) {
             // Hand the ad info to a task on the disk executor
-            executor.diskIO().execute(FetchJobsAdInfoTask(adsInfo, this))
+            executor.diskIO().execute(JobsAdInfoInsertTask(adsInfo, this))
 
             // This loop runs on the calling thread right after the task is queued, so the slot
             // fetches can start before the disk task has run.
@@ -2622,7 +2621,7 @@ class MainRepository @Inject constructor(
 
         if(adsInfo!=null){
             // Hand the ad info to a task on the disk executor
-            executor.diskIO().execute(FetchCourseAdInfoTask(adsInfo,this))
+            executor.diskIO().execute(DeleteAndInsertCourseAds(adsInfo,this))
 
             adsInfo.forEach {
 
@@ -2676,7 +2675,7 @@ class MainRepository @Inject constructor(
     fun fetchCompanyAdInfo(adsInfo: List<CompanyAdsInfoItem>?) {
         if(adsInfo!=null){
             // Hand the ad info to a task on the disk executor
-            executor.diskIO().execute(FetchCompanyAdInfoTask(adsInfo,this))
+            executor.diskIO().execute(DeleteAndInsertCompanyAds(adsInfo,this))
 
             adsInfo.forEach {
 

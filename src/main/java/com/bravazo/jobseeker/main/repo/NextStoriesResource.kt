@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Caches one page of company stories, keyed by the page number as a string.
  */
-class NextStoriesResource(val repository: MainRepository, private val pageNumber: Int,
+open class NextStoriesResource(val repository: MainRepository, private val pageNumber: Int,
                           executors: AppExecutors):
     NetworkBoundResource<List<CompanyStory>, FetchStoriesResponse>
         (executors){
@@ -30,7 +30,7 @@ class NextStoriesResource(val repository: MainRepository, private val pageNumber
     }
 
     override fun createCall(): LiveData<ApiResponse<FetchStoriesResponse>> {
-        return repository.webservice.fetchStoriesList(page = pageNumber, pageSize = 10)
+        return repository.webservice.fetchStoriesList(page = pageNumber, size = 10)
     }
 
     override fun saveCallResult(item: FetchStoriesResponse) {

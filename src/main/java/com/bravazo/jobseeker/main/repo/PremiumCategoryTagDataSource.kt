@@ -51,25 +51,25 @@ class PremiumCategoryTagDataSource(
             // endpoint.
             var premiumJobResponse = if(type == "category"){
                 webservice.fetchPremiumJobsResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/cat/${typeId}",
-                    filter = null, pageSize = pageSize, pageNumber = nextPageNumber,
-                    sortBy = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
-                    minExp = CategoryTagSortFilterObj.minExp, maxExp = CategoryTagSortFilterObj.maxExp, tagId = null,
-                    premium = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
+                    searchType = null, premiumSize = pageSize, pageNo = nextPageNumber,
+                    sort = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
+                    minexp = CategoryTagSortFilterObj.minExp, maxexp = CategoryTagSortFilterObj.maxExp, tagId = null,
+                    full = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
                 )
 
             }else if(type == "tag"){
                 webservice.fetchPremiumJobsResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/jobs",
-                    filter = null, pageSize = pageSize, pageNumber = nextPageNumber,
-                    sortBy = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
-                    minExp = CategoryTagSortFilterObj.minExp, maxExp = CategoryTagSortFilterObj.maxExp, tagId = typeId,
-                    premium = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
+                    searchType = null, premiumSize = pageSize, pageNo = nextPageNumber,
+                    sort = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
+                    minexp = CategoryTagSortFilterObj.minExp, maxexp = CategoryTagSortFilterObj.maxExp, tagId = typeId,
+                    full = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
                 )
             }else{
                 webservice.fetchPremiumJobsResponse("https://jobseeker-api.jobportal.example/v2/app/jobfeed/${jobseekerId}/search",
-                    filter = null, pageSize = pageSize, pageNumber = nextPageNumber,
-                    sortBy = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
-                    minExp = CategoryTagSortFilterObj.minExp, maxExp = CategoryTagSortFilterObj.maxExp, tagId = typeId,
-                    premium = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
+                    searchType = null, premiumSize = pageSize, pageNo = nextPageNumber,
+                    sort = CategoryTagSortFilterObj.sortBy, location = CategoryTagSortFilterObj.location,
+                    minexp = CategoryTagSortFilterObj.minExp, maxexp = CategoryTagSortFilterObj.maxExp, tagId = typeId,
+                    full = 1, additionalMetaPayload = CategoryParamObj.premiumAdditionalMetaPayload[pageHash]
                 )
             }
             // The payload from this response is stored under pageHash and sent with the next

@@ -11,7 +11,7 @@ import com.bravazo.jobseeker.util.remoteUtils.NetworkBoundResource
 /**
  * Loads the user profile from the database and refreshes it from the network every time.
  */
-class ProfileDetailsResource(val repository: MainRepository, private val userId: String,
+open class ProfileDetailsResource(val repository: MainRepository, private val userId: String,
                              private val source: String, executors: AppExecutors)
     : NetworkBoundResource<ProfileData, FetchProfileResponse>(executors)
 {
@@ -29,7 +29,7 @@ class ProfileDetailsResource(val repository: MainRepository, private val userId:
     }
 
     override fun loadFromDb(): LiveData<ProfileData> {
-        return repository.dao.fetchUserProfile()
+        return repository.dao.fetchUserProfile() as LiveData<ProfileData>
     }
 
     override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {

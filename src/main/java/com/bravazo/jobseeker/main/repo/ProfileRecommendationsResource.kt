@@ -11,7 +11,7 @@ import com.bravazo.jobseeker.util.remoteUtils.NetworkBoundResource
 /**
  * Stores recommendation info into the shared profile row, then re-emits that profile.
  */
-class ProfileRecommendationsResource(private val repository: MainRepository, private val userId: String,
+open class ProfileRecommendationsResource(private val repository: MainRepository, private val userId: String,
                                      executors: AppExecutors):
     NetworkBoundResource<ProfileData, RecommendationResponse>(executors) {
     override fun saveCallResult(item: RecommendationResponse) {
@@ -29,7 +29,7 @@ class ProfileRecommendationsResource(private val repository: MainRepository, pri
     override fun loadFromDb(): LiveData<ProfileData> {
         // This reads the same profile as ProfileDetailsResource, so recommendation updates show up
         // in both resources' observers.
-        return repository.dao.fetchUserProfile()
+        return repository.dao.fetchUserProfile() as LiveData<ProfileData>
     }
 
     override fun createCall(): LiveData<ApiResponse<RecommendationResponse>> {

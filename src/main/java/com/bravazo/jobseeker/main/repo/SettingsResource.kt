@@ -30,7 +30,7 @@ class SettingsResource(private val repository: MainRepository, private val shoul
     }
 
     override fun loadFromDb(): LiveData<Settings> {
-        return repository.dao.fetchSettings()
+        return repository.dao.fetchSettings() as LiveData<Settings>
     }
 
     override fun createCall(): LiveData<ApiResponse<SettingsResponse>> {
