@@ -382,11 +382,11 @@ object Converter {
 
     /**
      * The premium jobs of one page stamped with the page, the last page loaded and their position
-     * from startIndex. isFetchingForward is taken as the callers pass it; the numbering is the
+     * from startIndex. isFetchingForward is taken as the callers pass it (false when they leave it out); the numbering is the
      * same either way.
      */
     fun addPageNumberToPremiumList(
-        data: PremiumJobListData, pageNumber: String, startIndex: Int, isFetchingForward: Boolean
+        data: PremiumJobListData, pageNumber: String, startIndex: Int, isFetchingForward: Boolean = false
     ): List<PremiumJobListItem> {
         data.premiumJobs.forEachIndexed { position, item ->
             item.pageNumber = pageNumber
