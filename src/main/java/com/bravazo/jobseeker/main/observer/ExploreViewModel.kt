@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.observer
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem

@@ -9,7 +9,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.bravazo.jobseeker.main.data.AdsInfoItem
 import com.bravazo.jobseeker.main.data.CompanyAdsInfoItem
 import com.bravazo.jobseeker.main.data.CompanyListItem
@@ -84,10 +84,7 @@ class JobfeedViewModel @Inject constructor(
             // nothing.
             storiesApiCall.value == null -> AbsentLiveData.create()
             else -> SharedPrefHelper.cookie?.let { cookie ->
-                PagingLiveData.cachedIn(
-                    repo.fetchStoriesData(cookie),
-                    viewModelScope
-                )
+                repo.fetchStoriesData(cookie).cachedIn(viewModelScope)
             }
         }
     }
@@ -97,7 +94,7 @@ class JobfeedViewModel @Inject constructor(
     ) {
         when {
             apiCall.value == null -> AbsentLiveData.create()
-            else -> jobseekerId?.let { PagingLiveData.cachedIn(repo.fetchJobfeedData(it), viewModelScope) }
+            else -> jobseekerId?.let { repo.fetchJobfeedData(it).cachedIn(viewModelScope) }
         }
     }
 
@@ -106,7 +103,7 @@ class JobfeedViewModel @Inject constructor(
     ) {
         when {
             apiCallCourse.value == null -> AbsentLiveData.create()
-            else -> jobseekerId?.let { PagingLiveData.cachedIn(repo.fetchCoursefeedData(it), viewModelScope) }
+            else -> jobseekerId?.let { repo.fetchCoursefeedData(it).cachedIn(viewModelScope) }
         }
     }
 
@@ -115,7 +112,7 @@ class JobfeedViewModel @Inject constructor(
     ) {
         when {
             apiCallCompany.value == null -> AbsentLiveData.create()
-            else -> jobseekerId?.let { PagingLiveData.cachedIn(repo.fetchCompanyFeedData(it), viewModelScope) }
+            else -> jobseekerId?.let { repo.fetchCompanyFeedData(it).cachedIn(viewModelScope) }
         }
     }
 
@@ -124,7 +121,7 @@ class JobfeedViewModel @Inject constructor(
     ) {
         when {
             premiumApiCall.value == null -> AbsentLiveData.create()
-            else -> jobseekerId?.let { PagingLiveData.cachedIn(repo.fetchPremiumJobsData(it), viewModelScope) }
+            else -> jobseekerId?.let { repo.fetchPremiumJobsData(it).cachedIn(viewModelScope) }
         }
     }
 
@@ -216,7 +213,7 @@ class JobfeedViewModel @Inject constructor(
         return repo.fetchPremiumFeedSize()
     }
 
-    fun fetchProfileData(): ProfileData {
+    fun fetchProfileData(): ProfileData? {
         return repo.fetchUserProfileIfExist()
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.cachedIn
 import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import com.bravazo.jobseeker.main.repo.MainRepository
 import com.bravazo.jobseeker.profile.data.ProfileData
@@ -126,15 +126,13 @@ class PremiumJobViewModel @Inject constructor(private val repo: MainRepository) 
                             pageHash?.let {
                                 // cachedIn keeps loaded pages in viewModelScope, so a new observer
                                 // after a configuration change reuses them rather than reloading.
-                                PagingLiveData.cachedIn(
-                                    repo.fetchTagCategoryPremiumJobs(
+                                repo.fetchTagCategoryPremiumJobs(
                                         jobseekerId!!,
                                         type!!,
                                         typeId!!,
                                         pageHash!!,
                                         false
-                                    ), viewModelScope
-                                )
+                                    ).cachedIn(viewModelScope)
                             }
                         }
                     }
@@ -148,10 +146,7 @@ class PremiumJobViewModel @Inject constructor(private val repo: MainRepository) 
                 // Only the jobseeker id is required here; type, typeId and pageHash are ignored
                 // for this feed.
                 jobseekerId?.let {
-                    PagingLiveData.cachedIn(
-                        repo.fetchPremiumJobsData(jobseekerId!!, false),
-                        viewModelScope
-                    )
+                    repo.fetchPremiumJobsData(jobseekerId!!, false).cachedIn(viewModelScope)
                 }
             }
         }

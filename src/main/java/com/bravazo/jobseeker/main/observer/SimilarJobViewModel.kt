@@ -5,7 +5,7 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -45,7 +45,7 @@ class SimilarJobViewModel @Inject constructor(
      * an equal value, so switchMap starts a fresh paging request. If jobItem is null the lambda
      * yields null and the result gets no new source.
      */
-    val response: LiveData<PagingData<SimilarJobListItem>> = apiCall.switchMap {
+    val response: LiveData<PagingData<SimilarJobListItem>> = Transformations.switchMap(apiCall) {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -57,7 +57,7 @@ class SimilarJobViewModel @Inject constructor(
         }
     }
 
-    val companyShowcaseAdResponse: LiveData<Resource<CompanyShowcaseSlotResponse>> = showcaseApiCall.switchMap {
+    val companyShowcaseAdResponse: LiveData<Resource<CompanyShowcaseSlotResponse>> = Transformations.switchMap(showcaseApiCall) {
         if (showcaseApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -65,7 +65,7 @@ class SimilarJobViewModel @Inject constructor(
         }
     }
 
-    val similarCourseResponse: LiveData<Resource<CourseSlotResponse>> = similarCourseApiCall.switchMap {
+    val similarCourseResponse: LiveData<Resource<CourseSlotResponse>> = Transformations.switchMap(similarCourseApiCall) {
         if (similarCourseApiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -80,7 +80,7 @@ class SimilarJobViewModel @Inject constructor(
      * Emits only when type, typeId, pageHash and jobseekerId are all non-null; otherwise the
      * switchMap has no source.
      */
-    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = premiumApiCallNetwork.switchMap {
+    var premiumResultNetwork: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(premiumApiCallNetwork) {
         if (premiumApiCallNetwork.value == null) {
             AbsentLiveData.create()
         } else {
@@ -109,7 +109,7 @@ class SimilarJobViewModel @Inject constructor(
             }
         }
     }
-    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = premiumApiCall.switchMap {
+    var premiumResult: LiveData<PagingData<PremiumJobListItem>> = Transformations.switchMap(premiumApiCall) {
         if (premiumApiCall.value == null) {
             AbsentLiveData.create()
         } else {
