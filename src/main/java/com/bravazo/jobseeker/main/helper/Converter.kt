@@ -18,6 +18,7 @@ import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.data.NavigationCategory
 import com.bravazo.jobseeker.main.data.Notification
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
+import com.bravazo.jobseeker.main.data.PopularSearch
 import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -513,4 +514,7 @@ object Converter {
         return getNavigationList(JSONArray(JobseekerApplication.categories))
             .firstOrNull { category -> category.tags.any { it.id == tagId } }?.id?.toString()
     }
+
+    /** The popular searches the app keeps (name and search key of each). */
+    fun convertJSONArrayToListOfPopularSearchObjs(array: JSONArray): List<PopularSearch> = listFromJson(array)
 }

@@ -462,7 +462,7 @@ object SharedPrefHelper {
                 .getString("searchItems", null)
         }
 
-    fun setSearchItems(filter: String) {
+    fun setSearchItems(filter: String?) {
         PreferenceManager.getDefaultSharedPreferences(JobseekerApplication.instance).edit()
             .putString("searchItems", filter).apply()
     }

@@ -83,7 +83,7 @@ class ExploreFragment : Fragment(), Injectable {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // Any change to the observed field with a non-null value scrolls the page back to the
             // top; a change to null is ignored.
-            if (viewModel.getChangeFragment().get() != null){
+            if (viewModel.changeFragment.get() != null){
                 binding.nestedScroll.scrollTo(0,0)
             }
         }
@@ -128,8 +128,8 @@ class ExploreFragment : Fragment(), Injectable {
                         val sheetView = requireActivity().layoutInflater.inflate(R.layout.layout_sub_categories_list, null)
                         mBottomSheetDialog.setContentView(sheetView)
                         mBottomSheetDialog?.show()
-                        val title=(sheetView.findViewById(R.id.title)) as TextView
-                        val recyclerView=(sheetView.findViewById(R.id.recyclerView) as RecyclerView)
+                        val title=(sheetView.findViewById<TextView>(R.id.title)) as TextView
+                        val recyclerView=(sheetView.findViewById<RecyclerView>(R.id.recyclerView) as RecyclerView)
                         title.text=category.name
                         val adapter = ExploreSubCategoriesAdapter(dataBindingComponent, executors) { tag ->
                             mBottomSheetDialog.dismiss()
@@ -313,7 +313,7 @@ class ExploreFragment : Fragment(), Injectable {
             page.translationX = offset
         }
 
-        viewModel.getFeaturedEmployersAd().observe(viewLifecycleOwner, Observer {
+        viewModel.featuredEmployersAd.observe(viewLifecycleOwner, Observer {
             // A null value or an empty list hides both the title and the pager, so the section
             // takes no space.
             if(it!= null && it.showcaseMetaData?.isNotEmpty() == true){
@@ -330,7 +330,7 @@ class ExploreFragment : Fragment(), Injectable {
                 binding.employersViewpager.visibility=View.GONE
             }
         })
-        viewModel.getTopEmployersAd().observe(viewLifecycleOwner, Observer {
+        viewModel.topEmployersAd.observe(viewLifecycleOwner, Observer {
             if(it!= null && it.employerMetaData?.isNotEmpty() == true){
                 binding.topEmployersTitleText.visibility=View.VISIBLE
                 binding.topEmployersViewpager.visibility=View.VISIBLE
@@ -341,7 +341,7 @@ class ExploreFragment : Fragment(), Injectable {
             }
         })
 
-        viewModel.getTrendingCoursesAd().observe(viewLifecycleOwner, Observer {
+        viewModel.trendingCoursesAd.observe(viewLifecycleOwner, Observer {
             if(it!= null && it.courseMetaData?.isNotEmpty() == true){
                 binding.trendingEmployersTitleText.visibility=View.VISIBLE
                 binding.trendingEmployersViewpager.visibility=View.VISIBLE
@@ -356,7 +356,7 @@ class ExploreFragment : Fragment(), Injectable {
 
         // The callback is added on every view creation. It is removed in onDestroyView so
         // recreated views do not stack up callbacks that point at a dead binding.
-        viewModel.getChangeFragment().addOnPropertyChangedCallback(changeFragmentCallback)
+        viewModel.changeFragment.addOnPropertyChangedCallback(changeFragmentCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -375,7 +375,7 @@ class ExploreFragment : Fragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getChangeFragment().removeOnPropertyChangedCallback(changeFragmentCallback)
+        viewModel.changeFragment.removeOnPropertyChangedCallback(changeFragmentCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

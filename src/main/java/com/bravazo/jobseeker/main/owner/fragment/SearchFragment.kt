@@ -204,8 +204,8 @@ class SearchFragment : Fragment(), Injectable {
                         // Top up the stored list with server entries, up to five items
                         it.data.data.recentSearches.forEach { recSearch->
                             if (itemsOb.length() < 5) {
-                                if (!recSearch.displayName.isNullOrEmpty())
-                                    itemsOb.put(recSearch.displayName)
+                                if (!recSearch?.displayName.isNullOrEmpty())
+                                    itemsOb.put(recSearch?.displayName)
                             }
                         }
                         // This stores the merged list in memory only; it reaches SharedPrefHelper
