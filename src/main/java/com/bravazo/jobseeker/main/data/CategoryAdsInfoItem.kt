@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
@@ -7,6 +8,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "CategoryAdListMaster", primaryKeys = ["type", "tagType", "tagTypeId"])
 data class CategoryAdsInfoItem(
         val tagType: String="",
         val tagTypeId: String="",
