@@ -118,7 +118,7 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
         }
         // The empty observer still subscribes, so the LiveData becomes active and its value is
         // populated. Both download URLs read that value later.
-        viewModel.getProfileResponseFromDb().observe(this, Observer {
+        viewModel.profileResponseFromDb.observe(this, Observer {
 
         })
         adapter =
@@ -190,7 +190,7 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                     // currently holds. Before the database has emitted, the value
                                     // is null and the string "null" goes into the path.
                                     val urlName =
-                                        "https://api.jobsite.example/v2/onboarding/user/${viewModel.getProfileResponseFromDb().value?.userId}/download?filename=${item.fileName}&type=profession&subType=appraisal"
+                                        "https://api.jobsite.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${item.fileName}&type=profession&subType=appraisal"
                                     // downloadFile swallows its own exceptions. The code after it
                                     // runs even when nothing was written, and then SUCCESS is
                                     // reported regardless.
@@ -265,7 +265,7 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     doAsync {
                         binding.resource = Resource(Status.LOADING, null, null, 200)
                         val urlName =
-                            "https://api.jobsite.example/v2/onboarding/user/${viewModel.getProfileResponseFromDb().value?.userId}/download?filename=${fileName}&type=profession&subType=appraisal"
+                            "https://api.jobsite.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=appraisal"
                         downloadFile(
                             urlName, File(fileDropPath)
                         )

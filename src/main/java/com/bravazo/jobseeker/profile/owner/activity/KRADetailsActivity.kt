@@ -116,7 +116,7 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
         binding.edit.text="\uE858"
         binding.edit1.text="\uE858"
         binding.tvAddIconKpi.text="\uE85E"
-        viewModel.getProfileResponseFromDb().observe(this, Observer {  it:ProfileData? ->
+        viewModel.profileResponseFromDb.observe(this, Observer {  it:ProfileData? ->
         })
 
         adapter = AddKRAAdapter(
@@ -280,7 +280,7 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
                         binding.resource = Resource(Status.LOADING,null, null,200)
                         // If the profile has not loaded from the database yet, userId interpolates
                         // as the text "null". fileName is inserted without URL encoding.
-                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.getProfileResponseFromDb().value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
+                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
                         // downloadFile reports failures only to the log. The SUCCESS state and the
                         // open attempt below still follow when the download fails or is partial.
                         downloadFile(url, File(fileDir))
@@ -344,7 +344,7 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
                     // No local copy yet: download it in the background, then open it
                     doAsync {
                         binding.resource = Resource(Status.LOADING,null, null,200)
-                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.getProfileResponseFromDb().value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
+                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
                         downloadFile(url, File(fileDir))
                         binding.resource = Resource(Status.SUCCESS,null, null,200)
 

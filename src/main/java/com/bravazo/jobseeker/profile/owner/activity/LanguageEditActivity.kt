@@ -118,7 +118,7 @@ class LanguageEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
                }
            }
        }
-        viewModel.getProfileResponseFromDb().observe(this) { res ->
+        viewModel.profileResponseFromDb.observe(this) { res ->
             res?.let {
                 // The stored profile fills languageList, which the duplicate checks and the update
                 // below depend on.

@@ -1,5 +1,12 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import com.bravazo.jobseeker.profile.owner.adapter.BatchAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.app.Dialog
+import android.widget.TextView
+import com.bravazo.jobseeker.profile.data.ProfileData
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -673,6 +680,134 @@ class CertificationFragment: Fragment(), Injectable {
                 }
             }
 
+        }
+    }
+
+    /**
+     * Opens a list dialog for the starting batch; the picked string goes to batchFrom and the
+     * from-batch field.
+     */
+    private class FromBatchClickListener(private val owner: CertificationFragment) : View.OnClickListener {
+
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // Names are swapped against the view ids; both views are hidden, so neither button is
+            // shown.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Batch From")
+
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.batchFrom = it
+                owner.binding.inputFrombatch.setText(it)
+                dialog.dismiss()
+            }
+
+            // Uses batchItems, while the end batch dialog uses batchItemsTo, so the two pickers may
+            // offer different choices.
+            adapter.submitList(owner.batchItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+
+    }
+
+    /**
+     * Opens a list dialog for the ending batch; the picked string goes to batchTo and the to-batch
+     * field.
+     */
+    private class ToBatchClickListener(private val owner: CertificationFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // Names are swapped against the view ids; both views are hidden, so neither button is
+            // shown.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+
+
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Batch To")
+
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.batchTo = it
+                owner.binding.inputTobacth.setText(it)
+                dialog.dismiss()
+            }
+            // Uses batchItemsTo, kept apart from batchItems used by the start batch dialog.
+            adapter.submitList(owner.batchItemsTo)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+    }
+
+    /**
+     * Fills the certification form from the stored education entry whose id is typeId; with no
+     * such entry the form stays empty and item stays null, so a save adds a new entry.
+     */
+    private class ProfileResponseObserver(private val owner: CertificationFragment) : Observer<ProfileData> {
+        override fun onChanged(t: ProfileData?) {
+            val profile = t ?: return
+            owner.id = profile.userId.toIntOrNull()
+            val education = profile.education?.firstOrNull { it.id?.toString() == owner.typeId } ?: return
+            owner.item = education
+            owner.relevant = education.mostRelevantEducation ?: 0
+            owner.projects = education.project
+            owner.batchFrom = education.batchFrom?.toString()
+            owner.batchTo = education.batchTo?.toString()
+            owner.specialization = education.specialization
+            owner.description = education.description
+            owner.socities = education.activitiesDesc
+            owner.binding.inputFrombatch.setText(owner.batchFrom)
+            owner.binding.inputTobacth.setText(owner.batchTo)
+            owner.binding.inputInstitute.setText(education.institute)
+            owner.binding.inputSpecializationtype.setText(owner.specialization)
+            owner.binding.inputDescEd.setText(owner.description)
+            owner.binding.inputSocieties.setText(owner.socities)
+            owner.binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(if (owner.relevant == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0)
+            education.marksheet?.let {
+                owner.marksheetName = it.fileName
+                owner.marksheetUrl = it.fileUrl
+                showFile(owner.binding.textFileMarksheet, it.fileName)
+            }
+            education.degreeFile?.let {
+                owner.degreeFileName = it.fileName
+                owner.degreeFileUrl = it.fileUrl
+                showFile(owner.binding.textFiledegree, it.fileName)
+            }
+            education.recommendation?.let {
+                owner.lorName = it.fileName
+                owner.lorUrl = it.fileUrl
+                showFile(owner.binding.textFileRecommendationLetter, it.fileName)
+            }
+        }
+
+        // Each attached file is shown as an underlined name.
+        private fun showFile(view: TextView, name: String?) {
+            view.visibility = View.VISIBLE
+            view.text = name
+            view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }

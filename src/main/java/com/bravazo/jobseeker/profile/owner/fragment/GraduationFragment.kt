@@ -1,5 +1,9 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import org.jetbrains.anko.doAsync
+import com.bravazo.jobseeker.util.remoteUtils.Resource
+import androidx.core.content.FileProvider
+import android.os.Environment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -649,6 +653,221 @@ class GraduationFragment : Fragment(), Injectable {
 
                 }
 
+            }
+
+        }
+    }
+
+    /**
+     * Opens the letter file attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it only when no such copy exists.
+     */
+    private class LorClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.lorUrl != null && fragment.lorName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.lorName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // Only the subType value "lor" differs from the other document listeners.
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.lorName}&type=education&subType=lor"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Opens the degree file attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it only when no such copy exists.
+     */
+    private class DegreeFileClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.degreeFileUrl != null && fragment.degreeFileName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.degreeFileName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // Only the subType value differs from the other document listeners; a
+                            // missing user id appears as the text "null".
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.degreeFileName}&type=education&subType=degreeFile"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Opens the marksheet attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it from the server only when no such copy exists.
+     */
+    private class MarksheetClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.marksheetUrl != null && fragment.marksheetName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.marksheetName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // The file name is placed into the query unencoded, and a missing user id
+                            // appears as the text "null".
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.marksheetName}&type=education&subType=marksheet"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
             }
 
         }

@@ -119,7 +119,7 @@ class MobileVerificationFragment : Fragment(), Injectable {
         )
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // rebuilt view does not get a duplicate.
-        viewModel.getProfileResponseFromDb().observe(viewLifecycleOwner, object : Observer<ProfileData> {
+        viewModel.profileResponseFromDb.observe(viewLifecycleOwner, object : Observer<ProfileData> {
             override fun onChanged(profileData: ProfileData) {
                 val personal: Personal? = profileData.personal
                 if (personal != null) {

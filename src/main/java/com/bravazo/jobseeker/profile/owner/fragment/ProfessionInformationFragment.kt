@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import java.util.Date
+import java.util.Calendar
+import android.app.DatePickerDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -459,5 +462,59 @@ class ProfessionInformationFragment: Fragment(), Injectable {
             dataBindingComponent
         )
         return binding.root
+    }
+
+    /**
+     * Opens the date picker for the start of the job, preset to batchFrom (epoch seconds; today when null),
+     * and stores the pick in batchFrom, in seconds, shown in dobFormat; future dates are blocked.
+     */
+    private class BatchFromClickListener(private val fragment: ProfessionInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val calendar = Calendar.getInstance()
+            fragment.batchFrom?.let { if (it != 0L) calendar.timeInMillis = it * 1000 }
+            val datePicker = DatePickerDialog(
+                fragment.requireActivity(), R.style.DateTimePickerDialogTheme,
+                { _, year, month, dayOfMonth ->
+                    val picked = Calendar.getInstance()
+                    picked.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                    picked.set(Calendar.MONTH, month)
+                    picked.set(Calendar.YEAR, year)
+                    fragment.batchFrom = picked.timeInMillis / 1000
+                    fragment.binding.inputFrombatch.setText(fragment.dobFormat.format(picked.time))
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            datePicker.datePicker.maxDate = Date().time
+            datePicker.show()
+        }
+    }
+
+    /**
+     * Opens the date picker for the end of the job, preset to batchTo (epoch seconds; today when null or 0, which stands for present),
+     * and stores the pick in batchTo, in seconds, shown in dobFormat; future dates are blocked.
+     */
+    private class BatchToClickListener(private val fragment: ProfessionInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val calendar = Calendar.getInstance()
+            fragment.batchTo?.let { if (it != 0L) calendar.timeInMillis = it * 1000 }
+            val datePicker = DatePickerDialog(
+                fragment.requireActivity(), R.style.DateTimePickerDialogTheme,
+                { _, year, month, dayOfMonth ->
+                    val picked = Calendar.getInstance()
+                    picked.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                    picked.set(Calendar.MONTH, month)
+                    picked.set(Calendar.YEAR, year)
+                    fragment.batchTo = picked.timeInMillis / 1000
+                    fragment.binding.inputTobacth.setText(fragment.dobFormat.format(picked.time))
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            datePicker.datePicker.maxDate = Date().time
+            datePicker.show()
+        }
     }
 }

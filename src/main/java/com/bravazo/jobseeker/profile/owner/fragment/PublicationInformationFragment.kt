@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import java.util.Calendar
+import android.app.DatePickerDialog
+import com.bravazo.jobseeker.profile.data.ProfileData
 import android.app.Activity
 import android.os.Bundle
 import android.util.Patterns
@@ -74,7 +77,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
 
         // Observing with viewLifecycleOwner stops the observer when the view is destroyed, so no
         // update touches a stale binding.
-        viewModel.getProfileResponseFromDb().observe(this.viewLifecycleOwner, ProfileResponseObserver(this))
+        viewModel.profileResponseFromDb.observe(this.viewLifecycleOwner, ProfileResponseObserver(this))
 
         binding.inputFrombatch.setOnClickListener(FromBatchClickListener(this))
 
@@ -95,7 +98,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
             }
         }
 
-        viewModel.getResponse().observe(this.viewLifecycleOwner, Observer {
+        viewModel.response.observe(this.viewLifecycleOwner, Observer {
             binding.setResource(it)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -229,5 +232,37 @@ class PublicationInformationFragment : Fragment(), Injectable{
             dataBindingComponent
         )
         return binding.root
+    }
+
+    /**
+     * Takes the user id, and the stored publication whose id is typeId, from the profile kept in
+     * the database; with no match item stays null and a save adds a new publication.
+     */
+    private class ProfileResponseObserver(private val owner: PublicationInformationFragment) : Observer<ProfileData> {
+        override fun onChanged(t: ProfileData?) {
+            owner.id = t?.userId?.toIntOrNull()
+            owner.item = t?.additionalInfo?.publications?.firstOrNull { it.id.toString() == owner.typeId }
+        }
+    }
+
+    /**
+     * Opens a date picker on the issue date in the field (today when it is empty or unparsable) and
+     * writes the picked date back in dobFormat; dates after the moment it opens can't be picked.
+     */
+    private class FromBatchClickListener(private val owner: PublicationInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val calendar = Calendar.getInstance()
+            try {
+                calendar.time = owner.dobFormat.parse(owner.binding.inputFrombatch.text.toString())
+            } catch (e: Exception) {
+                // keep today's date when the field is empty or unparsable
+            }
+            val datePicker = DatePickerDialog(owner.requireActivity(), { _, year, monthOfYear, dayOfMonth ->
+                val picked = Calendar.getInstance().apply { set(year, monthOfYear, dayOfMonth) }
+                owner.binding.inputFrombatch.setText(owner.dobFormat.format(picked.time))
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+            datePicker.datePicker.maxDate = System.currentTimeMillis()
+            datePicker.show()
+        }
     }
 }

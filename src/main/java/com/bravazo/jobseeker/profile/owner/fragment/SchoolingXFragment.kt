@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import android.widget.TextView
+import com.bravazo.jobseeker.profile.data.ProfileData
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -490,5 +492,48 @@ class SchoolingXFragment : Fragment(), Injectable {
          */
         private fun isInsideDir(dir: String, filePath: String): Boolean =
             File(filePath).canonicalPath.startsWith(File(dir).canonicalPath + File.separator)
+    }
+
+    /**
+     * Fills the class X form from the stored education entry whose id is typeId; with no such
+     * entry the form stays empty and item stays null, so a save adds a new entry.
+     */
+    private class ProfileResponseObserver(private val owner: SchoolingXFragment) : Observer<ProfileData> {
+        override fun onChanged(t: ProfileData?) {
+            val profile = t ?: return
+            owner.id = profile.userId.toIntOrNull()
+            val education = profile.education?.firstOrNull { it.id?.toString() == owner.typeId } ?: return
+            owner.item = education
+            owner.institute = education.institute
+            owner.passingYear = education.batchTo?.toString()
+            owner.percentage = education.grade?.percentage
+            owner.cocurriculars = education.curriculars
+            owner.binding.inputSchool.setText(owner.institute)
+            owner.binding.inputBatch.setText(owner.passingYear)
+            owner.binding.inputPercentage.setText(owner.percentage?.toString())
+            owner.binding.inputCurricular.setText(owner.cocurriculars)
+            education.marksheet?.let {
+                owner.marksheetName = it.fileName
+                owner.marksheetUrl = it.fileUrl
+                showFile(owner.binding.textFileMarksheet, it.fileName)
+            }
+            education.degreeFile?.let {
+                owner.degreeFileName = it.fileName
+                owner.degreeFileUrl = it.fileUrl
+                showFile(owner.binding.textFiledegree, it.fileName)
+            }
+            education.recommendation?.let {
+                owner.lorName = it.fileName
+                owner.lorUrl = it.fileUrl
+                showFile(owner.binding.textFileRecommendationLetter, it.fileName)
+            }
+        }
+
+        // Each attached file is shown as an underlined name.
+        private fun showFile(view: TextView, name: String?) {
+            view.visibility = View.VISIBLE
+            view.text = name
+            view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
     }
 }
