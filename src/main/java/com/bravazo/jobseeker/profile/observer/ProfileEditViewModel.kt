@@ -724,7 +724,7 @@ class ProfileEditViewModel @Inject constructor(private val repo: MainRepository)
         return repo.fetchHomeStateFromId(id)
     }
 
-    fun getCountryFromId(countryCode: String): Country {
+    fun getCountryFromId(countryCode: String): Country? {
         return repo.getCountryFromId(countryCode)
     }
 

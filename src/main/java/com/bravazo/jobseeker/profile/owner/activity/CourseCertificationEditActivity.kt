@@ -133,6 +133,7 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
                                     this@CourseCertificationEditActivity,
                                     getString(R.string.general_error))
                 }
+                else -> {}
             }
         })
         binding.toolbarProfile.setNavigationOnClickListener { onBackPressed() }

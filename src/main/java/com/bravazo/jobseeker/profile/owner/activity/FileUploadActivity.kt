@@ -256,6 +256,7 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         } ?: SnackBarHelper.snackBarMessage(this@FileUploadActivity,getString(
                             R.string.general_error))
                     }
+                    else -> {}
                 }
             }
         })

@@ -137,7 +137,7 @@ class LanguageEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         // A value of "20" from getApiCall marks the finished call as a delete, so
                         // the local copy is deleted; any other value updates the stored language
                         // data.
-                        if (viewModel.getApiCall()
+                        if (viewModel.apiCall
                                 .value == "20"
                         ) viewModel.deleteLanguageFromDb() else viewModel.updateLangDataInDb()
                         res.message?.let { it1 -> SnackBarHelper.snackBarMessage(this, it1) }

@@ -85,7 +85,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if(items!=null) {
             list.addAll(items as Collection<ProjectItem>)
         }
-        binding.edit.text = "\ue858"
+        binding.edit.setText("\ue858")
         binding.tvAddIcon.text = "\ue85e"
 
         viewModel.profileResponseFromDb.observe(this, Observer { data ->

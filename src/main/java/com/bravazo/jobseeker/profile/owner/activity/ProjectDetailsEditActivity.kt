@@ -81,7 +81,7 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
         item = savedInstanceState?.getParcelable("item") ?: intent.getParcelableExtra("item")
         typeId = savedInstanceState?.getString("typeId") ?: intent.getStringExtra("typeId")
 
-        binding.edit.text = "\ue858"
+        binding.edit.setText("\ue858")
         if(item != null) {
             fileName = item?.fileName
             fileUrl = item?.fileUrl

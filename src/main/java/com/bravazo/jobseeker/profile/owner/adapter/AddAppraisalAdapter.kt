@@ -48,7 +48,7 @@ class AddAppraisalAdapter(val appExecutors: AppExecutors, val dataBindingCompone
     override fun bind(binding: LayoutProfileAppraisalItemBinding, item: AppraisalsItem, position : Int) {
         binding.edit.visibility = View.VISIBLE
         // These strings are glyphs of an icon font used by the layout's text views.
-        binding.edit.text = "\ue858"
+        binding.edit.setText("\ue858")
         binding.delete.visibility = View.VISIBLE
         binding.delete.text = "\ue867"
         binding.tvEducationIcon.text = "\ue859"

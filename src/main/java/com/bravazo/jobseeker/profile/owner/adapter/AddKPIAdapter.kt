@@ -65,7 +65,7 @@ class AddKPIAdapter(
         binding.edit.visibility = View.VISIBLE
         // Set on every bind because the layout is shared with other adapters that may show
         // different glyphs.
-        binding.edit.text = "\ue858"
+        binding.edit.setText("\ue858")
 
         binding.delete.visibility = View.VISIBLE
         binding.delete.text = "\ue867"

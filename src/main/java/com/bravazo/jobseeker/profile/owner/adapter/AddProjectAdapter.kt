@@ -61,7 +61,7 @@ class AddProjectAdapter constructor(
         binding.edit.visibility = View.VISIBLE
         // These are single private-use characters, so they render only with an icon font on the
         // view.
-        binding.edit.text = "\ue858"
+        binding.edit.setText("\ue858")
         binding.delete.visibility = View.VISIBLE
         binding.delete.text = "\ue867"
         // The education-named views are filled with project fields: name as title, description as

@@ -70,7 +70,7 @@ class PublicationAdapter(
             callback(item)
         }
         // publishDate is in seconds
-        binding.tvEducationPeriod.text = simpleDateFormat.format(Date(item.publishDate * 1000))
+        binding.tvEducationPeriod.text = simpleDateFormat.format(Date((item.issue ?: 0) * 1000))
 
         // itemCount is read at bind time, so only the row bound at the final position gets the
         // hidden divider.

@@ -206,6 +206,7 @@ class CourseCertificationFragment : Fragment(), Injectable {
                             getString(R.string.general_error)
                         )
                 }
+                else -> {}
             }
         })
         binding.inputType.setOnClickListener(object : SingleClickListener() {

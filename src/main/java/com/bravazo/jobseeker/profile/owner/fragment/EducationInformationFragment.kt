@@ -251,6 +251,7 @@ class EducationInformationFragment : Fragment(), Injectable {
                         SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
                     }
                 }
+                else -> {}
             }
         })
 

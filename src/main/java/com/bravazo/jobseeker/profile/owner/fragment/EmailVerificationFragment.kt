@@ -156,6 +156,7 @@ class EmailVerificationFragment : Fragment(), Injectable {
                                     SnackBarHelper.snackBarMessage(requireActivity(), message)
                                 }
                             }
+                            else -> {}
                         }
 
                     }
@@ -229,6 +230,7 @@ class EmailVerificationFragment : Fragment(), Injectable {
                                     SnackBarHelper.snackBarMessage(requireActivity(), message)
                                 }
                             }
+                            else -> {}
                         }
 
                     }

@@ -212,6 +212,7 @@ class GraduationFragment : Fragment(), Injectable {
                     }
 
                 }
+                else -> {}
             }
 
         })

@@ -284,13 +284,13 @@ class MobileVerificationFragment : Fragment(), Injectable {
                     if (otpApi.data?.message != null) {
                         // Both message and error_msg can be shown in turn, and the second snackbar
                         // replaces the first.
-                        SnackBarHelper.INSTANCE.snackBarMessage(
+                        SnackBarHelper.snackBarMessage(
                             requireActivity(),
                             otpApi.data.message
                         )
                     }
                     if (otpApi.data?.error_msg != null) {
-                        SnackBarHelper.INSTANCE.snackBarMessage(
+                        SnackBarHelper.snackBarMessage(
                             requireActivity(),
                             otpApi.data.error_msg
                         )
@@ -313,13 +313,13 @@ class MobileVerificationFragment : Fragment(), Injectable {
                 }
                 Status.ERROR -> {
                     if (otpApi.data?.message != null) {
-                        SnackBarHelper.INSTANCE.snackBarMessage(
+                        SnackBarHelper.snackBarMessage(
                             requireActivity(),
                             otpApi.data.message
                         )
                     }
                     if (otpApi.data?.error_msg != null) {
-                        SnackBarHelper.INSTANCE.snackBarMessage(
+                        SnackBarHelper.snackBarMessage(
                             requireActivity(),
                             otpApi.data.error_msg
                         )
@@ -363,7 +363,7 @@ class MobileVerificationFragment : Fragment(), Injectable {
             viewModel.verifyOtp(otp)
         } else {
             // With any box empty, no request is made and only this hint is shown.
-            SnackBarHelper.INSTANCE.snackBarMessage(requireActivity(), "Please enter complete OTP")
+            SnackBarHelper.snackBarMessage(requireActivity(), "Please enter complete OTP")
         }
     }
 

@@ -94,7 +94,7 @@ class PatentInformationFragment : Fragment(), Injectable {
         typeId = savedInstanceState?.getString("typeId") ?: activity?.intent?.getStringExtra("typeId")
 
         viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer { profileData ->
-            id = profileData?.id
+            id = profileData?.userId?.toIntOrNull()
             // The match compares ids as strings against typeId. With no match, or no typeId, item
             // stays null and the save sends a null patent id.
             item = profileData?.additionalInfo?.patents?.firstOrNull { it.id.toString() == typeId }
@@ -217,6 +217,7 @@ class PatentInformationFragment : Fragment(), Injectable {
                     else
                         SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
                 }
+                else -> {}
             }
         })
     }

@@ -6,7 +6,7 @@ internal class PopulateCurrentLocationTask(val fragment: ProfileHomeFragment,
                                            private val data: ProfileData) : Runnable {
     override fun run() {
         // The !! throws on a null current location id; a failed lookup posts no update at all.
-        val location = fragment.viewModel.getPreferredLocationForId(data.personal.currentLocation!!)
+        val location = fragment.viewModel.getPreferredLocationForId(data.personal!!.currentLocation!!)
         if (location != null) {
             fragment.appExecutors.mainThread().execute(CurrentLocationNameUpdate(location, this))
         }

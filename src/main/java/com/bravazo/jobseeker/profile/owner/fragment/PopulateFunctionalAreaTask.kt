@@ -7,7 +7,7 @@ internal class PopulateFunctionalAreaTask(val fragment: ProfileHomeFragment,
     override fun run() {
         // The !! throws when the functional area id is null; a missing area leaves the text
         // unchanged.
-        val area = fragment.viewModel.fetchFunctionalAreaFromId(data.personal.functionalArea!!)
+        val area = fragment.viewModel.fetchFunctionalAreaFromId(data.personal!!.functionalArea!!)
         if (area != null) {
             fragment.appExecutors.mainThread().execute(FunctionalAreaNameUpdate(area, this))
         }

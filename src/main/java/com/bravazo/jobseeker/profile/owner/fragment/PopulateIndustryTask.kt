@@ -7,7 +7,7 @@ internal class PopulateIndustryTask(val fragment: ProfileHomeFragment,
     override fun run() {
         // The !! throws if the profile has no industry id; a failed lookup leaves the field
         // unchanged.
-        val industry = fragment.viewModel.fetchIndustryFromId(data.personal.industry!!)
+        val industry = fragment.viewModel.fetchIndustryFromId(data.personal!!.industry!!)
         if (industry != null) {
             fragment.appExecutors.mainThread().execute(IndustryNameUpdate(industry, this))
         }

@@ -7,7 +7,7 @@ internal class PopulatePreferredLocationsTask(val fragment: ProfileHomeFragment,
     override fun run() {
         // The !! throws on a null preferred location; a null lookup result leaves the field
         // unchanged.
-        val listOfLocations = fragment.viewModel.getPreferredLocationForId(data.personal.preferredLocation!!)
+        val listOfLocations = fragment.viewModel.getPreferredLocationForId(data.personal!!.preferredLocation!!)
         if (listOfLocations != null) {
             fragment.appExecutors.mainThread().execute(PreferredLocationsNameUpdate(listOfLocations, this))
         }

@@ -182,6 +182,7 @@ class PostGraduationFragment : Fragment(), Injectable {
                 Status.ERROR->{
                     it.data?.message?.let { it1 -> SnackBarHelper.snackBarMessage(requireActivity(), it1) }?:SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.general_error))
                 }
+                else -> {}
             }
         })
 

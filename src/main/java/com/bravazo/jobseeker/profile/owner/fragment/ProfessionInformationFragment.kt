@@ -292,6 +292,7 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                                 requireActivity(), getString(R.string.general_error))
                         }
                     }
+                    else -> {}
                 }
             })
 

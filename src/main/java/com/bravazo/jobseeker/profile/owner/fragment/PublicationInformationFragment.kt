@@ -112,7 +112,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
                                 // A successful response without a publications list leaves the
                                 // local copy unchanged.
                                 if (it.data.data?.additionalInfo?.publications != null) {
-                                    viewModel.updatePublicationDataInDb(it.data.data.additionalInfo.publications)
+                                    viewModel.updatePublicationDataInDb(it.data.data.additionalInfo.publications!!)
                                 }
                             }
                             if (it.data.message != null)

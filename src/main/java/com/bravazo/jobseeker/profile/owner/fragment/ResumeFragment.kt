@@ -196,6 +196,7 @@ class ResumeFragment : Fragment(), Injectable {
                             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
                         }
                     }
+                    else -> {}
                 }
             }
 

@@ -167,6 +167,7 @@ class SchoolingXiiFragment : Fragment(), Injectable {
                     } else {
                         SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.general_error))
                     }
+                else -> {}
             }
         })
 
