@@ -112,7 +112,6 @@ import com.bravazo.jobseeker.profile.data.VolunteeringItem
 import org.json.JSONArray
 import retrofit2.Callback
 import retrofit2.Response
-import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.profile.data.AdditionalDeleteInfo
 import com.bravazo.jobseeker.profile.data.CertificationUpdateData
 import com.bravazo.jobseeker.profile.data.EducationUpdateData
@@ -509,11 +508,13 @@ class MainRepository @Inject constructor(
      * interchangeable.
      */
     fun fetchProfileDetails(): LiveData<ProfileData> {
-        return dao.fetchUserProfile()
+        return fetchUserProfileDetails()
     }
 
+    // The DAO's LiveData holds null until a profile is stored; the screens' observers take that null.
+    @Suppress("UNCHECKED_CAST")
     fun fetchUserProfileDetails(): LiveData<ProfileData> {
-        return dao.fetchUserProfile()
+        return dao.fetchUserProfile() as LiveData<ProfileData>
     }
 
     fun fetchCountryCodes(): LiveData<List<Country>>{
@@ -1751,19 +1752,19 @@ class MainRepository @Inject constructor(
     }
 
     fun updateAwardsData(skills: List<AwardsItem>) {
-        dao.updateAwardsData(skills)
+        dao.updateAwardsData(skills.toMutableList())
     }
 
     fun updatePatentData(skills: List<PatentsItem>) {
-        dao.updatePatentData(skills)
+        dao.updatePatentData(skills.toMutableList())
     }
 
     fun updatePublicationData(skills: List<PublicationsItem>) {
-        dao.updatePublicationData(skills)
+        dao.updatePublicationData(skills.toMutableList())
     }
 
     fun updateVolunteeringData(skills: List<VolunteeringItem>) {
-        dao.updateVolunteeringData(skills)
+        dao.updateVolunteeringData(skills.toMutableList())
     }
 
     fun updateResumeData(personal: Resume) {
@@ -1836,7 +1837,7 @@ class MainRepository @Inject constructor(
     }
 
     fun updateLanguageData(education: List<LangInfoItem>) {
-        dao.updateLanguageData(education)
+        dao.updateLanguageData(education.toMutableList())
     }
 
     fun updateProfessionData(education: List<ProfessionItem>) {
@@ -1852,7 +1853,7 @@ class MainRepository @Inject constructor(
     }
 
     fun updateCertificationData(education: List<CertificationInfoItem>) {
-        dao.updateCertificationDataInDb(education)
+        dao.updateCertificationDataInDb(education.toMutableList())
     }
 
     fun updateProfilePersonalInfo(
@@ -1880,7 +1881,7 @@ class MainRepository @Inject constructor(
                 // a single field.
                 return webservice.updateProfilePersonalInfo(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
-                    ProfilePostData(ProfileUpdateData(additionalUpdateData = AdditionalUpdateData(personal)))
+                    ProfilePostData(ProfileUpdateData(additional = AdditionalUpdateData(personal)))
                 )
             }
         }.asLiveData()
@@ -1898,8 +1899,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(languages = list)
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(langInfo = list)
                             )
                         )
                     )
@@ -1919,8 +1920,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     awards = list
                                 )
                             )
@@ -1941,8 +1942,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     patents = list
                                 )
                             )
@@ -1963,8 +1964,8 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
                                     publications = list,
                                 )
                             )
@@ -1985,9 +1986,9 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/additional",
                     ProfilePostData(
                         ProfileUpdateData(
-                            additionalUpdateData = AdditionalUpdateData(
-                                additionalInfo = AdditionalInfo(
-                                    volunteerings = list,
+                            additional = AdditionalUpdateData(
+                                update = AdditionalInfo(
+                                    volunteering = list,
                                 )
                             )
                         )
@@ -2006,7 +2007,7 @@ class MainRepository @Inject constructor(
                 // response arrives as a Resource through LiveData.
                 return webservice.sendRecommendation(
                     "https://angel.jobportal.example/api10/recommendations",
-                    email, userId = id
+                    email, obfSeekerId = id
                 )
             }
         }.asLiveData()
@@ -2033,7 +2034,7 @@ class MainRepository @Inject constructor(
                     "https://profileapi.jobportal.example/v2/onboarding/user/$id/skills",
                     ProfilePostData(
                         ProfileUpdateData(
-                            skillUpdateData = SkillUpdateData(
+                            skills = SkillUpdateData(
                                 skillsNewId = list.joinToString(",")
                             )
                         )
@@ -2048,7 +2049,7 @@ class MainRepository @Inject constructor(
      * Each call builds a fresh network-only resource. Nothing is read from or written to dao, so
      * callers mirror successful changes locally through the FromDb and update methods.
      */
-    fun updateProfileEducationInfo(education: List<EducationItem?>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
+    fun updateProfileEducationInfo(education: List<EducationItem>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
         return object : NetworkOnlyResource<FetchProfileResponse>() {
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 // Only the exact strings "update" and "add" are recognised. "update" fills the
@@ -2063,7 +2064,7 @@ class MainRepository @Inject constructor(
             }
         }.asLiveData()
     }
-    fun updateProfileProfessionInfo(education: List<ProfessionItem?>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
+    fun updateProfileProfessionInfo(education: List<ProfessionItem>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
         return object : NetworkOnlyResource<FetchProfileResponse>() {
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 // Same slot rule as education: "update" goes first, "add" goes third, and anything
@@ -2074,7 +2075,7 @@ class MainRepository @Inject constructor(
             }
         }.asLiveData()
     }
-    fun updateCourseCertificationInfo(education: List<CertificationInfoItem?>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
+    fun updateCourseCertificationInfo(education: List<CertificationInfoItem>, id: String,type:String): LiveData<Resource<FetchProfileResponse>> {
         return object : NetworkOnlyResource<FetchProfileResponse>() {
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 // Same slot rule for certifications. This section is posted to the "course" path,
@@ -2090,7 +2091,7 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/profession", ProfilePostData(
                     ProfileUpdateData(
-                    null, null,ProfessionUpdateData(null,null,null,noInfoType = 1),null,null,
+                    null, null,ProfessionUpdateData(null,null,null,skip = 1),null,null,
                 )
                 ))
             }
@@ -2138,8 +2139,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                        enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,null,null,null,listOf(typeId.toInt()))),
+                        update = null,
+                            delete = AdditionalDeleteInfo(null,null,null,null,listOf(typeId.toInt()))),
                         null,null,)
                 ))
             }
@@ -2151,8 +2152,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,null,listOf(typeId.toInt()))),null,null)
+                            update = null,
+                            delete = AdditionalDeleteInfo(null,null,listOf(typeId.toInt()))),null,null)
                 ))
             }
         }.asLiveData()
@@ -2163,8 +2164,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(null,listOf(typeId.toInt()))),null,null,)
+                            update = null,
+                            delete = AdditionalDeleteInfo(null,listOf(typeId.toInt()))),null,null,)
                 ))
             }
         }.asLiveData()
@@ -2175,8 +2176,8 @@ class MainRepository @Inject constructor(
                 return webservice.updateProfilePersonalInfo("https://profileapi.jobportal.example/v2/onboarding/user/${id}/additional",ProfilePostData(
                     ProfileUpdateData(null,null,null,
                         AdditionalUpdateData(
-                            enabled_info = null,
-                            additionalDeleteInfo = AdditionalDeleteInfo(listOf(typeId.toInt()))),null,null,)
+                            update = null,
+                            delete = AdditionalDeleteInfo(listOf(typeId.toInt()))),null,null,)
                 ))
             }
         }.asLiveData()
