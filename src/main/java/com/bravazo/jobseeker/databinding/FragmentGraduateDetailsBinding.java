@@ -50,7 +50,7 @@ public abstract class FragmentGraduateDetailsBinding extends ViewDataBinding {
     @NonNull
     public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final android.widget.ScrollView scrollView;
     @NonNull
     public final android.view.View societiesClick;
     @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentGraduateDetailsBinding extends ViewDataBinding {
         , android.widget.TextView linearSocieties
         , android.view.View llAddProject
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
-        , androidx.core.widget.NestedScrollView scrollView
+        , android.widget.ScrollView scrollView
         , android.view.View societiesClick
         , android.view.View socitiesLayout
         , android.widget.TextView textFileMarksheet

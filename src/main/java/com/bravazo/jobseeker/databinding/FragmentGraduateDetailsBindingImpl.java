@@ -89,7 +89,7 @@ public class FragmentGraduateDetailsBindingImpl extends FragmentGraduateDetailsB
             , (android.widget.TextView) bindings[32]
             , (android.view.View) bindings[20]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[26]
+            , (android.widget.ScrollView) bindings[26]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[18]
             , (android.widget.TextView) bindings[11]

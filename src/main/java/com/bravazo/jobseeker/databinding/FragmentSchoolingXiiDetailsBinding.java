@@ -42,7 +42,7 @@ public abstract class FragmentSchoolingXiiDetailsBinding extends ViewDataBinding
     @NonNull
     public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final android.widget.ScrollView scrollView;
     @NonNull
     public final android.widget.TextView textFileMarksheet;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentSchoolingXiiDetailsBinding extends ViewDataBinding
         , android.widget.EditText inputSchool
         , android.widget.EditText inputStream
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
-        , androidx.core.widget.NestedScrollView scrollView
+        , android.widget.ScrollView scrollView
         , android.widget.TextView textFileMarksheet
         , android.widget.TextView textFileRecommendationLetter
         , android.widget.TextView textFiledegree

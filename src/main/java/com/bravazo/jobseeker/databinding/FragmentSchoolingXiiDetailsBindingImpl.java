@@ -76,7 +76,7 @@ public class FragmentSchoolingXiiDetailsBindingImpl extends FragmentSchoolingXii
             , (android.widget.EditText) bindings[15]
             , (android.widget.EditText) bindings[13]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[19]
+            , (android.widget.ScrollView) bindings[19]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -1347,10 +1347,8 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun fetchProfileDetails(userId:String, info:String):LiveData<Resource<ProfileData?>> {
-        return object : FetchProfileDetailsResource(this@MainRepository,userId,info,executor) {
-
-        }.asLiveData()
+    fun fetchProfileDetails(userId:String, info:String):LiveData<Resource<ProfileData>> {
+        return ProfileDetailsResource(this@MainRepository,userId,info,executor).asLiveData()
     }
 
     fun fetchEarlyPackagesData():LiveData<Resource<List<EarlyPackagesResponse?>?>> {
@@ -1390,13 +1388,11 @@ class MainRepository @Inject constructor(
         // The {userId} placeholder is substituted here because the full URL is passed, not a
         // Retrofit path template.
         webservice.fetchProfileCall("https://cv.talentboard.example/v2/onboarding/user/{userId}/profile".replace("{userId}", userId),info,true).enqueue(
-            FetchProfileDetailCallback(this@MainRepository, userId, info))
+            ProfileDetailCallback(this@MainRepository, userId, info))
     }
 
-    fun fetchProfileRecommendations(userId:String):LiveData<Resource<ProfileData?>> {
-        return object : FetchProfileRecommendationsResource(this@MainRepository,userId,executor) {
-
-        }.asLiveData()
+    fun fetchProfileRecommendations(userId:String):LiveData<Resource<ProfileData>> {
+        return ProfileRecommendationsResource(this@MainRepository,userId,executor).asLiveData()
     }
 
     fun upgradeProfile(userId: String,obj: UpgradeObj):LiveData<Resource<UpgradeApiResponse?>> {

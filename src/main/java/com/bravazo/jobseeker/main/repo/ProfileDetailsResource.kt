@@ -29,7 +29,7 @@ class ProfileDetailsResource(val repository: MainRepository, private val userId:
     }
 
     override fun loadFromDb(): LiveData<ProfileData> {
-        return repository.dao.fetchUserProfile()
+        return repository.fetchUserProfileDetails()
     }
 
     override fun createCall(): LiveData<ApiResponse<FetchProfileResponse>> {

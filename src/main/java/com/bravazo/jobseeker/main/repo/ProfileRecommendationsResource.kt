@@ -29,7 +29,7 @@ class ProfileRecommendationsResource(private val repository: MainRepository, pri
     override fun loadFromDb(): LiveData<ProfileData> {
         // This reads the same profile as ProfileDetailsResource, so recommendation updates show up
         // in both resources' observers.
-        return repository.dao.fetchUserProfile()
+        return repository.fetchUserProfileDetails()
     }
 
     override fun createCall(): LiveData<ApiResponse<RecommendationResponse>> {

@@ -11,7 +11,7 @@ import java.util.Date
  * user's awards; a null profile, missing additionalInfo or null awards list leaves the form
  * untouched.
  */
-internal class ProfileDataObserver(private val fragment: AwardsInformationFragment) : Observer<ProfileData> {
+internal class ProfileDataObserver(val fragment: AwardsInformationFragment) : Observer<ProfileData> {
     override fun onChanged(data: ProfileData?) {
         data?.let {
             val userData = it
