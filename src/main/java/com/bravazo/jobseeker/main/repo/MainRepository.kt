@@ -1395,10 +1395,10 @@ class MainRepository @Inject constructor(
         return ProfileRecommendationsResource(this@MainRepository,userId,executor).asLiveData()
     }
 
-    fun upgradeProfile(userId: String,obj: UpgradeObj):LiveData<Resource<UpgradeApiResponse?>> {
-        return object : NetworkOnlyResource<UpgradeApiResponse?>() {
+    fun upgradeProfile(userId: String,obj: UpgradeObj):LiveData<Resource<UpgradeApiResponse>> {
+        return object : NetworkOnlyResource<UpgradeApiResponse>() {
 
-            override fun createCall(): LiveData<ApiResponse<UpgradeApiResponse?>> {
+            override fun createCall(): LiveData<ApiResponse<UpgradeApiResponse>> {
                 return webservice.callUpgrade("https://accounts.talentboard.example/v2/user/{userid}/upgrade/".replace("{userid}", userId),obj)
             }
         }.asLiveData()

@@ -81,11 +81,11 @@ class ProfileFragment : Fragment(), Injectable {
         binding.appVersion.text = "Version: 2.58"
         // Observers are tied to the view lifecycle, so they detach in onDestroyView and are not
         // duplicated when the view is recreated.
-        viewModel.getProfile().observe(viewLifecycleOwner, ProfileObserver(this))
+        viewModel.profile.observe(viewLifecycleOwner, ProfileObserver(this))
 
         // The count is joined as text onto the label. A missing body or count leaves the previous
         // label in place.
-        viewModel.getFollowupResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.followupResponse.observe(viewLifecycleOwner, Observer {
             val data = it.data
             data?.let { body ->
                 body.count?.let { count->
@@ -98,7 +98,7 @@ class ProfileFragment : Fragment(), Injectable {
         // precedence over audio. Otherwise it opens a new video capture. A missing profile or
         // missing personal section also gets video capture.
         binding.roundZeroLayout.setOnClickListener {
-            viewModel.getProfile().value?.let {
+            viewModel.profile.value?.let {
                 it.personal?.let { it1 ->
                     if ((it1.video != null && !it1.video!!.fileUrl.isNullOrEmpty()) ||
                         (it1.audio != null && !it1.audio!!.fileUrl.isNullOrEmpty())
@@ -330,12 +330,12 @@ class ProfileFragment : Fragment(), Injectable {
             requireActivity().startActivity(i)
         }
         binding.logout.setOnClickListener(LogoutClickListener(this))
-        viewModel.getLogoutResponse().observe(viewLifecycleOwner, LogoutResponseObserver(this))
+        viewModel.logoutResponse.observe(viewLifecycleOwner, LogoutResponseObserver(this))
 
-        viewModel.getFetchEarlyApplicantResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.fetchEarlyApplicantResponse.observe(viewLifecycleOwner, Observer {
             // The response only counts when a fetch call was actually issued. Missing data leaves
             // the stored submitted flag untouched, while data without skills clears it.
-            if (viewModel.getFetchEarlyApplicantCall().value != null && it != null) {
+            if (viewModel.fetchEarlyApplicantCall.value != null && it != null) {
                 val data = it.data
                 if (data != null) {
                     val skillIds = data.preference?.skillIds

@@ -112,8 +112,8 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     },101)
                 }
                 "download" -> {
-                    val fileUrl = item.fileUrl
-                    val fileName = item.fileName
+                    val fileUrl = item?.fileUrl
+                    val fileName = item?.fileName
                     if (fileUrl != null && fileName != null) {
                         var path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                             .toString() + "/"
@@ -157,10 +157,10 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             // request and success after it, whatever the request's outcome.
                             doAsync {
                                 binding.resource =
-                                    Resource(Status.LOADING, code = 200)
+                                    Resource(Status.LOADING, null, null, 200)
                                 downloadFile(fileUrl, file)
                                 binding.resource =
-                                    Resource(Status.SUCCESS, code = 200)
+                                    Resource(Status.SUCCESS, null, null, 200)
                                 val contentUri =
                                     FileProvider.getUriForFile(
                                         this@ProjectDetailsActivity,
@@ -251,7 +251,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     } else {
                         doAsync {
                             binding.resource =
-                                Resource(Status.LOADING, code = 200)
+                                Resource(Status.LOADING, null, null, 200)
                             // Here the download URL is built from the profile's userId and the
                             // pending fileName, not from the stored fileUrl. If the profile has
                             // not loaded yet, the id part becomes the text "null".
@@ -259,7 +259,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                 "https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${this@ProjectDetailsActivity.fileName}&type=education&subType=project"
                             downloadFile(ur, file)
                             binding.resource =
-                                Resource(Status.SUCCESS, code = 200)
+                                Resource(Status.SUCCESS, null, null, 200)
                             val contentUri =
                                 FileProvider.getUriForFile(
                                     this@ProjectDetailsActivity,

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import androidx.appcompat.app.AlertDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -213,7 +214,7 @@ class LanguageInformationFragment : Fragment(), Injectable {
             // finds.
             if (checkForm() && id != null) {
                 languageList.add(
-                    LangInfoItem(readLevel, languageLevel, binding.inputAddLanguage.text.toString(), speakLevel, uniqueId = 0, writeLevel = writeLevel)
+                    LangInfoItem(readLevel, languageLevel, binding.inputAddLanguage.text.toString(), speakLevel, id = 0, write = writeLevel)
                 )
                 languageAdapter.notifyDataSetChanged()
                 language = null
@@ -262,7 +263,7 @@ class LanguageInformationFragment : Fragment(), Injectable {
             if (id != null && !checkUnfilled()) {
                 if (checkForm()) {
                     languageList.add(
-                        LangInfoItem(readLevel, languageLevel, binding.inputAddLanguage.text.toString(), speakLevel, uniqueId = 0, writeLevel = writeLevel)
+                        LangInfoItem(readLevel, languageLevel, binding.inputAddLanguage.text.toString(), speakLevel, id = 0, write = writeLevel)
                     )
                     languageAdapter.notifyDataSetChanged()
                     language = null
@@ -379,4 +380,20 @@ class LanguageInformationFragment : Fragment(), Injectable {
         return binding.root
     }
 
+
+    /**
+     * Lists the level names of languageLevelMap; the pick is shown in the field and kept as its
+     * number (e.g. "Expert" is 3).
+     */
+    private class SelectLevelClickListener(private val fragment: LanguageInformationFragment) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val levels = fragment.languageLevelMap.keys.toTypedArray()
+            AlertDialog.Builder(fragment.requireActivity())
+                .setItems(levels) { _, which ->
+                    fragment.binding.inputSelectLevel.setText(levels[which])
+                    fragment.languageLevel = fragment.languageLevelMap[levels[which]]
+                }
+                .show()
+        }
+    }
 }
