@@ -38,7 +38,7 @@ public abstract class FragmentSchoolingXDetailsBinding extends ViewDataBinding {
     @NonNull
     public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final android.widget.ScrollView scrollView;
     @NonNull
     public final android.widget.TextView textFileMarksheet;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSchoolingXDetailsBinding extends ViewDataBinding {
         , android.widget.EditText inputPercentage
         , android.widget.EditText inputSchool
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
-        , androidx.core.widget.NestedScrollView scrollView
+        , android.widget.ScrollView scrollView
         , android.widget.TextView textFileMarksheet
         , android.widget.TextView textFileRecommendationLetter
         , android.widget.TextView textFiledegree

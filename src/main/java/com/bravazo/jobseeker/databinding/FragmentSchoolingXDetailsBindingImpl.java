@@ -72,7 +72,7 @@ public class FragmentSchoolingXDetailsBindingImpl extends FragmentSchoolingXDeta
             , (android.widget.EditText) bindings[16]
             , (android.widget.EditText) bindings[14]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[18]
+            , (android.widget.ScrollView) bindings[18]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

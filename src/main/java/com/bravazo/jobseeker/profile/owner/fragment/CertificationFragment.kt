@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import com.bravazo.jobseeker.profile.owner.adapter.CourseTypeAdapter
+import com.bravazo.jobseeker.profile.owner.adapter.DegreeAdapter
 import com.bravazo.jobseeker.profile.owner.adapter.BatchAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -317,39 +319,39 @@ class CertificationFragment: Fragment(), Injectable {
                 id?.let { field ->
                     val educationList = listOf(
                         EducationItem(
-                            relevant = relevant,
-                            endBatch = batchTo?.toIntOrNull() ?: null,
+                            mostRelevantEducation = relevant,
+                            batchTo = batchTo?.toIntOrNull() ?: null,
                             specialization = if (binding.inputSpecializationtype.text.trim().isNullOrEmpty()) null else binding.inputSpecializationtype.text.trim().toString(),
                             description = if (binding.inputDescEd.text.trim().isNullOrEmpty()) null else binding.inputDescEd.text.trim().toString(),
-                            socieities = if (binding.inputSocieties.text.trim().isNullOrEmpty()) null else binding.inputSocieties.text.trim().toString(),
-                            year = "otherCertification",
-                            startBatch = batchFrom?.toIntOrNull() ?: null,
+                            activitiesDesc = if (binding.inputSocieties.text.trim().isNullOrEmpty()) null else binding.inputSocieties.text.trim().toString(),
+                            educationType = "otherCertification",
+                            batchFrom = batchFrom?.toIntOrNull() ?: null,
                             id = item?.id ?: 0,
                             degreeFile = degreeFileName?.let {
                                 // A document object is only built once a file name has been set.
                                 // The url may still be null.
                                 DegreeFile(
-                                    name = it,
-                                    url = degreeFileUrl
+                                    fileName = it,
+                                    fileUrl = degreeFileUrl
                                 )
                             },
-                            projects = projects,
+                            project = projects,
                             marksheet = marksheetName?.let {
                                 DegreeFile(
-                                    name = it,
-                                    url = marksheetUrl
+                                    fileName = it,
+                                    fileUrl = marksheetUrl
                                 )
                             },
-                            lor = lorName?.let {
+                            recommendation = lorName?.let {
                                 DegreeFile(
-                                    name = it,
-                                    url = lorUrl
+                                    fileName = it,
+                                    fileUrl = lorUrl
                                 )
                             },
                             courseType = courseType?.id,
                             degree = degree?.id,
-                            institute = institute?.id,
-                            instituteName = institute?.name
+                            instituteId = institute?.id,
+                            institute = institute?.name
                         )
                     )
                     // The same payload goes out as "update" for an existing item and "add" for a
@@ -808,6 +810,84 @@ class CertificationFragment: Fragment(), Injectable {
             view.visibility = View.VISIBLE
             view.text = name
             view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+
+    /**
+     * Opens a list dialog for picking a degree and writes the choice into the fragment and its input
+     * field.
+     */
+    private class DegreeClickListener(private val owner: CertificationFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // The positive and negative names are swapped against their view ids; both views are
+            // hidden below, so the swap has no visible effect.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            positive.visibility = View.GONE
+            negative.visibility = View.GONE
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Degree")
+
+            val adapter = DegreeAdapter(owner.appExecutors) {
+                owner.degree = it
+                owner.binding.inputDegree.setText(it.name)
+                // Picking a row both stores the degree and closes the dialog, so no confirm button is
+                // needed.
+                dialog.dismiss()
+            }
+            // The list shown is whatever degreeItems holds at click time; later changes do not reach
+            // an open dialog.
+            adapter.submitList(owner.degreeItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+    }
+
+    /**
+     * Opens a list dialog for picking a course type and writes the choice into the fragment and its
+     * input field.
+     */
+    private class CourseTypeClickListener(private val owner: CertificationFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            // The positive and negative names are swapped against their view ids; both views are
+            // hidden, so the swap has no visible effect.
+            val positive = dialog.findViewById<TextView>(R.id.negativeAction)
+            val negative = dialog.findViewById<TextView>(R.id.positiveAction)
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            negative.visibility = View.GONE
+            positive.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Course Type")
+
+            val adapter = CourseTypeAdapter(owner.appExecutors) {
+                owner.courseType = it
+                owner.binding.inputCoursetype.setText(it.name)
+                // Selecting a row stores the course type, shows its name and closes the dialog in one
+                // step.
+                dialog.dismiss()
+            }
+            // Shows courseTypeItems as it stands when the dialog opens.
+            adapter.submitList(owner.courseTypeItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            positive.setOnClickListener { dialog.dismiss() }
+            dialog.show()
         }
     }
 }

@@ -596,7 +596,7 @@ class GraduationFragment : Fragment(), Injectable {
      * Fills the graduation form from profile data, looking up the education entry whose id matches the
      * fragment's typeId.
      */
-    private class ProfileResponseObserver(private val owner: GraduationFragment) : Observer<ProfileData> {
+    private class ProfileResponseObserver(val owner: GraduationFragment) : Observer<ProfileData> {
         override fun onChanged(t: ProfileData?) {
             t?.let { it ->
                 owner.id = it.userId.toIntOrNull()
@@ -871,6 +871,64 @@ class GraduationFragment : Fragment(), Injectable {
                 }
             }
 
+        }
+    }
+
+    /**
+     * The toolbar action on an education that is not the most relevant one: deletes it (apiCall
+     * "14"; the answer removes it from the local copy and closes the screen).
+     */
+    private class EducationToolbarClickListener(
+        private val educationList: List<EducationItem>,
+        private val observer: ProfileResponseObserver
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val owner = observer.owner
+            val education = owner.item ?: return
+            val userId = owner.id ?: return
+            if (educationList.any { it.id == education.id }) {
+                owner.viewModel.deleteEducation(education.id.toString(), userId.toString())
+            }
+        }
+    }
+
+    /**
+     * Looks up, off the main thread, the course type, degree and institute the entry names by id,
+     * then fills the form with them and the entry's own values on the main thread.
+     */
+    private class EducationDetailsLoader(
+        private val education: EducationItem,
+        private val educationList: List<EducationItem>,
+        private val observer: ProfileResponseObserver
+    ) : Runnable {
+        override fun run() {
+            val owner = observer.owner
+            val courseType = education.courseType?.let { owner.viewModel.fetchCourseTypeFromId(it) }
+            val degree = education.degree?.let { owner.viewModel.fetchDegreeFromId(it) }
+            val institute = education.instituteId?.let { owner.viewModel.fetchInstituteFromId(it) }
+            owner.appExecutors.mainThread().execute {
+                owner.courseType = courseType
+                owner.degree = degree
+                owner.institute = institute
+                owner.relevant = education.mostRelevantEducation ?: 0
+                owner.projects = education.project
+                owner.batchFrom = education.batchFrom?.toString()
+                owner.batchTo = education.batchTo?.toString()
+                owner.specialization = education.specialization
+                owner.description = education.description
+                owner.socities = education.activitiesDesc
+                owner.binding.inputCoursetype.setText(courseType?.name)
+                owner.binding.inputDegree.setText(degree?.name)
+                owner.binding.inputInstitute.setText(institute?.name ?: education.institute)
+                owner.binding.inputFrombatch.setText(owner.batchFrom)
+                owner.binding.inputTobacth.setText(owner.batchTo)
+                owner.binding.inputSpecializationtype.setText(owner.specialization)
+                owner.binding.inputDescEd.setText(owner.description)
+                owner.binding.inputSocieties.setText(owner.socities)
+                owner.binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(
+                    if (owner.relevant == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                )
+            }
         }
     }
 }

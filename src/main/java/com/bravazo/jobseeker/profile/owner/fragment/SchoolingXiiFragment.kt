@@ -1,5 +1,10 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import com.bravazo.jobseeker.profile.owner.adapter.BatchAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.app.Dialog
 import android.widget.TextView
 import com.bravazo.jobseeker.profile.data.ProfileData
 import android.app.Activity
@@ -270,7 +275,7 @@ class SchoolingXiiFragment : Fragment(), Injectable {
                             null,
                             degreeFileName?.let { DegreeFile(it, degreeFileUrl) },
                             marksheetName?.let { DegreeFile(it, marksheetUrl) },
-                            Grade(scored = binding.inputPercentage.text.toString().toDoubleOrNull()),
+                            Grade(percentage = binding.inputPercentage.text.toString().toDoubleOrNull()),
                             lorName?.let { DegreeFile(it, lorUrl) }
                         )
 
@@ -488,6 +493,60 @@ class SchoolingXiiFragment : Fragment(), Injectable {
             view.visibility = View.VISIBLE
             view.text = name
             view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+
+    /**
+     * Opens a list dialog of passing years; the picked one goes to passingYear and the inputBatch field.
+     */
+    private class BatchClickListener(private val owner: SchoolingXiiFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.negativeAction).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.positiveAction).visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Passing Year")
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.passingYear = it
+                owner.binding.inputBatch.setText(it)
+                dialog.dismiss()
+            }
+            adapter.submitList(owner.batchItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            dialog.show()
+        }
+    }
+
+    /**
+     * Opens a list dialog of streams; the picked one goes to stream and the inputStream field.
+     */
+    private class StreamClickListener(private val owner: SchoolingXiiFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.negativeAction).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.positiveAction).visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Stream")
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.stream = it
+                owner.binding.inputStream.setText(it)
+                dialog.dismiss()
+            }
+            adapter.submitList(owner.streammItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            dialog.show()
         }
     }
 }
