@@ -999,7 +999,10 @@ final class JobseekerApi {
           if (!c.method.equals("GET")) {
             JsonElement body = c.json.size() > 0 ? c.json : JsonParser.parseString(new com.google.gson.Gson().toJson(c.fields));
             String section = sectionName(m.group(2));
-            if (section.equals("personalInfo") || section.equals("additionalInfo")) {
+            if (body.isJsonObject() && body.getAsJsonObject().has("data") && body.getAsJsonObject().get("data").isJsonObject()) {
+              // the profile editor's ProfilePostData: {"data": {<key>: {update, add, delete}}}
+              applyProfileChange(a, section, body.getAsJsonObject().getAsJsonObject("data"));
+            } else if (section.equals("personalInfo") || section.equals("additionalInfo")) {
               JsonObject merged = a.sections.has(section) ? a.sections.getAsJsonObject(section) : new JsonObject();
               JsonObject given = body.isJsonObject() && body.getAsJsonObject().has(section)
                   ? body.getAsJsonObject().getAsJsonObject(section) : body.getAsJsonObject();
@@ -1063,6 +1066,125 @@ final class JobseekerApi {
       o.add("data", list.deepCopy());
       return o;
     });
+  }
+
+  /**
+   * Applies a ProfileUpdateData of the profile editor to the account's section: personal.update is
+   * merged into the personal block; the lists of education, profession, certificationInfo (the
+   * "course" path keeps them as course) take update (by id), add (new ids) and delete (ids);
+   * additionalInfo.update merges each of its lists (langInfo, awards, patents, publications,
+   * volunteering) by id and its other fields, additionalInfo.delete removes ids from those lists;
+   * skills (key "update") keeps the ids of skillsNewId.
+   */
+  private void applyProfileChange(Account a, String section, JsonObject data) {
+    if (data.has("personal") && data.get("personal").isJsonObject()) {
+      JsonObject update = data.getAsJsonObject("personal").getAsJsonObject("update");
+      JsonObject merged = a.sections.has("personalInfo") ? a.sections.getAsJsonObject("personalInfo") : new JsonObject();
+      if (update != null) {
+        for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+          merged.add(e.getKey(), e.getValue());
+        }
+      }
+      a.sections.add("personalInfo", merged);
+      if (merged.has("name") && merged.get("name").isJsonPrimitive()) {
+        a.name = merged.get("name").getAsString();
+      }
+    }
+    for (String key : new String[] {"education", "profession", "certificationInfo"}) {
+      if (data.has(key) && data.get(key).isJsonObject()) {
+        String target = section.equals("course") ? "course" : key;
+        JsonArray list = a.sections.has(target) && a.sections.get(target).isJsonArray() ? a.sections.getAsJsonArray(target) : new JsonArray();
+        JsonObject change = data.getAsJsonObject(key);
+        a.sections.add(target, changedList(list, change.get("update"), change.get("add"), change.get("delete")));
+      }
+    }
+    if (data.has("additionalInfo") && data.get("additionalInfo").isJsonObject()) {
+      JsonObject change = data.getAsJsonObject("additionalInfo");
+      JsonObject info = a.sections.has("additionalInfo") ? a.sections.getAsJsonObject("additionalInfo") : new JsonObject();
+      JsonObject update = change.has("update") && change.get("update").isJsonObject() ? change.getAsJsonObject("update") : new JsonObject();
+      JsonObject delete = change.has("delete") && change.get("delete").isJsonObject() ? change.getAsJsonObject("delete") : new JsonObject();
+      for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+        if (e.getValue().isJsonArray()) {
+          JsonArray list = info.has(e.getKey()) && info.get(e.getKey()).isJsonArray() ? info.getAsJsonArray(e.getKey()) : new JsonArray();
+          info.add(e.getKey(), changedList(list, e.getValue(), null, null));
+        } else {
+          info.add(e.getKey(), e.getValue());
+        }
+      }
+      for (Map.Entry<String, JsonElement> e : delete.entrySet()) {
+        if (e.getValue().isJsonArray() && info.has(e.getKey()) && info.get(e.getKey()).isJsonArray()) {
+          info.add(e.getKey(), changedList(info.getAsJsonArray(e.getKey()), null, null, e.getValue()));
+        }
+      }
+      a.sections.add("additionalInfo", info);
+    }
+    if (data.has("update") && data.get("update").isJsonObject() && data.getAsJsonObject("update").has("skillsNewId")) {
+      JsonArray skills = new JsonArray();
+      for (String id : data.getAsJsonObject("update").get("skillsNewId").getAsString().split(",")) {
+        if (!id.trim().isEmpty()) {
+          JsonObject skill = new JsonObject();
+          skill.addProperty("id", number(id.trim(), 0));
+          skills.add(skill);
+        }
+      }
+      a.sections.add("skillsInfo", skills);
+    }
+  }
+
+  /** The list with the items of update replacing those of the same id, or added when they have none (or id 0); the items of add added with new ids; the ids of delete removed. */
+  private JsonArray changedList(JsonArray list, JsonElement update, JsonElement add, JsonElement delete) {
+    JsonArray out = list.deepCopy();
+    List<JsonElement> incoming = new ArrayList<>();
+    if (update != null && update.isJsonArray()) {
+      update.getAsJsonArray().forEach(incoming::add);
+    }
+    if (add != null && add.isJsonArray()) {
+      for (JsonElement item : add.getAsJsonArray()) {
+        if (item.isJsonObject()) {
+          item.getAsJsonObject().addProperty("id", 0);
+        }
+        incoming.add(item);
+      }
+    }
+    for (JsonElement item : incoming) {
+      if (!item.isJsonObject()) {
+        continue;
+      }
+      JsonObject o = item.getAsJsonObject().deepCopy();
+      int id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsInt() : 0;
+      boolean replaced = false;
+      if (id != 0) {
+        for (int i = 0; i < out.size(); i++) {
+          JsonElement old = out.get(i);
+          if (old.isJsonObject() && old.getAsJsonObject().has("id") && !old.getAsJsonObject().get("id").isJsonNull()
+              && old.getAsJsonObject().get("id").getAsInt() == id) {
+            out.set(i, o);
+            replaced = true;
+            break;
+          }
+        }
+      }
+      if (!replaced) {
+        if (id == 0) {
+          o.addProperty("id", store.nextId());
+        }
+        out.add(o);
+      }
+    }
+    if (delete != null && delete.isJsonArray()) {
+      Set<Integer> gone = new java.util.HashSet<>();
+      delete.getAsJsonArray().forEach(e -> gone.add(e.getAsInt()));
+      JsonArray kept = new JsonArray();
+      for (JsonElement old : out) {
+        boolean drop = old.isJsonObject() && old.getAsJsonObject().has("id") && !old.getAsJsonObject().get("id").isJsonNull()
+            && gone.contains(old.getAsJsonObject().get("id").getAsInt());
+        if (!drop) {
+          kept.add(old);
+        }
+      }
+      out = kept;
+    }
+    return out;
   }
 
   private static String sectionName(String path) {
