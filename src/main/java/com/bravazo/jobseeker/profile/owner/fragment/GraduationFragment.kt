@@ -1,5 +1,9 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import org.jetbrains.anko.doAsync
+import com.bravazo.jobseeker.util.remoteUtils.Resource
+import androidx.core.content.FileProvider
+import android.os.Environment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -208,6 +212,7 @@ class GraduationFragment : Fragment(), Injectable {
                     }
 
                 }
+                else -> {}
             }
 
         })
@@ -591,7 +596,7 @@ class GraduationFragment : Fragment(), Injectable {
      * Fills the graduation form from profile data, looking up the education entry whose id matches the
      * fragment's typeId.
      */
-    private class ProfileResponseObserver(private val owner: GraduationFragment) : Observer<ProfileData> {
+    private class ProfileResponseObserver(val owner: GraduationFragment) : Observer<ProfileData> {
         override fun onChanged(t: ProfileData?) {
             t?.let { it ->
                 owner.id = it.userId.toIntOrNull()
@@ -651,6 +656,279 @@ class GraduationFragment : Fragment(), Injectable {
 
             }
 
+        }
+    }
+
+    /**
+     * Opens the letter file attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it only when no such copy exists.
+     */
+    private class LorClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.lorUrl != null && fragment.lorName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.lorName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // Only the subType value "lor" differs from the other document listeners.
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.lorName}&type=education&subType=lor"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Opens the degree file attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it only when no such copy exists.
+     */
+    private class DegreeFileClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.degreeFileUrl != null && fragment.degreeFileName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.degreeFileName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // Only the subType value differs from the other document listeners; a
+                            // missing user id appears as the text "null".
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.degreeFileName}&type=education&subType=degreeFile"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Opens the marksheet attached to the fragment, reusing a copy already in the app's external
+     * downloads folder and fetching it from the server only when no such copy exists.
+     */
+    private class MarksheetClickListener(private val fragment: GraduationFragment): View.OnClickListener {
+
+        override fun onClick(view: View?) {
+
+
+            // Both the URL and the file name must be set; otherwise the click does nothing.
+            if ( fragment.marksheetUrl != null && fragment.marksheetName != null){
+                var downloadLocation = "${fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
+                File(downloadLocation).mkdirs()
+                // Canonicalised after mkdirs so the base path is resolved the same way as the target
+                // path below.
+                val baseDir = File(downloadLocation).canonicalFile
+                downloadLocation += fragment.marksheetName
+                // Stops here if the stored name resolves outside the downloads folder, for example a
+                // name holding "../" segments.
+                if (!File(downloadLocation).canonicalPath.startsWith(baseDir.path + File.separator)) {
+                    return
+                }
+                if ( File(downloadLocation).exists() ){
+                    // The authority must match the FileProvider declared for this package with the
+                    // ".provider" suffix, or getUriForFile throws.
+                    val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                    val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, fileInType);
+                        // Without the read grant the viewing app cannot open the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        fragment.startActivity(intent);
+                    }catch(e: Exception){
+
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                        e.printStackTrace()
+                    }
+                }
+                else{
+                    // Not stored locally yet: download it first, then open it
+                    fragment.doAsync {
+                            // The loading state is shown before the download and replaced by success
+                            // only after downloadFile returns.
+                            fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
+                            // The file name is placed into the query unencoded, and a missing user id
+                            // appears as the text "null".
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.marksheetName}&type=education&subType=marksheet"
+                            fragment.downloadFile(apiUrl, File(downloadLocation))
+                            fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            // The URI is built for the same path that downloadFile was given, so the
+                            // viewer opens the downloaded copy.
+                            val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
+                            val fileInType = fragment.requireActivity().contentResolver.getType(uri)
+
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW);
+                                intent.setDataAndType(uri, fileInType);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                fragment.startActivity(intent);
+                            }catch(e: Exception){
+
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), "No App found to open this kind of file")
+                                e.printStackTrace()
+                            }
+                        }
+
+                }
+            }
+
+        }
+    }
+
+    /**
+     * The toolbar action on an education that is not the most relevant one: deletes it (apiCall
+     * "14"; the answer removes it from the local copy and closes the screen).
+     */
+    private class EducationToolbarClickListener(
+        private val educationList: List<EducationItem>,
+        private val observer: ProfileResponseObserver
+    ) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val owner = observer.owner
+            val education = owner.item ?: return
+            val userId = owner.id ?: return
+            if (educationList.any { it.id == education.id }) {
+                owner.viewModel.deleteEducation(education.id.toString(), userId.toString())
+            }
+        }
+    }
+
+    /**
+     * Looks up, off the main thread, the course type, degree and institute the entry names by id,
+     * then fills the form with them and the entry's own values on the main thread.
+     */
+    private class EducationDetailsLoader(
+        private val education: EducationItem,
+        private val educationList: List<EducationItem>,
+        private val observer: ProfileResponseObserver
+    ) : Runnable {
+        override fun run() {
+            val owner = observer.owner
+            val courseType = education.courseType?.let { owner.viewModel.fetchCourseTypeFromId(it) }
+            val degree = education.degree?.let { owner.viewModel.fetchDegreeFromId(it) }
+            val institute = education.instituteId?.let { owner.viewModel.fetchInstituteFromId(it) }
+            owner.appExecutors.mainThread().execute {
+                owner.courseType = courseType
+                owner.degree = degree
+                owner.institute = institute
+                owner.relevant = education.mostRelevantEducation ?: 0
+                owner.projects = education.project
+                owner.batchFrom = education.batchFrom?.toString()
+                owner.batchTo = education.batchTo?.toString()
+                owner.specialization = education.specialization
+                owner.description = education.description
+                owner.socities = education.activitiesDesc
+                owner.binding.inputCoursetype.setText(courseType?.name)
+                owner.binding.inputDegree.setText(degree?.name)
+                owner.binding.inputInstitute.setText(institute?.name ?: education.institute)
+                owner.binding.inputFrombatch.setText(owner.batchFrom)
+                owner.binding.inputTobacth.setText(owner.batchTo)
+                owner.binding.inputSpecializationtype.setText(owner.specialization)
+                owner.binding.inputDescEd.setText(owner.description)
+                owner.binding.inputSocieties.setText(owner.socities)
+                owner.binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(
+                    if (owner.relevant == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                )
+            }
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
+import com.bravazo.jobseeker.profile.owner.adapter.BatchAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.app.Dialog
+import android.widget.TextView
+import com.bravazo.jobseeker.profile.data.ProfileData
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
@@ -490,5 +497,75 @@ class SchoolingXFragment : Fragment(), Injectable {
          */
         private fun isInsideDir(dir: String, filePath: String): Boolean =
             File(filePath).canonicalPath.startsWith(File(dir).canonicalPath + File.separator)
+    }
+
+    /**
+     * Fills the class X form from the stored education entry whose id is typeId; with no such
+     * entry the form stays empty and item stays null, so a save adds a new entry.
+     */
+    private class ProfileResponseObserver(private val owner: SchoolingXFragment) : Observer<ProfileData> {
+        override fun onChanged(t: ProfileData?) {
+            val profile = t ?: return
+            owner.id = profile.userId.toIntOrNull()
+            val education = profile.education?.firstOrNull { it.id?.toString() == owner.typeId } ?: return
+            owner.item = education
+            owner.institute = education.institute
+            owner.passingYear = education.batchTo?.toString()
+            owner.percentage = education.grade?.percentage
+            owner.cocurriculars = education.curriculars
+            owner.binding.inputSchool.setText(owner.institute)
+            owner.binding.inputBatch.setText(owner.passingYear)
+            owner.binding.inputPercentage.setText(owner.percentage?.toString())
+            owner.binding.inputCurricular.setText(owner.cocurriculars)
+            education.marksheet?.let {
+                owner.marksheetName = it.fileName
+                owner.marksheetUrl = it.fileUrl
+                showFile(owner.binding.textFileMarksheet, it.fileName)
+            }
+            education.degreeFile?.let {
+                owner.degreeFileName = it.fileName
+                owner.degreeFileUrl = it.fileUrl
+                showFile(owner.binding.textFiledegree, it.fileName)
+            }
+            education.recommendation?.let {
+                owner.lorName = it.fileName
+                owner.lorUrl = it.fileUrl
+                showFile(owner.binding.textFileRecommendationLetter, it.fileName)
+            }
+        }
+
+        // Each attached file is shown as an underlined name.
+        private fun showFile(view: TextView, name: String?) {
+            view.visibility = View.VISIBLE
+            view.text = name
+            view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
+    }
+
+    /**
+     * Opens a list dialog of passing years; the picked one goes to passingYear and the inputBatch field.
+     */
+    private class BatchClickListener(private val owner: SchoolingXFragment) : View.OnClickListener {
+        override fun onClick(p0: View?) {
+            val dialog = Dialog(owner.requireActivity()).apply {
+                setContentView(R.layout.layout_profile_dialog)
+                window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.negativeAction).visibility = View.GONE
+            dialog.findViewById<TextView>(R.id.positiveAction).visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).setText("Select Passing Year")
+            val adapter = BatchAdapter(owner.appExecutors) {
+                owner.passingYear = it
+                owner.binding.inputBatch.setText(it)
+                dialog.dismiss()
+            }
+            adapter.submitList(owner.batchItems)
+            recyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
+            dialog.show()
+        }
     }
 }
