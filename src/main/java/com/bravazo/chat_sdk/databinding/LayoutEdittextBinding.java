@@ -11,13 +11,13 @@ import com.bravazo.chat_sdk.R;
 public abstract class LayoutEdittextBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.EditText editTextHeading;
+    public final android.widget.TextView editTextHeading;
     @NonNull
-    public final android.widget.EditText editTextHeadingHtml;
+    public final android.widget.TextView editTextHeadingHtml;
 
     protected LayoutEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText editTextHeading
-        , android.widget.EditText editTextHeadingHtml
+        , android.widget.TextView editTextHeading
+        , android.widget.TextView editTextHeadingHtml
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.editTextHeading = editTextHeading;

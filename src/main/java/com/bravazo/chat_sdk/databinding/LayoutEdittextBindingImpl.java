@@ -35,8 +35,8 @@ public class LayoutEdittextBindingImpl extends LayoutEdittextBinding {
     }
     private LayoutEdittextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

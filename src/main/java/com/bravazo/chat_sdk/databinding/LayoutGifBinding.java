@@ -14,14 +14,18 @@ public abstract class LayoutGifBinding extends ViewDataBinding {
     public final android.widget.TextView imageHeading;
     @NonNull
     public final android.widget.ImageView imageView;
+    @NonNull
+    public final android.view.View playButton;
 
     protected LayoutGifBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView imageHeading
         , android.widget.ImageView imageView
+        , android.view.View playButton
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.imageHeading = imageHeading;
             this.imageView = imageView;
+            this.playButton = playButton;
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public class LayoutGifBindingImpl extends LayoutGifBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageHeading, 1);
         sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.playButton, 3);
     }
     // views
     @NonNull
@@ -31,12 +32,13 @@ public class LayoutGifBindingImpl extends LayoutGifBinding {
     // Inverse Binding Event Handlers
 
     public LayoutGifBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutGifBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,4 +35,7 @@ data class PublishMessageBody(
 
     @SerializedName("override")
     val override : Int? = null,
+
+    @SerializedName("callType")
+    val callType : Int? = null,
 )

@@ -25,5 +25,6 @@ data class SubscribePayload(
     @SerializedName("callStarted") val callStarted: Boolean? = null,
     @SerializedName("online") val online: Int? = null,
     @SerializedName("messageId") val messageId: Int? = null,
-    @SerializedName("action") val action: Int? = null
+    @SerializedName("action") val action: Int? = null,
+    @SerializedName("senderDeviceId") val senderDeviceId: String? = null
 )

@@ -51,16 +51,16 @@ internal class CarouselItemSelectionAction(
             ChatSdk.shouldShowChatBotIntro = false
             // Single mode sends getValue() as is, with no toString as in the chip handler.
             ChatSdk.sendChatBotResponse(
-                it.getResponseText(),
+                it.responseText,
                 this.interactionId,
                 this.event,
                 this.messageId,
                 this.data,
-                arrayOf(it.getValue())
+                arrayOf(it.value)
             )
 
-            if (it.getRedirectionUrl()?.isEmpty() == false) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.getRedirectionUrl()))
+            if (it.redirectionUrl?.isEmpty() == false) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionUrl))
                 this.context.startActivity(intent)
             }
         }

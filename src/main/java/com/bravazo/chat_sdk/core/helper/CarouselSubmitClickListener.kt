@@ -22,12 +22,12 @@ internal class CarouselSubmitClickListener(
         ChatSdk.shouldShowChatBotIntro = false
 
         ChatSdk.sendChatBotResponse(
-            Converter.getCarouselSelectedText(this.adapter.element!!.selectedValue),
+            with(Converter) { this@CarouselSubmitClickListener.adapter.element!!.selectedValue.getCarouselSelectedText() },
             this.interactionId,
             this.event,
             this.messageId,
             this.data,
-            Converter.getCarouselIdText(this.adapter.element!!.selectedValue)
+            with(Converter) { this@CarouselSubmitClickListener.adapter.element!!.selectedValue.getCarouselIdText() }
         )
     }
 }

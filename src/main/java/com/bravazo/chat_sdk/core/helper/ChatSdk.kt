@@ -148,7 +148,7 @@ object ChatSdk {
         val chatDao = DaoProvider.getChatDao(applicationContext)
         AppExecutors().diskIO().execute(CancelTypingStatusRunnable(chatDao, channelId, userId))
     }
-    fun activeChannel(channelId: String) {
+    fun activeChannel(channelId: String?) {
         mActiveChannel = channelId
         // Marking a channel active lets the history start API run and suppresses notifications for
         // that channel.

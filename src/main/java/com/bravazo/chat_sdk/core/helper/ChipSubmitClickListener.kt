@@ -24,12 +24,12 @@ internal class ChipSubmitClickListener(
         // The display text and ids both come from the same selectedValue list, so they stay in the
         // same order.
         ChatSdk.sendChatBotResponse(
-            Converter.getChatbotElementSelectedText(this.adapter.element!!.selectedValue),
+            with(Converter) { this@ChipSubmitClickListener.adapter.element!!.selectedValue.getChatbotElementSelectedText() },
             this.interactionId,
             this.event,
             this.messageId,
             this.data,
-            Converter.getChatbotElementIdText(this.adapter.element!!.selectedValue, this.convertToInteger)
+            with(Converter) { this@ChipSubmitClickListener.adapter.element!!.selectedValue.getChatbotElementIdText(this@ChipSubmitClickListener.convertToInteger) }
         )
     }
 }

@@ -195,9 +195,9 @@ object Converter {
     fun flattenMessage(item: ChatMessage): ChatMessage {
         if (item.payload != null) {
             item.text = item.payload?.text
-            item.type = item.payload?.type
+            item.type = item.payload!!.type
             item.componentId = item.payload?.componentId
-            item.html = item.payload?.html
+            item.isHtml = item.payload!!.html
             item.name = item.payload?.name
             item.status = item.payload?.status
             if (item.payload?.meta != null) {
@@ -361,7 +361,7 @@ object Converter {
                 RequestOptions().fitCenter().placeholder(R.drawable.gradient_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
             )
-            .listener(GifImageRequestListener(callback))
+            .listener(ImageRequestListener(callback))
             .into(imageView)
     }
 
@@ -468,7 +468,7 @@ object Converter {
                         binding.imageHeading.visibility = View.GONE
                     }
 
-                    binding.root.setOnClickListener(VideoClickListener(element, context))
+                    binding.root.setOnClickListener(RedirectClickListener(element, context))
                     // The details block hides entirely only when all three fields are absent.
                     if (element.has("title") || element.has("description") || element.has("website")) {
                         if (element.has("title")) {
@@ -525,7 +525,7 @@ object Converter {
 
                     loadGifAsImage(
                         context, gifUrl,
-                        binding.imageView, GifLoadCallback(binding, context, gifUrl)
+                        binding.imageView, GifStatusHandler(binding, context, gifUrl)
                     )
 
 
@@ -542,7 +542,7 @@ object Converter {
                     // This carousel is display-only; the mode is "none" and there is no selection
                     // target.
                     val adapter =
-                        CarouselAdapter("none", null, AppExecutors(), ChatBotCarouselAdapterCallback)
+                        CarouselAdapter("none", null, AppExecutors(), CarouselItemIgnored)
                     val valuesArray = element.getJSONArray("values")
                     if (element.has("label") && !element.isNull("label")) {
                         binding.heading.text = element.getString("label")
@@ -551,7 +551,7 @@ object Converter {
                     }
 
                     adapter.submitList(Gson().fromJson(valuesArray.toString(),
-                        ElementCarouselGroupListType().type))
+                        CarouselItemListType().type))
                     binding.list.adapter = adapter
                     binding.list.layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -807,7 +807,7 @@ object Converter {
                         callback.invoke()
                         if (selection == "multiple") {
                             // multiple selections are sent with the submit button
-                            val isSelected = adapter.currentList.any { it.selected }
+                            val isSelected = adapter.currentList.any { adapter.selectedValue.contains(it) }
                             binding.submitButton.isEnabled = isSelected
                             binding.submitButton.setTextColor(
                                 ContextCompat.getColor(
@@ -830,42 +830,34 @@ object Converter {
                                 // With keepOrder, the ids of the whole submitted list are sent
                                 // instead of the ids of the single tapped item.
                                 if (element.has("keepOrder") && element.getBoolean("keepOrder")) {
-                                    adapter.submittedList?.let {
+                                    adapter.currentList.let {
                                         idText = it.getCarouselIdText().sanitizeText()
                                     }
                                 }
-                                ChatSdk.chatSendCallback?.onMessageSend(
-                                    messageId.toLong(),
+                                ChatSdk.sendChatBotResponse(
                                     text,
-                                    idText,
-                                    data,
-                                    event,
-                                    interactionId,
-                                    status = ChatSdk.delivered
+                                    interactionId, event, messageId, data,
+                                    idText
                                 )
                             } else {
                                 var idText =
                                     selectedItems.getCarouselIdText().sanitizeText()
                                 if (element.has("keepOrder") && element.getBoolean("keepOrder")) {
-                                    adapter.submittedList?.let {
+                                    adapter.currentList.let {
                                         idText = it.getCarouselIdText().sanitizeText()
                                     }
                                 }
-                                ChatSdk.chatSendCallback?.onMessageSend(
-                                    messageId.toLong(),
+                                ChatSdk.sendChatBotResponse(
                                     selectedItems.getCarouselSelectedText().sanitizeText(),
-                                    idText,
-                                    data,
-                                    event,
-                                    interactionId,
-                                    status = ChatSdk.delivered
+                                    interactionId, event, messageId, data,
+                                    idText
                                 )
                             }
                         }
                     }
                     val valuesArray = element.getJSONArray("values")
                     adapter.submitList(
-                        Gson().fromJson(valuesArray.toString(), DrawerCarouselGroupListType().type)
+                        Gson().fromJson(valuesArray.toString(), CarouselItemListType().type)
                     )
                     binding.list.adapter = adapter
                     binding.submitButton.visibility =
@@ -874,12 +866,11 @@ object Converter {
                     // selected.
                     binding.submitButton.isEnabled = false
                     binding.submitButton.setOnClickListener {
-                        val selectedItems = adapter.currentList.filter { it.selected }
-                        ChatSdk.chatSendCallback?.onMessageSend(
-                            messageId.toLong(),
+                        val selectedItems = adapter.currentList.filter { adapter.selectedValue.contains(it) }
+                        ChatSdk.sendChatBotResponse(
                             selectedItems.getCarouselSelectedText().sanitizeText(),
-                            selectedItems.getCarouselIdText().sanitizeText(),
-                            data, event, interactionId, status = ChatSdk.delivered
+                            interactionId, event, messageId, data,
+                            selectedItems.getCarouselIdText().sanitizeText()
                         )
                     }
 
@@ -939,7 +930,7 @@ object Converter {
                     val valuesArray = element.getJSONArray("values")
                     val array = Gson().fromJson<List<InSelectCarouselItem>>(
                         valuesArray.toString(),
-                        InSelectGroupListType().type
+                        InSelectCarouselItemListType().type
                     )
 
                     submittedList = array
@@ -953,11 +944,10 @@ object Converter {
                     binding.submitButton.setTextColor(ContextCompat.getColor(context, R.color.chat_colorAccent))
                     binding.submitButton.isEnabled = true
                     binding.submitButton.setOnClickListener {
-                        ChatSdk.chatSendCallback?.onMessageSend(
-                            messageId.toLong(),
+                        ChatSdk.sendChatBotResponse(
                             submittedList.getInSelectCarouselSelectedText().sanitizeText(),
-                            submittedList.getInSelectCarouselIdText().first.toString(),
-                            data, event, interactionId, status = ChatSdk.delivered
+                            interactionId, event, messageId, data,
+                            submittedList.getInSelectCarouselIdText().first.toString()
                         )
                     }
 
@@ -986,7 +976,7 @@ object Converter {
                         callback.invoke()
                         if (selection == "multiple") {
                             // multiple selections are sent with the submit button
-                            val isSelected = adapter.currentList.any { it.selected }
+                            val isSelected = adapter.currentList.any { adapter.selectedValue.contains(it) }
                             binding.submitButton.isEnabled = isSelected
                             binding.submitButton.setTextColor(
                                 ContextCompat.getColor(
@@ -1002,18 +992,16 @@ object Converter {
                                     ("Click here for json data  " + element.getString("label") + "  " + selectedItems.getChatbotElementSelectedText().sanitizeText())
                                 text += "</br>"
 
-                                ChatSdk.chatSendCallback?.onMessageSend(
-                                    messageId.toLong(),
+                                ChatSdk.sendChatBotResponse(
                                     text,
-                                    selectedItems.getChatbotElementIdText().sanitizeText(),
-                                    data, event, interactionId, status = ChatSdk.delivered
+                                    interactionId, event, messageId, data,
+                                    selectedItems.getChatbotElementIdText().sanitizeText()
                                 )
                             } else {
-                                ChatSdk.chatSendCallback?.onMessageSend(
-                                    messageId.toLong(),
+                                ChatSdk.sendChatBotResponse(
                                     selectedItems.getChatbotElementSelectedText().sanitizeText(),
-                                    selectedItems.getChatbotElementIdText().sanitizeText(),
-                                    data, event, interactionId, status = ChatSdk.delivered
+                                    interactionId, event, messageId, data,
+                                    selectedItems.getChatbotElementIdText().sanitizeText()
                                 )
                             }
                         }
@@ -1027,19 +1015,18 @@ object Converter {
                         ).getJSONObject(0).get("value") is Int)
                     val valuesArray = element.getJSONArray("values")
                     adapter.submitList(
-                        Gson().fromJson(valuesArray.toString(), ChipGroupListType().type)
+                        Gson().fromJson(valuesArray.toString(), ChatbotElementListType1().type)
                     )
                     binding.list.adapter = adapter
                     binding.submitButton.visibility =
                         if (selection == "multiple") View.VISIBLE else View.GONE
                     binding.submitButton.isEnabled = false
                     binding.submitButton.setOnClickListener {
-                        val selectedItems = adapter.currentList.filter { it.selected }
-                        ChatSdk.chatSendCallback?.onMessageSend(
-                            messageId.toLong(),
+                        val selectedItems = adapter.currentList.filter { adapter.selectedValue.contains(it) }
+                        ChatSdk.sendChatBotResponse(
                             selectedItems.getChatbotElementSelectedText().sanitizeText(),
-                            selectedItems.getChatbotElementIdText(isIntegerValue).sanitizeText(),
-                            data, event, interactionId, status = ChatSdk.delivered
+                            interactionId, event, messageId, data,
+                            selectedItems.getChatbotElementIdText(isIntegerValue).sanitizeText()
                         )
                     }
 
@@ -1085,7 +1072,7 @@ object Converter {
                     ) {
                         callback.invoke()
                         // submit is only active while at least one option is selected
-                        val isSelected = adapter.currentList.any { it.selected }
+                        val isSelected = adapter.currentList.any { adapter.selectedValue.contains(it) }
                         binding.submitButton.isEnabled = isSelected
                         binding.submitButton.setTextColor(
                             ContextCompat.getColor(
@@ -1106,19 +1093,18 @@ object Converter {
                     adapter.submitList(
                         Gson().fromJson<ArrayList<ChatbotElement>>(
                             valuesArray.toString(),
-                            CheckboxGroupListType().type
+                            ChatbotElementListType2().type
                         )
                     )
                     binding.list.adapter = adapter
                     binding.submitButton.visibility = View.VISIBLE
                     binding.submitButton.isEnabled = false
                     binding.submitButton.setOnClickListener {
-                        val selectedItems = adapter.currentList.filter { it.selected }
-                        ChatSdk.chatSendCallback?.onMessageSend(
-                            messageId.toLong(),
+                        val selectedItems = adapter.currentList.filter { adapter.selectedValue.contains(it) }
+                        ChatSdk.sendChatBotResponse(
                             selectedItems.getChatbotElementSelectedText().sanitizeText(),
-                            selectedItems.getChatbotElementIdText(isIntegerValue).sanitizeText(),
-                            data, event, interactionId, status = ChatSdk.delivered
+                            interactionId, event, messageId, data,
+                            selectedItems.getChatbotElementIdText(isIntegerValue).sanitizeText()
                         )
                     }
 
@@ -1142,11 +1128,10 @@ object Converter {
                         val selectedItems = listOf(selectedItem)
                         // Unlike the other senders, the response text is passed without
                         // sanitizeText.
-                        ChatSdk.chatSendCallback?.onMessageSend(
-                            messageId.toLong(),
+                        ChatSdk.sendChatBotResponse(
                             selectedItems.getChatbotElementSelectedText(),
-                            selectedItems.getChatbotElementIdText().sanitizeText(),
-                            data, event, interactionId, status = ChatSdk.delivered
+                            interactionId, event, messageId, data,
+                            selectedItems.getChatbotElementIdText().sanitizeText()
                         )
                     }
 
@@ -1204,7 +1189,7 @@ object Converter {
         return elementsArray
     }
 
-    private fun List<ChatbotElement>.getChatbotElementSelectedText(): String {
+    internal fun List<ChatbotElement>.getChatbotElementSelectedText(): String {
         var text = ""
         this.forEach {
             text += it.responseText + " , "
@@ -1215,7 +1200,7 @@ object Converter {
         return text
     }
 
-    private fun List<ChatbotElement>.getChatbotElementIdText(convertToInteger: Boolean = false): Array<String> {
+    internal fun List<ChatbotElement>.getChatbotElementIdText(convertToInteger: Boolean = false): Array<String> {
         val idTextArray = arrayListOf<String>()
         this.forEach {
             if (convertToInteger) {
@@ -1230,7 +1215,17 @@ object Converter {
         return idTextArray.toTypedArray()
     }
 
-    private fun List<CarouselItem>.getCarouselSelectedText(): String {
+    /**
+     * The text of a chatbot answer as it is sent: without the blanks around it.
+     */
+    private fun String.sanitizeText(): String = trim()
+
+    /**
+     * The ids of a chatbot answer as they are sent: each without the blanks around it.
+     */
+    private fun Array<String>.sanitizeText(): Array<String> = map { it.trim() }.toTypedArray()
+
+    internal fun List<CarouselItem>.getCarouselSelectedText(): String {
         var text = ""
         this.forEach {
             text += it.responseText + " , "
@@ -1240,7 +1235,7 @@ object Converter {
         return text
     }
 
-    private fun List<InSelectCarouselItem>.getInSelectCarouselSelectedText(): String {
+    internal fun List<InSelectCarouselItem>.getInSelectCarouselSelectedText(): String {
         var text = ""
 
         this.forEach { indexElement ->
@@ -1263,7 +1258,7 @@ object Converter {
         return text
     }
 
-    private fun List<CarouselItem>.getCarouselIdText(): Array<String> {
+    internal fun List<CarouselItem>.getCarouselIdText(): Array<String> {
         val idTextArray = arrayListOf<String>()
         this.forEach {
             idTextArray.add(it.value)
@@ -1275,7 +1270,7 @@ object Converter {
      * Builds {elementId: [values...]} for each group that has selections. The Boolean is true if
      * any group has at least one selection.
      */
-    private fun List<InSelectCarouselItem>.getInSelectCarouselIdText(): Pair<JSONObject, Boolean> {
+    internal fun List<InSelectCarouselItem>.getInSelectCarouselIdText(): Pair<JSONObject, Boolean> {
         val idTextArray = JSONObject()
         var isSelected = false
         this.forEach { indexElement ->

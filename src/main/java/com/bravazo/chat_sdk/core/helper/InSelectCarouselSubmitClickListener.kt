@@ -17,13 +17,13 @@ internal class InSelectCarouselSubmitClickListener(
      * Reading it throws if it is null.
      */
     override fun onClick(v: View?) {
-        val selectedOptions = Converter.getInSelectCarouselIdText(this.items.element!!)
+        val selectedOptions = with(Converter) { this@InSelectCarouselSubmitClickListener.items.element!!.getInSelectCarouselIdText() }
         if (selectedOptions.second!!) {
             Logger.o(Thread.currentThread(), "item ${this.items.element!!}")
             ChatSdk.shouldShowChatBotIntro = false
 
             ChatSdk.sendChatBotResponse(
-                Converter.getInSelectCarouselSelectedText(this.items.element!!),
+                with(Converter) { this@InSelectCarouselSubmitClickListener.items.element!!.getInSelectCarouselSelectedText() },
                 this.interactionId,
                 this.event,
                 this.messageId,

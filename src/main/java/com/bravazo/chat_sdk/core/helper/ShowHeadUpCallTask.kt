@@ -96,9 +96,9 @@ class ShowHeadUpCallTask(private val head: ChatHead, private val outer: ShowHead
 
         // The fixed id 99999 means a new call notification replaces any earlier one instead of
         // stacking.
-        ChatSdk.manager?.notify(99999, callBuilder.build())
+        ChatSdk.getManager()?.notify(99999, callBuilder.build())
         // The ringing state is set only after the notification has been posted.
-        SignallingClient.setRinging(true)
+        SignallingClient.isRinging = true
         outer.callback.invoke()
     }
 

@@ -123,14 +123,14 @@ internal class ShowVideoCallNotificationRunnable1(
                     )
                 // The summary id comes from parsing ChatSdk.userId, so a non-numeric userId throws
                 // NumberFormatException here and the call notification below is never posted.
-                ChatSdk.manager?.notify(
+                ChatSdk.getManager()?.notify(
                     Integer.parseInt(
                         ChatSdk.userId
                     ), clusterBuilder.build()
                 )
                 // Keyed by info.userId, so a new notification from the same user replaces the
                 // previous one.
-                ChatSdk.manager?.notify(info.userId, builder.build())
+                ChatSdk.getManager()?.notify(info.userId, builder.build())
             }
         }
 

@@ -93,7 +93,7 @@ internal class ShowVideoCallNotificationRunnable2(
                         )
                     )
                 // The id is info.userId, so each user keeps at most one such notification.
-                ChatSdk.manager?.notify(info.userId, builder.build())
+                ChatSdk.getManager()?.notify(info.userId, builder.build())
             }
         }
 

@@ -312,11 +312,11 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.publishMessage(
             PublishMessageBody(
-                payload = SubscribePayload(sdp = Sdp(sdp.description, type), senderDeviceId = ChatSdk.deviceId),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 4
+                P = SubscribePayload(sdp = Sdp(sdp.description, type), senderDeviceId = ChatSdk.deviceId),
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 4
             )
         ).enqueue(SdpCallback())
     }
@@ -329,17 +329,17 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.publishMessage(
             PublishMessageBody(
-                payload = SubscribePayload(
-                    iceCandidate = com.bravazo.chat_sdk.core.data.IceCandidate(
-                        candidate = iceCandidate.sdp,
+                P = SubscribePayload(
+                    ice = com.bravazo.chat_sdk.core.data.IceCandidate(
+                        sdp = iceCandidate.sdp,
                         sdpMid = iceCandidate.sdpMid,
                         sdpMLineIndex = iceCandidate.sdpMLineIndex
                     ),
                     senderDeviceId = ChatSdk.deviceId),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 4
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 4
             )
         ).enqueue(IceCandidateCallback())
     }
@@ -352,11 +352,11 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.publishMessage(
             PublishMessageBody(
-                payload = SubscribePayload(videoMode = type, callStarted = callStarted),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 4
+                P = SubscribePayload(handshake = type, callStarted = callStarted),
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 4
             )
         ).enqueue(VideoCallPresenceCallback())
     }
@@ -370,11 +370,11 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.publishMessage(
             PublishMessageBody(
-                payload = SubscribePayload(videoMode = type, callStarted = callStarted, onLine = online),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = mode
+                P = SubscribePayload(handshake = type, callStarted = callStarted, online = online),
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = mode
             )
         ).enqueue(VideoCallPresenceRetryCallback())
     }
@@ -383,11 +383,11 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.publishMessage(
             PublishMessageBody(
-                payload = SubscribePayload(videoCallEvent = type),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 4
+                P = SubscribePayload(videoEvent = type),
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 4
             )
         ).enqueue(VideoCallEventCallback())
     }
@@ -406,16 +406,16 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.videoCallFeedback(
             PublishMessageBody(
-                payload = SubscribePayload(
-                    feedBackComment = comment,
+                P = SubscribePayload(
+                    comment = comment,
                     inviteId = inviteId,
-                    feedBackAudio = audioQuality,
-                    feedBackVideo = videoQuality
+                    audioQuality = audioQuality,
+                    videoQuality = videoQuality
                 ),
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 1
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 1
             )
         ).enqueue(VideoCallFeedbackCallback())
     }
@@ -424,10 +424,10 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.videoCallInitiate(
             PublishMessageBody(
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 1,
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 1,
                 messageId = messageId,
                 inviteId = inviteId,
                 callType = 1
@@ -443,10 +443,10 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.remindOtherParty(
             PublishMessageBody(
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 1,
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 1,
                 messageId = messageId,
                 inviteId = inviteId,
                 callType = 1
@@ -458,10 +458,10 @@ internal object ServerCalls {
         val webservice = WebserviceProvider.getChatWebservice(false)
         webservice.concludeVideoCall(
             PublishMessageBody(
-                channelId = channelId,
-                deviceId = ChatSdk.deviceId,
-                sender = ChatSdk.type + ChatSdk.userId,
-                action = 1,
+                C = channelId,
+                D = ChatSdk.deviceId,
+                U = ChatSdk.type + ChatSdk.userId,
+                N = 1,
                 messageId = messageId,
                 inviteId = inviteId
             )

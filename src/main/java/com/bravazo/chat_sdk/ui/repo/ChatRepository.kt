@@ -226,7 +226,7 @@ class ChatRepository(
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 result.postValue(
                     if (response.isSuccessful) Resource.success(response.body())
-                    else Resource.error(response.message(), null)
+                    else Resource.error(response.message(), null, response.code())
                 )
             }
 

@@ -2,6 +2,9 @@ package com.bravazo.chat_sdk.ui.webrtcUtils;
 
 import com.bravazo.chat_sdk.core.data.IceCandidate;
 import com.bravazo.chat_sdk.core.data.Sdp;
+import com.bravazo.chat_sdk.core.data.SubscribeData;
+
+import java.util.List;
 
 /**
  * Callbacks raised by the signaling layer for call events; implementers receive every event listed
@@ -31,5 +34,12 @@ public interface SignalingInterface {
     void onLeftRoom();
 
     void onMessageRecieved(String senderId,  String text);
+
+    /**
+     * Raised by ChatSdk once the head-up notification of a ring start is shown without the
+     * incoming call service; the call itself starts when the user answers it (CallActivity).
+     */
+    default void createCall(List<SubscribeData> data) {
+    }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Same as ChatListObserver but for the chat-bot head list; a null chatBotHeadAdapter drops the
  * page silently.
  */
-class ChatBotListObserver(
+internal class ChatBotListObserver(
     private val activity: ChatListActivity
 ) : Observer<PagingData<ChatHeadWithMessages>> {
 

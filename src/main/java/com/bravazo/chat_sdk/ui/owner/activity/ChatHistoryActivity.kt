@@ -75,10 +75,10 @@ class ChatHistoryActivity : AppCompatActivity() {
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         if (menu != null) {
-            menu.findItem(R.id.archive)?.setVisible(viewModel.getChatHead().value?.archive == 0)
+            menu.findItem(R.id.archive)?.setVisible(viewModel.chatHead.value?.archive == 0)
         }
         if (menu != null) {
-            menu.findItem(R.id.hideArchive)?.setVisible(viewModel.getChatHead().value?.archive == 1)
+            menu.findItem(R.id.hideArchive)?.setVisible(viewModel.chatHead.value?.archive == 1)
         }
         return true
     }
@@ -246,7 +246,7 @@ class ChatHistoryActivity : AppCompatActivity() {
             binding.imageViewRecchatid.visibility = View.GONE
             binding.tvChathead.visibility = View.VISIBLE
         }
-        viewModel.getChatHead().observe(this, Observer {chatHead ->
+        viewModel.chatHead.observe(this, Observer {chatHead ->
             chatHead?.let {
                 if (it.unreadCount>0) {
                     // The list is laid out in reverse, so position 0 is the newest message; a
@@ -310,7 +310,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                 // This repeats the badge logic from the chat head observer, so the count is
                 // recalculated on every scroll as well as on every chat head change. Keep the two
                 // blocks in step.
-                viewModel.getChatHead().value?.let {
+                viewModel.chatHead.value?.let {
                     if (it.unreadCount>0) {
                         val currentPosition = layoutManager.findFirstVisibleItemPosition()
                         if (currentPosition==0) {
@@ -365,7 +365,7 @@ class ChatHistoryActivity : AppCompatActivity() {
         binding.setAuto.setOnClickListener {
             startActivityForResult(Intent(android.provider.Settings.ACTION_DATE_SETTINGS), 0)
         }
-        viewModel.getArchiveResponse().observe(this) {
+        viewModel.archiveResponse.observe(this) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -374,7 +374,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                                 // This reads the archive value from before the change, so the new
                                 // value and the snackbar text are both its inverse: 1 becomes 0
                                 // for unarchive, anything else becomes 1.
-                                val changeArchivalStatus: Int? = viewModel.getChatHead().value?.archive
+                                val changeArchivalStatus: Int? = viewModel.chatHead.value?.archive
                                 viewModel.updateArchive(if(changeArchivalStatus==1) 0 else 1)
                                 Snackbar.make(
                                     binding.root,
@@ -407,7 +407,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.getActiveState().observe(this,{
+        viewModel.activeState.observe(this,{
             viewModel.notifyChange()
             adapter.notifyDataSetChanged()
         })
@@ -478,7 +478,7 @@ class ChatHistoryActivity : AppCompatActivity() {
 
     private fun initPagination() {
         binding.refresh.setOnClickListener { adapter.retry() }
-        viewModel.getPosts().observe(this, PostsObserver(this))
+        viewModel.posts.observe(this, PostsObserver(this))
         adapter.addLoadStateListener { loadState ->
             val errorState = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -501,7 +501,7 @@ class ChatHistoryActivity : AppCompatActivity() {
             val refreshTracker = loadState.source.refresh
             // nothing left to load and no items: show the empty or archived view
             if (refreshTracker is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1) {
-                viewModel.getChatHead().value?.let {
+                viewModel.chatHead.value?.let {
                     if (it.archive==1){
                         binding.emptyMessages.visibility = View.GONE
                         binding.archiveView.visibility = View.VISIBLE

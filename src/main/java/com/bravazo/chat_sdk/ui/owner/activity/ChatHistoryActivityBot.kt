@@ -140,7 +140,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                     .into(binding.imageViewRecchatid)
         }
 
-        viewModel.getChatHead().observe(this, Observer { chatHead ->
+        viewModel.chatHead.observe(this, Observer { chatHead ->
             chatHead?.let {
                 if (it.unreadCount > 0) {
 
@@ -210,7 +210,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                     binding.fabDown.visibility= View.VISIBLE
                 }
 
-                val chatHead= viewModel.getChatHead().value
+                val chatHead= viewModel.chatHead.value
                 chatHead?.let{
 
                     if (it.unreadCount > 0) {
@@ -252,7 +252,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
         }
 
 
-        viewModel.getActiveState().observe(this, Observer {
+        viewModel.activeState.observe(this, Observer {
             viewModel.notifyChange()
         })
 

@@ -266,9 +266,9 @@ internal class ChatListActivity : AppCompatActivity() {
         }
 
         viewModel.getPermissionResponse.observe(this, Observer {
-            when (it.status) {
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    it.data?.let { fetchPermissionResponse ->
+                    it?.data?.let { fetchPermissionResponse ->
                         fetchPermissionResponse.data?.let { data ->
                             data.userId?.toInt()?.let {
                                 // The call setup banner is shown only when the audio permission is
@@ -295,7 +295,7 @@ internal class ChatListActivity : AppCompatActivity() {
                 }
                 Status.ERROR -> {
                 }
-                Status.LOADING -> {
+                Status.LOADING, null -> {
                 }
             }
         })
@@ -316,7 +316,7 @@ internal class ChatListActivity : AppCompatActivity() {
 
     }
 
-    private val PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO_SETTINGS = 106
+    internal val PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO_SETTINGS = 106
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -362,8 +362,8 @@ internal class ChatListActivity : AppCompatActivity() {
     }
 
 
-    private val PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO = 105
-    private val PERMISSIONS_START_CALL_AUDIO_VIDEO = arrayOf(
+    internal val PERMISSIONS_REQUEST_START_CALL_AUDIO_VIDEO = 105
+    internal val PERMISSIONS_START_CALL_AUDIO_VIDEO = arrayOf(
             Manifest.permission.RECORD_AUDIO
     )
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Feeds each paged chat-head list into the activity's adapter, then tells the view model the list
  * changed.
  */
-class ChatListObserver(
+internal class ChatListObserver(
     private val activity: ChatListActivity
 ) : Observer<PagingData<ChatHeadWithMessages>> {
 

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 
-class ChatListPermissionClickListener(
+internal class ChatListPermissionClickListener(
     private val activity: ChatListActivity
 ) : View.OnClickListener {
 

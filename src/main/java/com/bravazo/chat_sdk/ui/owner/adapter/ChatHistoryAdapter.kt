@@ -1530,14 +1530,6 @@ class ChatHistoryAdapter(
      */
     var showErrorMessage=false
 
-    /**
-     * The id is the position, not a message id. After an insert, the rows below it report new ids
-     * even though their content is unchanged.
-     */
-    override fun getItemId(position: Int): Long {
-        return position.toLong()
-    }
-
     override fun getItemViewType(position: Int): Int {
         // Each position gets its own view type, so RecyclerView never hands a holder bound at one
         // position to another position. This is why onCreateViewHolder can ignore its second
