@@ -15,16 +15,19 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The chat SDK's server (ChatSdk.CHAT_BASE_URL, paths under /v1/). The SDK's ChatWebservice
- * interface is not in the tree; these are the paths its callers' method names stand for (see
- * README.md). Members are chat user ids: the app's "j" + profile id + device id, or type + user id,
- * as ServerCalls sends them.
+ * The chat SDK's server (ChatSdk.CHAT_BASE_URL, paths under /v1/): the paths, queries and bodies
+ * of the SDK's ChatWebservice (see README.md). Members are chat user ids: the app's "j" + profile id
+ * + device id, or type + user id, as ServerCalls sends them.
  */
 final class ChatApi {
   private final BackendDispatcher d;
   private final BackendStore store;
   /** Per device: how many messages of each channel it has been given by subscribe. */
   private final Map<String, Map<String, Integer>> delivered = new LinkedHashMap<>();
+  /** Booked interview slots: calendar id + slot date + slot, to the invite that booked it. */
+  private final Map<String, String> bookings = new LinkedHashMap<>();
+  /** Call setting answers of each chat user (POST permission status). */
+  private final Map<String, String> permissions = new LinkedHashMap<>();
 
   ChatApi(BackendDispatcher dispatcher) {
     this.d = dispatcher;
@@ -167,9 +170,9 @@ final class ChatApi {
   }
 
   void register() {
-    d.route("POST", "^/v1/login/?$", (c, m) -> {
+    d.route(null, "^/v1/client/login/?$", (c, m) -> {
       String user = c.param("userId");
-      Account account = store.sessions.get(c.param("authToken"));
+      Account account = store.sessions.get(c.param("token", c.param("authToken", "")));
       if (account == null || user == null) {
         return json(401, answer(false, "not signed in", null));
       }
@@ -186,7 +189,7 @@ final class ChatApi {
       data.addProperty("maxActiveStateAttempts", 3);
       return answer(true, "ok", data);
     });
-    d.route("POST", "^/v1/(init|group/channels)/?$", (c, m) -> {
+    d.route("POST", "^/v1/client/(init|group)/?$", (c, m) -> {
       String user = chatUser(c);
       if (user == null) {
         return json(401, answer(false, "not signed in", null));
@@ -202,7 +205,7 @@ final class ChatApi {
       }
       return answer(true, "ok", null);
     });
-    d.route("GET", "^/v1/channels/?$", (c, m) -> {
+    d.route("GET", "^/v1/channel/list/?$", (c, m) -> {
       String user = chatUser(c);
       int archive = c.intParam("archive", 0);
       List<JsonObject> heads = new ArrayList<>();
@@ -234,14 +237,19 @@ final class ChatApi {
       store.channels.put(channel.id, channel);
       return answer(true, "created", new com.google.gson.JsonPrimitive(channel.id));
     });
+    // ChatListResponse: data is a list, here of the one channel
     d.route("GET", "^/v1/channel/info/?$", (c, m) -> {
-      Channel channel = store.channels.get(c.param("channelId", ""));
+      Channel channel = store.channels.get(c.param("channel", c.param("channelId", "")));
       String user = chatUser(c);
-      return channel == null || user == null || !isMember(channel, user)
-          ? answer(false, "no such channel", null) : answer(true, "ok", chatHead(channel, user));
+      if (channel == null || user == null || !isMember(channel, user)) {
+        return answer(false, "no such channel", null);
+      }
+      JsonArray heads = new JsonArray();
+      heads.add(chatHead(channel, user));
+      return answer(true, "ok", heads);
     });
     d.route(null, "^/v1/channel/archive/?$", (c, m) -> {
-      Channel channel = store.channels.get(c.param("channelId", ""));
+      Channel channel = store.channels.get(c.param("channel", c.param("channelId", "")));
       String user = chatUser(c);
       if (channel == null || user == null || !isMember(channel, user)) {
         return answer(false, "no such channel", null);
@@ -268,22 +276,37 @@ final class ChatApi {
       }
       return answer(true, "ok", fresh);
     });
+    // a page of the channel's messages, newest first: limit messages after the offset newest ones
     d.route("GET", "^/v1/history/?$", (c, m) -> {
-      Channel channel = store.channels.get(c.param("channelId", ""));
+      Channel channel = store.channels.get(c.param("channel", ""));
       if (channel == null) {
         return answer(false, "no such channel", null);
       }
-      long since = Long.parseLong(c.param("startTimestamp", "0").replaceAll("\\D", "").isEmpty() ? "0"
-          : c.param("startTimestamp", "0").replaceAll("\\D", ""));
+      int limit = c.intParam("limit", 20);
+      int offset = c.intParam("offset", 0);
       JsonArray messages = new JsonArray();
-      for (JsonObject message : channel.messages) {
-        if (message.get("t").getAsLong() >= since) {
-          messages.add(message);
+      for (int i = channel.messages.size() - 1 - offset; i >= 0 && messages.size() < limit; i--) {
+        messages.add(channel.messages.get(i));
+      }
+      return answer(true, "ok", messages);
+    });
+    // the channel's messages newer than timestamp, newest first
+    d.route("GET", "^/v1/history/after/?$", (c, m) -> {
+      Channel channel = store.channels.get(c.param("channel", ""));
+      if (channel == null) {
+        return answer(false, "no such channel", null);
+      }
+      long after = Long.parseLong(c.param("timestamp", "0").replaceAll("\\D", "").isEmpty() ? "0"
+          : c.param("timestamp", "0").replaceAll("\\D", ""));
+      JsonArray messages = new JsonArray();
+      for (int i = channel.messages.size() - 1; i >= 0; i--) {
+        if (channel.messages.get(i).get("t").getAsLong() > after) {
+          messages.add(channel.messages.get(i));
         }
       }
       return answer(true, "ok", messages);
     });
-    d.route("POST", "^/v1/heartbeat/?$", (c, m) -> {
+    d.route("POST", "^/v1/client/heartbeat/?$", (c, m) -> {
       String user = chatUser(c);
       if (user == null) {
         return json(401, answer(false, "not signed in", null));
@@ -291,8 +314,8 @@ final class ChatApi {
       store.presence.put(user, System.currentTimeMillis());
       return answer(true, "ok", null);
     });
-    // who of the caller's channel partners is online, by channel, user and device
-    d.route("POST", "^/v1/(presence|unread)/?$", (c, m) -> {
+    // who of the caller's channel partners is online, by channel, user and device (PresenceResponse)
+    d.route("POST", "^/v1/presence/here-now/?$", (c, m) -> {
       String user = chatUser(c);
       JsonObject byChannel = new JsonObject();
       long now = System.currentTimeMillis();
@@ -306,7 +329,7 @@ final class ChatApi {
           if (!same(member, user) && seenAt != null && now - seenAt < 120_000) {
             JsonObject device = new JsonObject();
             device.addProperty("state", 1);
-            device.addProperty("t", seenAt);
+            device.addProperty("lastActive", seenAt);
             JsonObject devices = new JsonObject();
             devices.add("device", device);
             byUser.add(member, devices);
@@ -316,15 +339,180 @@ final class ChatApi {
       }
       return answer(true, "ok", byChannel);
     });
-    d.route("GET", "^/v1/permission/?$", (c, m) -> answer(true, "ok", new com.google.gson.JsonPrimitive("0")));
-    // no TURN/STUN servers on this machine
-    d.route("GET", "^/v1/iceservers/?$", (c, m) -> answer(true, "ok", new JsonArray()));
-    d.route("GET", "^/v1/calendar/slots/?$", (c, m) -> answer(true, "ok", new JsonObject()));
-    d.route("POST", "^/v1/calendar/(confirm|cancel)/?$", (c, m) -> {
-      JsonObject message = publish(c, c.param("channel", ""));
-      return message == null ? answer(false, "no such channel", null)
-          : answer(true, m.group(1).equals("confirm") ? "Interview confirmed" : "Interview cancelled", message);
+    // per channel of the caller: its members' last activity, and the messages the caller's device
+    // has not had yet (ChannelPresenceResponse)
+    d.route("POST", "^/v1/presence/self/?$", (c, m) -> {
+      String user = chatUser(c);
+      if (user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      Map<String, JsonArray> unread = new LinkedHashMap<>();
+      for (JsonElement message : freshMessages(c)) {
+        unread.computeIfAbsent(message.getAsJsonObject().get("c").getAsString(), k -> new JsonArray()).add(message);
+      }
+      JsonArray list = new JsonArray();
+      for (Channel channel : store.channels.values()) {
+        if (!isMember(channel, user)) {
+          continue;
+        }
+        JsonObject members = new JsonObject();
+        for (String member : channel.members) {
+          JsonObject seen = new JsonObject();
+          seen.addProperty("lastActive", store.presence.getOrDefault(member, 0L));
+          members.add(member, seen);
+        }
+        JsonArray messages = unread.getOrDefault(channel.id, new JsonArray());
+        JsonObject item = new JsonObject();
+        item.add("members", members);
+        item.addProperty("channel", channel.id);
+        item.addProperty("unreadCount", messages.size());
+        item.add("message", messages);
+        list.add(item);
+      }
+      return answer(true, "ok", list);
     });
+    // the caller's answer to the call setting prompt (PermissionData), "0" until it answers
+    d.route("GET", "^/v1/permission/?$", (c, m) -> {
+      String user = chatUser(c);
+      if (user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      JsonObject device = new JsonObject();
+      device.addProperty("type", c.param("type", ""));
+      device.addProperty("status", Integer.parseInt(permissions.getOrDefault(user, "0")));
+      JsonArray devices = new JsonArray();
+      devices.add(device);
+      JsonObject data = new JsonObject();
+      data.add("devices", devices);
+      data.addProperty("type", c.param("type", ""));
+      data.addProperty("userId", numberIn(user));
+      return answer(true, "ok", data);
+    });
+    d.route("POST", "^/v1/permission/?$", (c, m) -> {
+      String user = chatUser(c);
+      String status = c.param("status", "");
+      if (user == null) {
+        return json(401, answer(false, "not signed in", null));
+      }
+      if (!status.matches("[0-9]+")) {
+        return answer(false, "status is needed", null);
+      }
+      permissions.put(user, status);
+      return answer(true, "ok", null);
+    });
+    // no TURN/STUN servers on this machine
+    d.route("GET", "^/v1/call/ice-servers/?$", (c, m) -> answer(true, "ok", new JsonArray()));
+    // the recruiter's calendar: the next three days from time, each with two morning and one
+    // afternoon half-hour slot, less the slots other invites booked
+    d.route("GET", "^/v1/interview/slots/?$", (c, m) -> {
+      String calendarId = c.param("calendarId", "");
+      String inviteId = c.param("inviteId", "");
+      long from = Long.parseLong(c.param("time", "0").replaceAll("\\D", "").isEmpty() ? "0"
+          : c.param("time", "0").replaceAll("\\D", ""));
+      java.time.LocalDate day = java.time.Instant.ofEpochMilli(from > 0 ? from : System.currentTimeMillis())
+          .atZone(java.time.ZoneOffset.UTC).toLocalDate();
+      JsonArray slotsData = new JsonArray();
+      for (int n = 1; n <= 3; n++) {
+        String date = day.plusDays(n).toString();
+        JsonObject slots = new JsonObject();
+        slots.add("am", freeSlots(calendarId, inviteId, date, new String[] {"10:00", "10:30", "11:00", "11:30"}));
+        slots.add("pm", freeSlots(calendarId, inviteId, date, new String[] {"15:00", "15:30"}));
+        JsonObject item = new JsonObject();
+        item.addProperty("date", date);
+        item.add("slots", slots);
+        slotsData.add(item);
+      }
+      JsonObject data = new JsonObject();
+      data.addProperty("calendarId", calendarId);
+      data.add("slotsData", slotsData);
+      return answer(true, "ok", data);
+    });
+    // books (or frees) a slot for the invite and tells the channel; a slot another invite booked
+    // answers 409
+    d.route("POST", "^/v1/interview/(confirm|cancel)/?$", (c, m) -> {
+      boolean confirm = m.group(1).equals("confirm");
+      String key = c.param("calendarId", "") + "|" + c.param("slotDate", "") + "|" + c.param("slot", "");
+      String inviteId = c.param("inviteId", "");
+      if (c.param("slotDate", "").isEmpty() || c.param("slot", "").isEmpty() || inviteId.isEmpty()) {
+        return json(400, answer(false, "slotDate, slot and inviteId are needed", null));
+      }
+      String holder = bookings.get(key);
+      if (confirm && holder != null && !holder.equals(inviteId)) {
+        return json(409, answer(false, "Slot already booked", null));
+      }
+      if (!confirm && !inviteId.equals(holder)) {
+        return answer(false, "no such booking", null);
+      }
+      Channel channel = store.channels.get(c.param("channel", ""));
+      if (channel == null) {
+        return answer(false, "no such channel", null);
+      }
+      if (confirm) {
+        bookings.values().remove(inviteId);
+        bookings.put(key, inviteId);
+      } else {
+        bookings.remove(key);
+      }
+      JsonObject meta = new JsonObject();
+      meta.addProperty("calendarId", c.intParam("calendarId", 0));
+      meta.addProperty("inviteId", inviteId);
+      meta.addProperty("slotDate", c.param("slotDate", ""));
+      meta.addProperty("slot", c.param("slot", ""));
+      meta.addProperty("messageId", c.param("messageId", ""));
+      JsonObject payload = new JsonObject();
+      payload.addProperty("text", (confirm ? "Interview confirmed for " : "Interview cancelled for ")
+          + c.param("slotDate", "") + " " + c.param("slot", ""));
+      payload.addProperty("type", 1);
+      payload.addProperty("name", confirm ? "interviewInviteConfirm" : "interviewInviteCancel");
+      payload.add("meta", meta);
+      JsonObject message = new JsonObject();
+      message.addProperty("id", UUID.randomUUID().toString());
+      message.addProperty("c", channel.id);
+      message.addProperty("u", c.param("sender", chatUser(c)));
+      message.addProperty("d", c.param("deviceId", ""));
+      message.addProperty("n", 1);
+      message.addProperty("t", System.currentTimeMillis());
+      message.add("p", payload);
+      channel.messages.add(message);
+      store.notifyAll(); // wakes held subscribe calls
+      JsonObject data = new JsonObject();
+      data.addProperty("calendarId", c.param("calendarId", ""));
+      data.add("slotsData", new JsonArray());
+      return answer(true, confirm ? "Interview confirmed" : "Interview cancelled", data);
+    });
+    // the booking of an invite: enable 1 while it can still be booked or moved
+    d.route("GET", "^/v1/interview/check/?$", (c, m) -> {
+      String inviteId = c.param("inviteId", "");
+      JsonArray list = new JsonArray();
+      JsonObject item = new JsonObject();
+      item.addProperty("channel", c.param("channel", ""));
+      item.addProperty("enable", 1);
+      for (Map.Entry<String, String> booking : bookings.entrySet()) {
+        if (booking.getValue().equals(inviteId)) {
+          String[] parts = booking.getKey().split("\\|", 3);
+          item.addProperty("slotDate", parts[1]);
+          item.addProperty("slot", parts[2]);
+        }
+      }
+      list.add(item);
+      return answer(true, "ok", list);
+    });
+  }
+
+  /** The slots of a day, as SlotItem from/to half hours, less the ones other invites booked. */
+  private JsonArray freeSlots(String calendarId, String inviteId, String date, String[] starts) {
+    JsonArray slots = new JsonArray();
+    for (String start : starts) {
+      java.time.LocalTime from = java.time.LocalTime.parse(start);
+      String holder = bookings.get(calendarId + "|" + date + "|" + start);
+      if (holder == null || holder.equals(inviteId)) {
+        JsonObject slot = new JsonObject();
+        slot.addProperty("from", start);
+        slot.addProperty("to", from.plusMinutes(30).toString());
+        slots.add(slot);
+      }
+    }
+    return slots;
   }
 
 }
