@@ -88,7 +88,9 @@ internal class ShowMessageNotificationLambda1(
                     ?: builder.setLargeIcon(
                         BitmapFactory.decodeResource(context.resources, R.drawable.chat_placeholder)
                     )
-                ChatSdk.getManager()?.notify(ChatSdk.userId.hashCode(), clusterBuilder.build())
+                // The summary takes the id the call notification's summary takes (the numeric user
+                // id), so one summary stands for the user's chats.
+                ChatSdk.userId.toIntOrNull()?.let { ChatSdk.getManager()?.notify(it, clusterBuilder.build()) }
                 // Keyed by info.userId, so a new message from the same user replaces the previous
                 // notification.
                 ChatSdk.getManager()?.notify(info.userId, builder.build())

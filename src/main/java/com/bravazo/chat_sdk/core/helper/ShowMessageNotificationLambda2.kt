@@ -19,8 +19,9 @@ import com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivityBot
 import com.bravazo.chat_sdk.ui.owner.activity.ChatListActivity
 
 /**
- * Same as ShowMessageNotificationLambda1 without the group summary: builds and posts the notification of a new chat message for the channel
- * data.c, unless that channel is unknown or archived.
+ * Same as ShowMessageNotificationLambda1 without the group summary: builds and posts the
+ * notification of a new chat message for the channel data.c, unless that channel is unknown or
+ * archived.
  */
 internal class ShowMessageNotificationLambda2(
     private val context: Context,
