@@ -407,10 +407,12 @@ final class ChatApi {
     d.route("GET", "^/v1/interview/slots/?$", (c, m) -> {
       String calendarId = c.param("calendarId", "");
       String inviteId = c.param("inviteId", "");
-      long from = Long.parseLong(c.param("time", "0").replaceAll("\\D", "").isEmpty() ? "0"
-          : c.param("time", "0").replaceAll("\\D", ""));
-      java.time.LocalDate day = java.time.Instant.ofEpochMilli(from > 0 ? from : System.currentTimeMillis())
-          .atZone(java.time.ZoneOffset.UTC).toLocalDate();
+      java.time.LocalDate day; // time: the device's now, as yyyy-MM-dd'T'HH:mm:ss+hh:mm
+      try {
+        day = java.time.OffsetDateTime.parse(c.param("time", "")).toLocalDate();
+      } catch (RuntimeException e) {
+        day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+      }
       JsonArray slotsData = new JsonArray();
       for (int n = 1; n <= 3; n++) {
         String date = day.plusDays(n).toString();
