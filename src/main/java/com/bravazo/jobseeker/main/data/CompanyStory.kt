@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Parcelable by hand: createFromParcel must read fields in exactly the order writeToParcel writes
  * them, so adding or reordering a property means changing both methods together.
  */
+@Entity(tableName = "CompanyStoriesMaster", primaryKeys = ["companyId"])
 data class CompanyStory(
 
         @SerializedName("companyId")
