@@ -18,7 +18,14 @@ public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomShee
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editPassword, 1);
+        sViewsWithIds.put(R.id.seePassword, 2);
+        sViewsWithIds.put(R.id.editEmail, 3);
+        sViewsWithIds.put(R.id.loginText, 4);
+        sViewsWithIds.put(R.id.signupClick, 5);
+        sViewsWithIds.put(R.id.cancel, 6);
+        sViewsWithIds.put(R.id.forgotPasswordText, 7);
     }
     // views
     @NonNull
@@ -29,10 +36,17 @@ public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomShee
     // Inverse Binding Event Handlers
 
     public FragmentLoginBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[6]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,8 +76,26 @@ public class FragmentLoginBottomSheetBindingImpl extends FragmentLoginBottomShee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((com.bravazo.jobseeker.login.observer.LoginViewModel) variable);
+        }
+        else if (18 == variableId) {
+            setResource((com.bravazo.jobseeker.util.remoteUtils.Resource) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.bravazo.jobseeker.login.observer.LoginViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public void setResource(@Nullable com.bravazo.jobseeker.util.remoteUtils.Resource Resource) {
+        this.mResource = Resource;
     }
 
     @Override

@@ -52,6 +52,34 @@ import java.util.Locale
 object Converter {
 
     /**
+     * The login answer's flat profile in the profile screens' form (ProfileData with its personal
+     * section), so both tables hold the signed-in user. Numbers the flat profile keeps as text are
+     * read as numbers; text that is no number stays null.
+     */
+    @JvmStatic
+    fun convertProfileToProfileData(profile: com.bravazo.jobseeker.login.data.Profile): com.bravazo.jobseeker.profile.data.ProfileData {
+        val personal = com.bravazo.jobseeker.profile.data.Personal(
+            id = profile.id.toIntOrNull(),
+            name = profile.name,
+            phone = profile.phone,
+            about = profile.about,
+            expYear = profile.expYear?.toIntOrNull(),
+            expMonth = profile.expMonth?.toIntOrNull(),
+            currentLocation = profile.currentLocation?.toIntOrNull(),
+            homeCity = profile.homeCity?.toIntOrNull(),
+            industry = profile.industry?.toIntOrNull(),
+            functionalArea = profile.functionalArea?.toIntOrNull(),
+            countryCode = profile.countryCode?.toIntOrNull(),
+            noticePeriod = profile.noticePeriod?.toIntOrNull(),
+            currentCtc = profile.currentCtc,
+            gender = profile.gender?.toIntOrNull(),
+            isEarlyApplicant = profile.isEarlyApplicant,
+            preferredLocation = profile.preferredLocation?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
+        )
+        return com.bravazo.jobseeker.profile.data.ProfileData(userId = profile.userId, personal = personal)
+    }
+
+    /**
      * Set when the premium list is refreshed by a swipe, cleared by the first scroll after it.
      */
     var isSwipeRefresh: Boolean = false

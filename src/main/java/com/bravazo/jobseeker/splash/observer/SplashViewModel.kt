@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(private val repo: SplashRepository) : 
      * Exposed as a stream, so the splash screen sees deeplink rows as soon as
      * deleteAndInserDeeplinking commits, with no reload.
      */
-    val deeplinks: LiveData<MutableList<Deeplinking>> = repo.fetchDeepLinks()
+    val deeplinks: LiveData<List<Deeplinking>> = repo.fetchDeepLinks()
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
         callbacks.remove(callback)

@@ -23,4 +23,24 @@ object SnackBarHelper {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         }
     }
+
+    /**
+     * The same message with the length the caller asks for: Toast.LENGTH_LONG or LENGTH_SHORT.
+     */
+    @JvmStatic
+    fun snackBarMessage(context: Context?, message: String?, duration: Int) {
+        if (context == null || message.isNullOrEmpty()) {
+            return
+        }
+        val content = (context as? Activity)?.findViewById<android.view.View>(android.R.id.content)
+        if (content != null) {
+            Snackbar.make(
+                content,
+                message,
+                if (duration == Toast.LENGTH_LONG) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT
+            ).show()
+        } else {
+            Toast.makeText(context, message, duration).show()
+        }
+    }
 }
