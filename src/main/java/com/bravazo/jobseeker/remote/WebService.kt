@@ -1483,11 +1483,11 @@ interface WebService {
     @GET
     fun fetchCourseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/courses/5d5a557256da611cc6fa1269",
-        @Query("tags") tags: String,
-        @Query("categoryIds") categoryIds: String,
-        @Query("location") location: String,
-        @Query("user_location") user_location: String,
-        @Query("exp") exp: String
+        @Query("tags") tags: String?,
+        @Query("categoryIds") categoryIds: String?,
+        @Query("location") location: String?,
+        @Query("user_location") user_location: String?,
+        @Query("exp") exp: String?
     ): Call<CourseSlotResponse>
 
     @GET

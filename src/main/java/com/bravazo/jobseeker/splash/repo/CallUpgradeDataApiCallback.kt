@@ -1,5 +1,10 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.splash.repo.SplashRepository.CompanyUpgradeTask
+import com.bravazo.jobseeker.splash.repo.SplashRepository.DeeplinkingUpgradeTask
+import com.bravazo.jobseeker.splash.repo.SplashRepository.DegreeUpgradeTask
+import com.bravazo.jobseeker.splash.repo.SplashRepository.FunctionalAreaUpgradeTask
+import com.bravazo.jobseeker.splash.repo.SplashRepository.NotificationUpgradeTask
 import com.bravazo.jobseeker.main.data.UpgradeDataApiResponse
 import com.bravazo.jobseeker.profile.data.Country
 import com.bravazo.jobseeker.profile.data.Industry

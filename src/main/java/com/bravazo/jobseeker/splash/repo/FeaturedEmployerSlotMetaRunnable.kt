@@ -5,7 +5,7 @@ package com.bravazo.jobseeker.splash.repo
  */
 class FeaturedEmployerSlotMetaRunnable(
     private val metaList: ArrayList<Any>,
-    private val callback: FeaturedEmployerSlotCallback
+    private val callback: FetchFeaturedEmployerSlotDataCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.updateJobsEmployerSlotMetaData(

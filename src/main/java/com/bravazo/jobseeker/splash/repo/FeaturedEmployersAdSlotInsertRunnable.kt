@@ -7,7 +7,7 @@ import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
  */
 class FeaturedEmployersAdSlotInsertRunnable(
     private val metaList: ArrayList<Any>,
-    private val callback: FeaturedEmployersAdSlotCallback
+    private val callback: FetchFeaturedEmployersAdSlotCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.insertExploreAdInfoItem(

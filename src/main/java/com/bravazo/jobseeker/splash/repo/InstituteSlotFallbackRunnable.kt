@@ -4,7 +4,7 @@ package com.bravazo.jobseeker.splash.repo
  * Status-only write when the body, data or ad list is null.
  */
 class InstituteSlotFallbackRunnable(
-    private val callback: InstituteSlotDataCallback
+    private val callback: FetchInstituteSlotDataCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.updateJobsInstituteSlotMetaDataStatus(

@@ -5,7 +5,7 @@ package com.bravazo.jobseeker.splash.repo
  */
 class InstituteSlotMetaRunnable(
     private val metaList: ArrayList<Any>,
-    private val callback: InstituteSlotDataCallback
+    private val callback: FetchInstituteSlotDataCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.updateJobsInstituteSlotMetaData(

@@ -4,7 +4,7 @@ package com.bravazo.jobseeker.splash.repo
  * Status-only write for an empty institute ad list.
  */
 class InstituteSlotStatusRunnable(
-    private val callback: InstituteSlotDataCallback
+    private val callback: FetchInstituteSlotDataCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.updateJobsInstituteSlotMetaDataStatus(

@@ -10,7 +10,7 @@ import com.bravazo.jobseeker.login.data.Profile
 class ProfileInsertRunnable(
     private val profile: Profile,
     private val response: LoginResponse,
-    private val callback: ProfileDetailsCallback
+    private val callback: FetchProfileDetailsCallback
 ) : Runnable {
     override fun run() {
         callback.repository.dao.insertProfile(profile)

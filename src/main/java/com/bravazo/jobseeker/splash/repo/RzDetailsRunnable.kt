@@ -7,7 +7,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 class RzDetailsRunnable(
     private val dataList: List<DynamicData>,
     private val response: DynamicDataResponse,
-    private val callback: RzDetailsCallback
+    private val callback: FetchRZDetailsCallback
 ) : Runnable {
     /**
      * The dynamic data is inserted before the preferences are written, so a null frequency throws

@@ -66,7 +66,7 @@ class SplashRepository @Inject constructor(
             if (jobs.isNotEmpty()) {
 
                 // Extract indexes
-                val indexes = jobs.map { it.getIndex() }
+                val indexes = jobs.map { it.index }
 
                 // Shuffle indexes
                 val shuffledIndexes = indexes.shuffled()
@@ -76,7 +76,7 @@ class SplashRepository @Inject constructor(
                     // The shuffle is a permutation of the same values, so the set of indexes is
                     // kept and only their order changes. For example, [4,7,9] might become
                     // [9,4,7].
-                    jobs[i].setIndex(shuffledIndexes[i])
+                    jobs[i].index = shuffledIndexes[i]
                 }
 
                 // Save back to database
@@ -108,7 +108,7 @@ class SplashRepository @Inject constructor(
     }
 
     fun callUpgradeApi() {
-        executor.diskIO().execute(CallUpgradeApiTask(this@SplashRepository))
+        executor.diskIO().execute(UpgradeTask())
     }
 
     fun fetchUserProfile(info: String, userId: String) {
@@ -260,8 +260,8 @@ class SplashRepository @Inject constructor(
     fun fetchTrendingCourseAdSlot() {
         // Only the user tags are sent. Category, location and user details are passed as null.
         val userTags = SharedPrefHelper.userTags
-        val call = webservice.fetchCourseSlotData(userTags = userTags, category = null, location = null,
-            userLocation = null, userExperience = null)
+        val call = webservice.fetchCourseSlotData(tags = userTags, categoryIds = null, location = null,
+            user_location = null, exp = null)
         call.enqueue(FetchTrendingCourseAdSlotCallback(this@SplashRepository))
     }
 
@@ -322,8 +322,8 @@ class SplashRepository @Inject constructor(
         }
         val userDetails = SharedPrefHelper.userLocation
         val userExperience = SharedPrefHelper.userExperience
-        val call = webservice.fetchCourseSlotData(userTags = userTags, category = category, location = location,
-            userLocation = userDetails, userExperience = userExperience)
+        val call = webservice.fetchCourseSlotData(tags = userTags, categoryIds = category, location = location,
+            user_location = userDetails, exp = userExperience)
         call.enqueue(FetchCourseSlotDataCallback(this@SplashRepository))
     }
 
@@ -530,7 +530,7 @@ class SplashRepository @Inject constructor(
      * Notifications are replaced as a whole list. The timestamp and the list are written only when
      * the upgrade row exists.
      */
-    private class NotificationUpdate(private val data: UpgradeApiData, private val outerClass: UpgradeDataCallback) : Runnable {
+    class NotificationUpgradeTask(private val data: UpgradeApiData, private val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             // The new timestamp is written before the data, so a crash between the two writes
@@ -547,7 +547,7 @@ class SplashRepository @Inject constructor(
      * Additions and modifications are both stored through insertCompany, so a modified company
      * must replace the row that has the same id. Removals are deleted by id as strings.
      */
-    private class CompanyUpdate(private val data: UpgradeApiData, private val outerClass: UpgradeDataCallback) : Runnable {
+    class CompanyUpgradeTask(private val data: UpgradeApiData, private val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             obj?.company = data.latestTimestamp
@@ -586,7 +586,7 @@ class SplashRepository @Inject constructor(
      * Deep links are replaced in full with the server list, unlike the sections below, which apply
      * add, modified and removed changes.
      */
-    private class DeeplinkingUpdate(private val data: UpgradeApiData, private val outerClass: UpgradeDataCallback) : Runnable {
+    class DeeplinkingUpgradeTask(private val data: UpgradeApiData, private val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             obj?.deepLinking = data.latestTimestamp
@@ -601,7 +601,7 @@ class SplashRepository @Inject constructor(
      * Functional areas carry position and category ordering fields. Additions and modifications go
      * through the same insert, and removals run last.
      */
-    private class FunctionalAreaUpdate(private val data: UpgradeApiData, private val outerClass: UpgradeDataCallback) : Runnable {
+    class FunctionalAreaUpgradeTask(private val data: UpgradeApiData, private val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             obj?.functionalArea = data.latestTimestamp
@@ -651,7 +651,7 @@ class SplashRepository @Inject constructor(
     /**
      * Same add, modify and remove order as the company updater, applied to industries.
      */
-    private class IndustryUpdate(private val data: UpgradeApiData, private val outerClass: UpgradeDataCallback) : Runnable {
+    private class IndustryUpdate(private val data: UpgradeApiData, private val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             obj?.industry = data.latestTimestamp
@@ -685,7 +685,7 @@ class SplashRepository @Inject constructor(
     /**
      * Same add, modify and remove order as the company updater, applied to degrees.
      */
-    private class DegreeUpdate(private val data: UpgradeApiData, val outerClass: UpgradeDataCallback) : Runnable {
+    class DegreeUpgradeTask(private val data: UpgradeApiData, val outerClass: CallUpgradeDataApiCallback) : Runnable {
         override fun run() {
             val obj = outerClass.repository.dao.fetchPreviousUpgradeObj()
             obj?.degree = data.latestTimestamp

@@ -8,7 +8,7 @@ import com.bravazo.jobseeker.profile.data.ProfileData
  */
 class SplashRepositoryFetchUserProfileLetLambda constructor(
     private val profile: ProfileData,
-    private val owner: SplashRepositoryFetchUserProfileTask
+    private val owner: FetchUserProfileCallback
 ) : Runnable {
     override fun run() {
         owner.repository.dao.checkAndInsertUserProfile(profile, owner.info)

@@ -1,25 +1,25 @@
 package com.bravazo.jobseeker.splash.repo
 
-import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Saves trending course ads as one explore item keyed "courses".
+ * Saves featured employer ads as one explore item keyed "featured employers".
  */
-class SplashRepositoryFetchTrendingCourseAdSlotCallback constructor(private val repository: SplashRepository) :
-    Callback<CourseSlotResponse> {
+class FetchTopEmployersAdSlotCallback constructor(private val repository: SplashRepository):
+        Callback<FeaturedEmployersSlotResponse> {
     override fun onResponse(
-        call: Call<CourseSlotResponse>,
-        response: Response<CourseSlotResponse>
+        call: Call<FeaturedEmployersSlotResponse>,
+        response: Response<FeaturedEmployersSlotResponse>
     ) {
         response.body()?.let { slotResponse ->
             slotResponse.data?.let { data ->
                 data.adList?.let { adList ->
                     if (adList.isNotEmpty()) {
-                        val list = ArrayList<CourseSlotMetadataObj>()
+                        val list = ArrayList<EmployerAdSlotMetadataObj>()
                         // Keeps only the first metadata entry of each ad and skips ads without
                         // one.
                         adList.forEach { item ->
@@ -28,8 +28,8 @@ class SplashRepositoryFetchTrendingCourseAdSlotCallback constructor(private val 
                         }
                         repository.executor.diskIO().execute {
                             repository.dao.insertExploreAdInfoItem(
-                                ExploreAdsInfoItem("courses",
-                                    list
+                                ExploreAdsInfoItem("featured employers",
+                                    list = list
                                 )
                             )
                         }
@@ -39,5 +39,5 @@ class SplashRepositoryFetchTrendingCourseAdSlotCallback constructor(private val 
         }
     }
 
-    override fun onFailure(call: Call<CourseSlotResponse>, t: Throwable) = Unit
+    override fun onFailure(call: Call<FeaturedEmployersSlotResponse>, t: Throwable) = Unit
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Unlike the featured-employer callback, a missing or empty ad list here writes nothing at all.
  */
-class FeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
+class FetchFeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
     Callback<ShowcaseSlotResponse> {
     override fun onResponse(
         call: Call<ShowcaseSlotResponse>,

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SplashRepositoryFetchShowcaseSlotDataCallback constructor(private val repository: SplashRepository) :
+class FetchShowcaseSlotDataCallback constructor(private val repository: SplashRepository) :
     Callback<ShowcaseSlotResponse> {
     override fun onResponse(
         call: Call<ShowcaseSlotResponse>,

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Writes "diversity" ad metadata as an explore ad info item rather than updating a slot.
  */
-class FeaturedDiversityAdSlotCallback(
+class FetchFeaturedDiversityAdSlotCallback(
     private val repository: SplashRepository
 ):Callback<ShowcaseSlotResponse>{
     override fun onResponse(call: Call<ShowcaseSlotResponse>, response: Response<ShowcaseSlotResponse>) {

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Same flow as the course callback, but with the single "diversity" showcase slot.
  */
-class DiversitySlotCallback(
+class FetchDiversitySlotDataCallback(
    private val repository: SplashRepository
 ):Callback<ShowcaseSlotResponse>{
     override fun onResponse(call: Call<ShowcaseSlotResponse>, response: Response<ShowcaseSlotResponse>) {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Handles the featured-employer slot response; every database write is posted to the disk executor
  * so nothing touches the DAO on the network callback thread.
  */
-class FeaturedEmployerSlotCallback(val repository: SplashRepository) :
+class FetchFeaturedEmployerSlotDataCallback(val repository: SplashRepository) :
     Callback<FeaturedEmployersSlotResponse> {
     override fun onResponse(
         call: Call<FeaturedEmployersSlotResponse>,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Saves the returned token on a status-200 response; other statuses and failures keep the existing
  * token.
  */
-class SplashRepositoryFetchTokenByCookieCallback constructor(private val repository: SplashRepository) :
+class FetchTokenByCookieCallback constructor(private val repository: SplashRepository) :
     Callback<DynamicDataResponse> {
     override fun onResponse(
         call: Call<DynamicDataResponse>,

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Runnable that fetches profile info on the network executor and stores the showSpotlight flag in
  * SharedPrefHelper.
  */
-class SplashRepositoryFetchSpotlightDataTask constructor(
+class FetchSpotlightDataTask constructor(
     private val repository: SplashRepository,
     private val userId: String
 ) : Runnable {

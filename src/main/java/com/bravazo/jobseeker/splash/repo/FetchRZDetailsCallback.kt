@@ -10,7 +10,7 @@ import retrofit2.Response
  * Stores the screen data and cookie from a status-200 response; any other status, a missing body
  * or a network failure leaves stored data unchanged.
  */
-class SplashRepositoryFetchRZDetailsCallback constructor(private val repository: SplashRepository) :
+class FetchRZDetailsCallback constructor(private val repository: SplashRepository) :
     Callback<DynamicDataResponse> {
     override fun onResponse(
         call: Call<DynamicDataResponse>,

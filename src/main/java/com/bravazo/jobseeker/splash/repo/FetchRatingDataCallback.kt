@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class SplashRepositoryFetchRatingDataCallback : Callback<FetchRatingResponse> {
+class FetchRatingDataCallback : Callback<FetchRatingResponse> {
     override fun onResponse(
         call: Call<FetchRatingResponse>,
         response: Response<FetchRatingResponse>

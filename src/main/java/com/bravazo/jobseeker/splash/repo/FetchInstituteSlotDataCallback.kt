@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Same flow as the featured-employer callback, applied to the "featured institutes" slot.
  */
-class InstituteSlotDataCallback(val repository: SplashRepository) :
+class FetchInstituteSlotDataCallback(val repository: SplashRepository) :
     Callback<InstituteResponse> {
     override fun onResponse(
         call: Call<InstituteResponse>,

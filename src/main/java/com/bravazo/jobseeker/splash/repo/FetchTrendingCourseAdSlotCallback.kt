@@ -1,25 +1,25 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
-import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Saves featured employer ads as one explore item keyed "featured employers".
+ * Saves trending course ads as one explore item keyed "courses".
  */
-class SplashRepositoryFetchTopEmployersAdSlotCallback constructor(private val repository: SplashRepository):
-        Callback<FeaturedEmployersSlotResponse> {
+class FetchTrendingCourseAdSlotCallback constructor(private val repository: SplashRepository) :
+    Callback<CourseSlotResponse> {
     override fun onResponse(
-        call: Call<FeaturedEmployersSlotResponse>,
-        response: Response<FeaturedEmployersSlotResponse>
+        call: Call<CourseSlotResponse>,
+        response: Response<CourseSlotResponse>
     ) {
         response.body()?.let { slotResponse ->
             slotResponse.data?.let { data ->
                 data.adList?.let { adList ->
                     if (adList.isNotEmpty()) {
-                        val list = ArrayList<EmployerAdSlotMetadataObj>()
+                        val list = ArrayList<CourseSlotMetadataObj>()
                         // Keeps only the first metadata entry of each ad and skips ads without
                         // one.
                         adList.forEach { item ->
@@ -28,8 +28,8 @@ class SplashRepositoryFetchTopEmployersAdSlotCallback constructor(private val re
                         }
                         repository.executor.diskIO().execute {
                             repository.dao.insertExploreAdInfoItem(
-                                ExploreAdsInfoItem("featured employers",
-                                    list = list
+                                ExploreAdsInfoItem("courses",
+                                    list
                                 )
                             )
                         }
@@ -39,5 +39,5 @@ class SplashRepositoryFetchTopEmployersAdSlotCallback constructor(private val re
         }
     }
 
-    override fun onFailure(call: Call<FeaturedEmployersSlotResponse>, t: Throwable) = Unit
+    override fun onFailure(call: Call<CourseSlotResponse>, t: Throwable) = Unit
 }

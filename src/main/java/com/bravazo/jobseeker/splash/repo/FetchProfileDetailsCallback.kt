@@ -15,7 +15,7 @@ import retrofit2.Response
  * enCookie is saved as the session cookie and passed to chat init, but only after a status 200
  * response.
  */
-class ProfileDetailsCallback(
+class FetchProfileDetailsCallback(
     val repository: SplashRepository,
     private val enCookie: String
 ) : Callback<LoginResponse> {

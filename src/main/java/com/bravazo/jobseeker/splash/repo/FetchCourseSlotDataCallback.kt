@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Stores course slot metadata under both the "courses" and "coursesRepeat" keys.
  */
-class CourseSlotCallback(
+class FetchCourseSlotDataCallback(
     private val repository: SplashRepository
 ):Callback<CourseSlotResponse>{
     override fun onResponse(call: Call<CourseSlotResponse>, response: Response<CourseSlotResponse>) {
