@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.MetadataItem
+
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.util.helperUtils.Logger
 
@@ -20,7 +22,7 @@ class FetchCourseSlotDataCallback(
                 // An empty ad list is handled the same way as a missing list or body: only the
                 // slot status is updated.
                 if (it.isNotEmpty()){
-                    val adMetaList = ArrayList<Any>()
+                    val adMetaList = ArrayList<MetadataItem>()
                     for(adListItem in it){
                         // Only the first metadata entry of each ad is kept, and ads without
                         // metadata are skipped, so two ads where one is empty give one entry.

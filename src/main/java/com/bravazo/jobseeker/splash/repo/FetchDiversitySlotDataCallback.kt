@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 import com.bravazo.jobseeker.util.helperUtils.Logger
 
@@ -20,7 +22,7 @@ class FetchDiversitySlotDataCallback(
                 // Empty, null list and null body all end in the status-only update for
                 // "diversity".
                 if (it.isNotEmpty()){
-                    val adMetaList = ArrayList<Any>()
+                    val adMetaList = ArrayList<ShowcaseMetaDataItem>()
                     for(adListItem in it){
                         if (adListItem.metadata.isNotEmpty()){
                             // Only the first metadata item per ad is collected, so the list length

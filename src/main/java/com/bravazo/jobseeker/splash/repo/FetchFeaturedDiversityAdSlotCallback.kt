@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 
@@ -20,7 +22,7 @@ class FetchFeaturedDiversityAdSlotCallback(
                 // no status.
                 if (it.isNotEmpty()){
 
-                        val adMetaList = ArrayList<Any>()
+                        val adMetaList = ArrayList<ShowcaseMetaDataItem>()
                         for(adListItem in it){
                             if (adListItem.metadata.isNotEmpty()){
                                 // Only each ad's first metadata entry is kept, and ads with none

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.FeaturedEmployerMetaData
+
 import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import com.bravazo.jobseeker.util.helperUtils.Logger
 import retrofit2.Call
@@ -24,7 +26,7 @@ class FetchFeaturedEmployerSlotDataCallback(val repository: SplashRepository) :
             // A present but empty ad list marks the slot status instead of writing metadata, the
             // same as a missing body.
             if (!adList.isNullOrEmpty()) {
-                val metaList = ArrayList<Any>()
+                val metaList = ArrayList<FeaturedEmployerMetaData>()
                 for (ad in adList) {
                     val data = ad.metadata
                     // Ads with no metadata are skipped, and only the first metadata entry of each

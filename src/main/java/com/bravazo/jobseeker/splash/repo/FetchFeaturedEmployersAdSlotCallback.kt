@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +21,7 @@ class FetchFeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
                 response.body()?.data?.adList
 
             if (!adList.isNullOrEmpty()) {
-                val metaList = ArrayList<Any>()
+                val metaList = ArrayList<ShowcaseMetaDataItem>()
                 for (ad in adList) {
                     val data = ad.metadata
                     // Only the first metadata entry of each ad is kept; ads with none are dropped.

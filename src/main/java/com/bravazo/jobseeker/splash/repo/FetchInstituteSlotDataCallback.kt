@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+
 import com.bravazo.jobseeker.main.data.InstituteResponse
 import com.bravazo.jobseeker.util.helperUtils.Logger
 import retrofit2.Call
@@ -23,7 +25,7 @@ class FetchInstituteSlotDataCallback(val repository: SplashRepository) :
 
             // An empty ad list takes the status path rather than writing an empty metadata list.
             if (!adList.isNullOrEmpty()) {
-                val metaList = ArrayList<Any>()
+                val metaList = ArrayList<InstituteMetaDataItem>()
                 for (ad in adList) {
                     val data = ad.metadata
                     // Only the first metadata entry per ad is kept.

@@ -27,10 +27,10 @@ class FetchProfileDetailsCallback(
             return
         }
 
-        SharedPrefHelper.seekerCookie = loginResponse.seekerEnc
+        SharedPrefHelper.setSeekerCookie(loginResponse.seekerEnc)
 
         if (!loginResponse.covertext.isNullOrEmpty())
-            SharedPrefHelper.coverLetter = loginResponse.covertext
+            SharedPrefHelper.setCoverLetter(loginResponse.covertext)
 
         // A missing attach flag defaults to attached; otherwise only "0" means not attached.
         if (loginResponse.attachCoverletter.isNullOrEmpty()) {
@@ -41,7 +41,7 @@ class FetchProfileDetailsCallback(
         }
 
         // Saved after the response is validated so a failed call never replaces the cookie.
-        SharedPrefHelper.cookie = enCookie
+        SharedPrefHelper.setCookie(enCookie)
 
         loginResponse.profile?.let { profile ->
             if (profile.userId == null) {

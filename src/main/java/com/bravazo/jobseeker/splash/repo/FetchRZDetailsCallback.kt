@@ -23,7 +23,7 @@ class FetchRZDetailsCallback constructor(private val repository: SplashRepositor
                         repository.dao.insertRzLoginMetadata(dynamicData)
                         // Reads the body again on the disk thread; the cookie is saved only after
                         // the metadata insert returns.
-                        SharedPrefHelper.cookie = response.body()!!.data!!.cookie
+                        SharedPrefHelper.setCookie(response.body()!!.data!!.cookie)
                     }
                 }
             }

@@ -24,8 +24,8 @@ class FetchTokenByCookieCallback constructor(private val repository: SplashRepos
                         JobfeedHelper.tokenUpdated = true
                         // Both cookie fields take the same token, and the flags are set on the
                         // disk thread around these writes.
-                        SharedPrefHelper.cookie = dynamicData.data?.token!!
-                        SharedPrefHelper.seekerCookie = dynamicData.data?.token!!
+                        SharedPrefHelper.setCookie(dynamicData.data?.token!!)
+                        SharedPrefHelper.setSeekerCookie(dynamicData.data?.token!!)
                         SharedPrefHelper.setIsJWTTokenGenerated(true)
                     }
                 }

@@ -1,10 +1,12 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.InstituteMetaDataItem
+
 /**
  * Writes institute metadata on the disk thread.
  */
 class InstituteSlotMetaRunnable(
-    private val metaList: ArrayList<Any>,
+    private val metaList: ArrayList<InstituteMetaDataItem>,
     private val callback: FetchInstituteSlotDataCallback
 ) : Runnable {
     override fun run() {

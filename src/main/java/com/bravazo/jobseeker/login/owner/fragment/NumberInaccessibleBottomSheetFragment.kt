@@ -102,7 +102,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
         // The code is requested as soon as the sheet is shown; resendCode asks again with the same
         // seekerid.
         viewModel.sendTwoFactorOtp(seekerid)
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.response.observe(viewLifecycleOwner, Observer { resource ->
             if (resource != null) {
                 binding.resource = resource
                 when (resource.status) {
@@ -142,7 +142,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                 }
             }
         })
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.response.observe(viewLifecycleOwner, Observer { resource ->
             if (resource != null) {
                 binding.resource = resource
                 when (resource.status) {
@@ -178,7 +178,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
             }
         })
 
-        viewModel.getVerifyResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.verifyResponse.observe(viewLifecycleOwner, Observer { resource ->
             if (resource != null) {
                 binding.resource = resource
                 when (resource.status) {

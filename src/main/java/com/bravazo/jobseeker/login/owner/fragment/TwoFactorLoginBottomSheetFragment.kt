@@ -103,7 +103,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
         // state.
         viewModel.sendTwoFactorOtp(seekerid)
 
-        viewModel.getDeeplinks().observe(viewLifecycleOwner, object : Observer<List<Deeplinking>?> {
+        viewModel.deeplinks.observe(viewLifecycleOwner, object : Observer<List<Deeplinking>?> {
             override fun onChanged(res: List<Deeplinking>?) {
                 if (res != null && path != null) {
                     // The JSON escapes each backslash twice, so after Gson parses it the regex is
@@ -124,7 +124,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                     // videoInterview pattern is checked inside the loop, so it is only tried when
                     // the list has at least one entry.
                     for (`object` in res) {
-                        if (`object`.getRegex().toRegex().matches(path as CharSequence)) {
+                        if (`object`.regex.toRegex().matches(path as CharSequence)) {
                             selectedDeeplink =
                                 `object`
                             break
@@ -138,7 +138,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
             }
         })
 
-        viewModel.getResponse()
+        viewModel.response
             .observe(viewLifecycleOwner, object : Observer<Resource<CancelInterviewResponse?>?>{
                 override fun onChanged(resource: Resource<CancelInterviewResponse?>?) {
                     if (resource != null) {
@@ -186,7 +186,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                 }
             })
 
-        viewModel.getVerifyResponse()
+        viewModel.verifyResponse
             .observe(viewLifecycleOwner, object : Observer<Resource<CancelInterviewResponse?>?>{
                 override fun onChanged(resource: Resource<CancelInterviewResponse?>?) {
                     if (resource != null) {
@@ -208,8 +208,8 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                     SharedPrefHelper.setIsLogout("checked")
                                     SharedPrefHelper.setIsNewVersion("true")
                                     SharedPrefHelper.setSeekerCookie(data.seekerEnc)
-                                    SharedPrefHelper.setPayKey(data.getCustombrowserId())
-                                    SharedPrefHelper.setDropKey(data.getDropId())
+                                    SharedPrefHelper.setPayKey(data.custombrowserId)
+                                    SharedPrefHelper.setDropKey(data.dropId)
                                     SharedPrefHelper.setIsJWTTokenGenerated(true)
                                     JobfeedHelper.tokenUpdated = true
 
@@ -227,7 +227,7 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                         SharedPrefHelper.coverLetterAttached = false
                                     else SharedPrefHelper.coverLetterAttached = true
 
-                                    SharedPrefHelper.setCookie(data.EnCookie)
+                                    SharedPrefHelper.setCookie(data.enCookie)
                                     val proMemberPrice = data.promemberPrice
                                     val profile = data.profile
                                     profile?.let {
@@ -281,9 +281,9 @@ class TwoFactorLoginBottomSheetFragment : BottomSheetDialogFragment(), Injectabl
                                         val arr = arrContacts.takeIf { !it.isNullOrEmpty() }?.toString() ?:""
 
                                         viewModel.saveFCMToken(
-                                            fcmToken = task.result.toString(),
-                                            cookieValue = data.EnCookie,
-                                            arr = arr
+                                            token = task.result.toString(),
+                                            cookie = data.enCookie,
+                                            contacts = arr
                                         )
                                     })
                                     // With a path, routing goes through the matched deeplink,

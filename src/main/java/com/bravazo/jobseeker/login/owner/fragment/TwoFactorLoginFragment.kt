@@ -96,7 +96,7 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
         // A code is requested each time this method runs, including after the activity is
         // recreated.
         viewModel.sendTwoFactorOtp(seekerid)
-        viewModel.getDeeplinks().observe(viewLifecycleOwner, Observer {
+        viewModel.deeplinks.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleDeeplinks(it)
             }

@@ -144,7 +144,7 @@ class SplashFragment : Fragment(), Injectable {
             // The running version name is stored on every splash launch.
             val pInfo: PackageInfo = it.getPackageManager()
                 .getPackageInfo(it.getPackageName(), 0)
-            val version: String = pInfo.versionName
+            val version: String = pInfo.versionName!!
 
             SharedPrefHelper.setAppVersion(version)
         }
@@ -545,7 +545,7 @@ class SplashFragment : Fragment(), Injectable {
                     argBundle.putParcelable(
                         "argShowcaseItem", DataItem(
                             id = companyId.toInt(),
-                            version = if (version == "v1") {
+                            v2showcase = if (version == "v1") {
                                 0
                             } else {
                                 1
