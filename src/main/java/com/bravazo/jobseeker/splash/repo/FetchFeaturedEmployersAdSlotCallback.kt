@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -8,7 +10,7 @@ import retrofit2.Response
 /**
  * Unlike the featured-employer callback, a missing or empty ad list here writes nothing at all.
  */
-class FeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
+class FetchFeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
     Callback<ShowcaseSlotResponse> {
     override fun onResponse(
         call: Call<ShowcaseSlotResponse>,
@@ -19,7 +21,7 @@ class FeaturedEmployersAdSlotCallback(val repository: SplashRepository) :
                 response.body()?.data?.adList
 
             if (!adList.isNullOrEmpty()) {
-                val metaList = ArrayList<Any>()
+                val metaList = ArrayList<ShowcaseMetaDataItem>()
                 for (ad in adList) {
                     val data = ad.metadata
                     // Only the first metadata entry of each ad is kept; ads with none are dropped.

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Saves the returned token on a status-200 response; other statuses and failures keep the existing
  * token.
  */
-class SplashRepositoryFetchTokenByCookieCallback constructor(private val repository: SplashRepository) :
+class FetchTokenByCookieCallback constructor(private val repository: SplashRepository) :
     Callback<DynamicDataResponse> {
     override fun onResponse(
         call: Call<DynamicDataResponse>,
@@ -24,8 +24,8 @@ class SplashRepositoryFetchTokenByCookieCallback constructor(private val reposit
                         JobfeedHelper.tokenUpdated = true
                         // Both cookie fields take the same token, and the flags are set on the
                         // disk thread around these writes.
-                        SharedPrefHelper.cookie = dynamicData.data?.token!!
-                        SharedPrefHelper.seekerCookie = dynamicData.data?.token!!
+                        SharedPrefHelper.setCookie(dynamicData.data?.token!!)
+                        SharedPrefHelper.setSeekerCookie(dynamicData.data?.token!!)
                         SharedPrefHelper.setIsJWTTokenGenerated(true)
                     }
                 }
