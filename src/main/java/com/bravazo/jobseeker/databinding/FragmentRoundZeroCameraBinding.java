@@ -9,11 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.bravazo.jobseeker.R;
 
 public abstract class FragmentRoundZeroCameraBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View tvIconCancel;
+
+    @NonNull
+    public final android.view.View tvIconaudioswitch;
+
+    @NonNull
+    public final android.widget.TextView txtmsgError;
+
+    @NonNull
+    public final android.view.SurfaceView surfaceView;
+
+    @NonNull
+    public final android.widget.Button txtBtn;
 
 
     protected FragmentRoundZeroCameraBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , android.view.View tvIconCancel, android.view.View tvIconaudioswitch, android.widget.TextView txtmsgError, android.view.SurfaceView surfaceView, android.widget.Button txtBtn) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.tvIconCancel = tvIconCancel;
+            this.tvIconaudioswitch = tvIconaudioswitch;
+            this.txtmsgError = txtmsgError;
+            this.surfaceView = surfaceView;
+            this.txtBtn = txtBtn;
     }
 
     @NonNull

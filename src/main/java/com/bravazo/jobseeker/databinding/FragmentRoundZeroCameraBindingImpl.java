@@ -18,7 +18,12 @@ public class FragmentRoundZeroCameraBindingImpl extends FragmentRoundZeroCameraB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_iconCancel, 1);
+        sViewsWithIds.put(R.id.tv_iconaudioswitch, 2);
+        sViewsWithIds.put(R.id.txtmsg_error, 3);
+        sViewsWithIds.put(R.id.surface_view, 4);
+        sViewsWithIds.put(R.id.txt_btn, 5);
     }
     // views
     @NonNull
@@ -29,10 +34,15 @@ public class FragmentRoundZeroCameraBindingImpl extends FragmentRoundZeroCameraB
     // Inverse Binding Event Handlers
 
     public FragmentRoundZeroCameraBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentRoundZeroCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.SurfaceView) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

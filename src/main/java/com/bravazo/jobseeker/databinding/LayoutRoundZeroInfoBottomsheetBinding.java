@@ -9,11 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.bravazo.jobseeker.R;
 
 public abstract class LayoutRoundZeroInfoBottomsheetBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView txtInfo;
+
+    @NonNull
+    public final android.widget.Button btnOk;
 
 
     protected LayoutRoundZeroInfoBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , android.widget.TextView txtInfo, android.widget.Button btnOk) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.txtInfo = txtInfo;
+            this.btnOk = btnOk;
     }
 
     @NonNull

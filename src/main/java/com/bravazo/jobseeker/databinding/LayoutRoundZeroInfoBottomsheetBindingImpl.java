@@ -18,7 +18,9 @@ public class LayoutRoundZeroInfoBottomsheetBindingImpl extends LayoutRoundZeroIn
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txt_info, 1);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class LayoutRoundZeroInfoBottomsheetBindingImpl extends LayoutRoundZeroIn
     // Inverse Binding Event Handlers
 
     public LayoutRoundZeroInfoBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutRoundZeroInfoBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
