@@ -102,6 +102,34 @@ class VisualizerViewCircular : View {
         })
     }
 
+    /**
+     * Attaches a Visualizer to the given audio session, as link does for a player, but leaves the
+     * player's own completion listener in place.
+     */
+    fun setPlayer(audioSessionId: Int) {
+        mVisualizer?.release()
+        mVisualizer = Visualizer(audioSessionId)
+        mVisualizer?.captureSize = Visualizer.getCaptureSizeRange()[1]
+        mVisualizer?.setDataCaptureListener(
+            object : Visualizer.OnDataCaptureListener {
+                override fun onWaveFormDataCapture(visualizer: Visualizer?, bytes: ByteArray?, samplingRate: Int) {
+                    updateVisualizer(bytes)
+                }
+
+                override fun onFftDataCapture(visualizer: Visualizer?, bytes: ByteArray?, samplingRate: Int) {
+                    updateVisualizerFFT(bytes)
+                }
+            },
+            Visualizer.getMaxCaptureRate() / 2, true, true
+        )
+        mVisualizer?.enabled = true
+    }
+
+    fun setColor(color: Int) {
+        mFlashPaint.color = color
+        mFadePaint.color = color
+    }
+
     fun addRenderer(renderer: Renderer?) {
         if (renderer != null) {
             if (mRenderers != null) {

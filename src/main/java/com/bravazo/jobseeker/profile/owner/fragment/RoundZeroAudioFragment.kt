@@ -98,7 +98,7 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
                 mediaRecorder?.stop()
                 releaseMediaRecorder()
                 handler.removeCallbacks(updater)
-                val audio = Audio(audioUrl = mFile?.absolutePath)
+                val audio = Audio(fileUrl = mFile?.absolutePath)
 
                 val action = RoundZeroAudioFragmentDirections.audioPreviewFragment("new", audio)
                 findNavController().navigate(action)
@@ -177,7 +177,7 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
                         binding.tvIconvedioswitch.visibility = View.VISIBLE
                     } else {
 
-                        val audio = Audio(audioUrl = mFile?.absolutePath)
+                        val audio = Audio(fileUrl = mFile?.absolutePath)
 
                         val action = RoundZeroAudioFragmentDirections.audioPreviewFragment("new", audio)
                         findNavController().navigate(action)
@@ -233,7 +233,7 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
             }
 
             if (ratio != 0) {
-                binding.visualizer.addAmplitude(ratio) // update the VisualizeView
+                binding.visualizer.addAmplitude(ratio.toFloat()) // update the VisualizeView
                 binding.visualizer.invalidate() // refresh the VisualizerView
             }
 

@@ -163,7 +163,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
             // Runs again on every emission of the stored profile, so the permission check, and
             // possibly a download, can repeat. Nothing happens while the profile has no personal
             // data.
-            viewModel.getProfileResponseFromDb().observe(viewLifecycleOwner, Observer {
+            viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer {
                 Dexter.withActivity(requireActivity())
                     .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -311,7 +311,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
             }
         })
         viewModel.uploadRoundZeroResponse.observe(viewLifecycleOwner, object : Observer<Resource<UploadResumeResponse>> {
-            override fun onChanged(it: Resource<UploadResumeResponse>)=when(it.status)
+            override fun onChanged(it: Resource<UploadResumeResponse>) { when(it.status)
             {
                 Status.SUCCESS-> {
                     mDialog?.dismiss()
@@ -401,9 +401,10 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                 }
             }
 
+            }
         })
         viewModel.removeRoundZeroResponse.observe(viewLifecycleOwner, object : Observer<Resource<UploadResumeResponse>> {
-            override fun onChanged(it: Resource<UploadResumeResponse>)=when(it.status)
+            override fun onChanged(it: Resource<UploadResumeResponse>) { when(it.status)
             {
                 Status.SUCCESS-> {
                     mDialog?.dismiss()
@@ -486,6 +487,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                 }
             }
 
+            }
         })
 
         binding.btnRecordagain.setOnClickListener(object: View.OnClickListener {

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -103,7 +103,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
 
         // The permission check runs again on every emission of the cached profile, so a later
         // database update can trigger a second download or prepare.
-        viewModel.getProfileResponseFromDb().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer { data ->
             Dexter.withActivity(requireActivity())
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(object : MultiplePermissionsListener {
@@ -230,7 +230,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
             exoPlayer?.setPlayWhenReady(true)
         }
 
-        viewModel.getUploadRoundZeroResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.uploadRoundZeroResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     mDialog = ProgressDialog(requireActivity())
@@ -283,7 +283,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
             }
         })
 
-        viewModel.getRemoveRoundZeroResponse().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.removeRoundZeroResponse.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     mDialog = ProgressDialog(requireActivity())
@@ -447,8 +447,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
             Util.getUserAgent(requireActivity(), "ExoPlayerInfo")
         )
 
-        return ExtractorMediaSource.Factory(dataSourceFactory)
-            .setExtractorsFactory(DefaultExtractorsFactory())
+        return ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
             .createMediaSource(Uri.parse(url))
     }
 
