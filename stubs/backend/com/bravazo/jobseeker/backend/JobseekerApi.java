@@ -1308,6 +1308,9 @@ final class JobseekerApi {
       a.profile.addProperty(key, m.group(2) + "s/" + a.id + "/" + file);
       JsonObject o = common(true, m.group(2) + " uploaded");
       o.addProperty("path", a.profile.get(key).getAsString());
+      // the round-zero preview keeps name, path and update_at (read as "dd-MM-yyyy hh:mm:ss")
+      o.addProperty("name", file);
+      o.addProperty("update_at", new SimpleDateFormat("dd-MM-yyyy hh:mm:ss", Locale.ENGLISH).format(new Date()));
       return o;
     });
     // a document of a profile entry (project, marksheet, offer letter ...): the part is named by its kind
