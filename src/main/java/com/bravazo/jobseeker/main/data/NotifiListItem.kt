@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
@@ -10,6 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by name, so a key missing from the JSON leaves the property null or the
  * default shown here.
  */
+@Entity(tableName = "NotificationListMaster", primaryKeys = ["id"])
 data class NotifiListItem(
 
     @field:SerializedName("redirect")
