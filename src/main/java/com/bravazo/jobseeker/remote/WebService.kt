@@ -652,10 +652,10 @@ interface WebService {
     suspend fun fetchCourseListResponse(
         @Url url: String,
         @Query("page") page: Int,
-        @Query("catId") catId: String,
-        @Query("method") method: String,
-        @Query("minExp") minExp: String,
-        @Query("maxExp") maxExp: String,
+        @Query("catId") catId: String?,
+        @Query("method") method: String?,
+        @Query("minExp") minExp: String?,
+        @Query("maxExp") maxExp: String?,
         @Query("full") full: Int =0
     ): CourseListResponse
 
@@ -1474,20 +1474,20 @@ interface WebService {
     @GET
     fun fetchCourseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/courses/5d5a557256da611cc6fa1269",
-        @Query("tags") tags: String,
-        @Query("categoryIds") categoryIds: String,
-        @Query("user_location") user_location: String,
-        @Query("exp") exp: String
+        @Query("tags") tags: String?,
+        @Query("categoryIds") categoryIds: String?,
+        @Query("user_location") user_location: String?,
+        @Query("exp") exp: String?
     ): LiveData<ApiResponse<CourseSlotResponse>>
 
     @GET
     fun fetchCourseSlotData(
         @Url url: String = "https://billboard.adboard.example/api/v1/bills/slot/courses/5d5a557256da611cc6fa1269",
-        @Query("tags") tags: String,
-        @Query("categoryIds") categoryIds: String,
-        @Query("location") location: String,
-        @Query("user_location") user_location: String,
-        @Query("exp") exp: String
+        @Query("tags") tags: String?,
+        @Query("categoryIds") categoryIds: String?,
+        @Query("location") location: String?,
+        @Query("user_location") user_location: String?,
+        @Query("exp") exp: String?
     ): Call<CourseSlotResponse>
 
     @GET

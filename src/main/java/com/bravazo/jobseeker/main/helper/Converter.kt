@@ -38,6 +38,7 @@ import com.bravazo.jobseeker.main.data.MethodItem
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.json.JSONArray
 import java.io.File
 import java.text.ParseException
@@ -489,5 +490,35 @@ object Converter {
      */
     fun getNavigationList(array: JSONArray, screen: String = "none"): List<NavigationCategory> {
         return listFromJson(array)
+    }
+
+    /**
+     * The name of the job category whose id is key, from the categories JSON the app keeps; null
+     * when no category has that id.
+     */
+    fun getCategoryName(key: String): String? {
+        return getNavigationList(JSONArray(JobseekerApplication.categories))
+            .firstOrNull { it.id.toString() == key }?.name
+    }
+
+    /**
+     * How long ago a story went up ("5m", "3h", "2d"), from its createdOn: milliseconds as text or
+     * a "yyyy-MM-dd HH:mm:ss" / "yyyy-MM-dd" date; empty when it can't be read.
+     */
+    fun getLastUpdatedText(createdOn: String): String {
+        val created = createdOn.toLongOrNull() ?: arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd").firstNotNullOfOrNull { pattern ->
+            try {
+                SimpleDateFormat(pattern, Locale.ENGLISH).parse(createdOn)?.time
+            } catch (ignored: ParseException) {
+                null
+            }
+        } ?: return ""
+        val minutes = (System.currentTimeMillis() - created) / 60000
+        return when {
+            minutes < 1 -> "Just now"
+            minutes < 60 -> "${minutes}m"
+            minutes < 24 * 60 -> "${minutes / 60}h"
+            else -> "${minutes / (24 * 60)}d"
+        }
     }
 }

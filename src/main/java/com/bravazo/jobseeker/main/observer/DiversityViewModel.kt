@@ -25,7 +25,7 @@ class DiversityViewModel @Inject constructor(private val repo: MainRepository):V
     var dataItem:DataItem? = null
     val apiCall = MutableLiveData<String>()
     val response:LiveData<Resource<ShowcaseJobResponse>>
-    val profile : LiveData<ProfileData?>
+    val profile : LiveData<ProfileData>
     var jobseekerId : String? = null
     init {
         profile = repo.fetchProfileDetails()

@@ -46,7 +46,7 @@ class LearningCenterHomeViewModel @Inject constructor(private val repo: MainRepo
         return repo.fetchLearningCenterSize(categoryId)
     }
 
-    fun fetchProfile(): ProfileData{
+    fun fetchProfile(): ProfileData?{
         return repo.fetchUserProfileIfExist()
     }
 

@@ -81,7 +81,7 @@ class ShowcaseV2ViewModel @Inject constructor(internal val repo: MainRepository)
         // With a URL the data loads directly; without one, the JSON file path is fetched by item
         // id first.
         if (dataItem.url != null) {
-            val setData: ((ShowcaseDataV2) -> Unit) = {
+            val setData: ((ShowcaseDataV2?) -> Unit) = {
                 this.data = it
                 callback(this.data)
                 notifyChange()
@@ -93,7 +93,7 @@ class ShowcaseV2ViewModel @Inject constructor(internal val repo: MainRepository)
                     // The item title is replaced with the company name from the lookup before the
                     // data loads.
                     dataItem.title = data.companyName
-                    val setData: ((ShowcaseDataV2) -> Unit) = {
+                    val setData: ((ShowcaseDataV2?) -> Unit) = {
                         this.data = it
                         callback(this.data)
                         notifyChange()

@@ -5,6 +5,7 @@ import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import com.bravazo.jobseeker.main.data.JobListResponse
 import com.bravazo.jobseeker.main.data.Settings
 import com.bravazo.jobseeker.main.data.SettingsObj
@@ -61,7 +62,7 @@ class SimilarCourseViewModel @Inject constructor(private val repo: MainRepositor
         } else repo.fetchCourseDetailsFromDB(courseId)
     }
 
-    val jobResponse = jobApiCall.switchMap {
+    val jobResponse = Transformations.switchMap(jobApiCall) {
         if (jobApiCall.value == null) {
             AbsentLiveData.create<Resource<JobListResponse>>()
         } else {

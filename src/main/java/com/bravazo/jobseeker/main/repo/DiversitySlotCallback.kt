@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.repo
 
-import com.bravazo.jobseeker.main.data.ShowcaseSlotMetaData
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 
 import retrofit2.Call
@@ -11,7 +10,7 @@ import retrofit2.Response
  * Handles the diversity showcase slot response for one origin screen; tagType and tagTypeId are
  * used only when origin is "CategoryJobs".
  */
-class DiversitySlotCallback internal constructor(private val repository: MainRepository, internal val origin:String, internal val tagType:String, internal val tagTypeId:String) : Callback<ShowcaseSlotResponse> {
+class DiversitySlotCallback internal constructor(internal val repository: MainRepository, internal val origin:String, internal val tagType:String, internal val tagTypeId:String) : Callback<ShowcaseSlotResponse> {
     override fun onResponse(call: Call<ShowcaseSlotResponse>, response: Response<ShowcaseSlotResponse>) {
         val diversityResponse = response.body()
         if (diversityResponse != null) {
@@ -20,7 +19,7 @@ class DiversitySlotCallback internal constructor(private val repository: MainRep
                 val adList = data.adList
                 if (adList != null) {
                     if (!adList.isEmpty()) {
-                        val slotsList: MutableList<ShowcaseSlotMetaData?> = java.util.ArrayList<ShowcaseSlotMetaData?>()
+                        val slotsList: java.util.ArrayList<Any> = java.util.ArrayList<Any>()
                         for (element in adList) {
                             // Only the first metadata entry of each ad is kept; ads with no
                             // metadata are skipped, so slotsList can be shorter than adList or
@@ -29,9 +28,9 @@ class DiversitySlotCallback internal constructor(private val repository: MainRep
                                 slotsList.add(element.metadata.get(0))
                             }
                         }
-                        // The collected metadata is handed to DiversityMetaTask together with this
+                        // The collected metadata is handed to DiversitySlotMetaTask together with this
                         // callback, so the task can read origin and the tag fields.
-                        repository.executor.diskIO().execute(DiversityMetaTask(slotsList, this))
+                        repository.executor.diskIO().execute(DiversitySlotMetaTask(slotsList, this))
                     } else {
                         // An empty ad list only updates the slot status for the origin, and no
                         // metadata is written.

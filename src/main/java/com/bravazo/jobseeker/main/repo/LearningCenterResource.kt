@@ -11,7 +11,7 @@ import com.bravazo.jobseeker.util.remoteUtils.NetworkBoundResource
 /**
  * Caches the first page of learning-center items for one category and refreshes it on every load.
  */
-class LearningCenterResource(val repository: MainRepository, private val catId: Int,
+open class LearningCenterResource(val repository: MainRepository, private val catId: Int,
                              private val userId: String, executors: AppExecutors):
     NetworkBoundResource<List<LearningCenterItem>, LearningCenterResponse>
         (executors){

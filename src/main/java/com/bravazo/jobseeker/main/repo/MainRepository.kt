@@ -138,6 +138,7 @@ import com.bravazo.jobseeker.main.data.SimilarJobListItem
  * Single entry point over the network API and the local DAO; callers get LiveData streams and
  * never touch WebService or MainDao directly.
  */
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class MainRepository @Inject constructor(
     internal val webservice: WebService,
     internal val executor: AppExecutors,
@@ -300,7 +301,7 @@ class MainRepository @Inject constructor(
      * screenName affect the request.
      */
     fun fetchCourseDetails(enCookie: String, courseId: String,shouldFetch: Boolean,screenName: String) =
-        CourseDetailsFetcher(this, courseId,screenName, executor).asLiveData()
+        CourseDetailsResource(this, courseId,screenName, executor).asLiveData()
 
 
     /**
@@ -771,11 +772,11 @@ class MainRepository @Inject constructor(
      * This is the synchronous variant. fetchCompanyStoryData returns an observable one for the
      * same company id.
      */
-    fun fetchCompanyStory(companyId: String): CompanyStory {
+    fun fetchCompanyStory(companyId: String): CompanyStory? {
         return dao.fetchCompanyStory(companyId)
     }
 
-    fun fetchCompanyStoryData(companyId: String): LiveData<CompanyStory> {
+    fun fetchCompanyStoryData(companyId: String): LiveData<CompanyStory?> {
         return dao.fetchCompanyStoryData(companyId)
     }
 
@@ -1195,32 +1196,32 @@ class MainRepository @Inject constructor(
                 // The value "0" counts as "no filter", the same as null, so the request omits
                 // categoryId and location instead of sending a zero id. The "Companies" branch and
                 // the "Jobs"/"Courses" branch build identical calls from the global SortFilterObj.
-                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryId = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryIds = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if(SortFilterObj.location !=null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
             "Jobs", "Courses" ->{
-                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryId = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
+                call = webservice.fetchCourseSlotData(tags = SharedPrefHelper.userTags,categoryIds = if(SortFilterObj.category != null && SortFilterObj.category != "0") SortFilterObj.category else null,
                     location = if(SortFilterObj.location !=null && SortFilterObj.location != "0") SortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
             else ->{
                 // For any other origin, tags and category come straight from the arguments, not
                 // from saved user tags. Only the location filter is read from
                 // CategoryTagSortFilterObj, with the same "0" means none rule. Because tagId and
                 // categoryId default to "", omitting them sends empty strings rather than null.
-                call = webservice.fetchCourseSlotData(tags = tagId,categoryId = categoryId,
+                call = webservice.fetchCourseSlotData(tags = tagId,categoryIds = categoryId,
                     location = if(CategoryTagSortFilterObj.location !=null && CategoryTagSortFilterObj.location != "0") CategoryTagSortFilterObj.location else null,
-                    homepage = SharedPrefHelper.userLocation,
-                    experience = SharedPrefHelper.userExperience)
+                    user_location = SharedPrefHelper.userLocation,
+                    exp = SharedPrefHelper.userExperience)
             }
         }
         // The callback carries origin, tagType and tagTypeId so the response can be matched to the
         // screen and tag that asked for it. Two concurrent requests with different origins do not
         // overwrite each other's context.
-        call.enqueue(FetchCourseSlotDataCallback(this@MainRepository,origin, tagType, tagTypeId))
+        call.enqueue(CourseSlotCallback(this@MainRepository,origin, tagType, tagTypeId))
     }
 
     fun fetchCompanyShowcaseSlot(companyId:String):LiveData<Resource<CompanyShowcaseSlotResponse>> {
@@ -1238,19 +1239,19 @@ class MainRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<CourseSlotResponse>> {
                 // No location filter is sent, unlike fetchCourseSlotData; only tags, category and
                 // the user's stored location and experience are used.
-                return webservice.fetchCourseSlotData(tags = tags, categoryId = categryId,homepage = SharedPrefHelper.userLocation,experience = SharedPrefHelper.userExperience)
+                return webservice.fetchCourseSlotData(tags = tags,categoryIds = categryId,user_location = SharedPrefHelper.userLocation,exp = SharedPrefHelper.userExperience)
             }
         }.asLiveData()
     }
 
-    fun fetchLearningCenter(userId:String,catId: Int):LiveData<Resource<List<LearningCenterItem?>>> {
-        return object : FetchLearningCenterResource(this@MainRepository,catId,userId,executor) {
+    fun fetchLearningCenter(userId:String,catId: Int):LiveData<Resource<List<LearningCenterItem>>> {
+        return object : LearningCenterResource(this@MainRepository,catId,userId,executor) {
 
         }.asLiveData()
     }
 
-    fun fetchPopularCourses(userId:String):LiveData<Resource<List<PopularCourseListItem?>>> {
-        return object : FetchPopularCoursesResource(this@MainRepository,userId,executor) {
+    fun fetchPopularCourses(userId:String):LiveData<Resource<List<PopularCourseListItem>>> {
+        return object : PopularCoursesResource(this@MainRepository,userId,executor) {
 
         }.asLiveData()
     }
@@ -1258,12 +1259,12 @@ class MainRepository @Inject constructor(
     fun fetchDiversitySlotData(origin:String,tagType: String,tagTypeId: String){
         // As with the course slot, origin, tagType and tagTypeId travel with the callback so the
         // response reaches the right screen.
-        webservice.fetchDiversitySlotData().enqueue(FetchDiversitySlotDataCallback(this@MainRepository,
+        webservice.fetchDiversitySlotData().enqueue(DiversitySlotCallback(this@MainRepository,
             origin, tagType, tagTypeId))
     }
 
     fun fetchShowcaseSlotData(origin:String,tagType: String,tagTypeId: String){
-        webservice.fetchShowcaseSlotData().enqueue(FetchShowcaseSlotDataCallback(this@MainRepository,
+        webservice.fetchShowcaseSlotData().enqueue(ShowcaseSlotCallback(this@MainRepository,
             origin, tagType, tagTypeId))
     }
 
@@ -1295,9 +1296,9 @@ class MainRepository @Inject constructor(
        return dao.fetchStories()
     }
 
-    fun fetchNextStoriesIfExist(pageNumber: Int,enCookie: String):LiveData<Resource<List<CompanyStory>?>> {
+    fun fetchNextStoriesIfExist(pageNumber: Int,enCookie: String):LiveData<Resource<List<CompanyStory>>> {
         // Unlike fetchStoriesUntilEmpty, this fetches a single page and exposes it as LiveData.
-        return object : FetchNextStoriesResource(this@MainRepository,pageNumber,executor) {
+        return object : NextStoriesResource(this@MainRepository,pageNumber,executor) {
 
         }.asLiveData()
     }
@@ -1305,7 +1306,7 @@ class MainRepository @Inject constructor(
     fun fetchStoriesUntilEmpty(pageNumber: Int,enCookie: String){
         // Pages are requested 20 rows at a time starting at pageNumber. The callback keeps the
         // page number and cookie so it can request the following page.
-        webservice.fetchStoriesListAsync(start = pageNumber, rows = 20).enqueue(FetchStoriesUntilEmptyCallback(this@MainRepository,
+        webservice.fetchStoriesListAsync(page = pageNumber, size = 20).enqueue(FetchStoriesUntilEmptyCallback(this@MainRepository,
             pageNumber, enCookie))
     }
 
@@ -1483,12 +1484,12 @@ class MainRepository @Inject constructor(
         // The company id is appended directly to the path, and the result is delivered through the
         // supplied callback, possibly as null.
         webservice.fetchShowcaseV2ItemData("https://edu.talentboard.example/showCase/v1/companyPage/"+companyId)
-            .enqueue(FetchJSONFilePathCallback(callback))
+            .enqueue(JsonFilePathCallback(callback))
     }
 
     fun fetchDiversityJSONFilePath(companyId: String,callback: (ShowcaseV2ItemData?) -> Unit){
         webservice.fetchShowcaseV2ItemData("https://edu.talentboard.example/diversity/v1/companyPage/"+companyId)
-            .enqueue(FetchDiversityJSONFilePathCallback(callback))
+            .enqueue(DiversityJsonFilePathCallback(callback))
     }
 
     // Downloads into a temp file in the cache dir on the network executor
@@ -1500,7 +1501,7 @@ class MainRepository @Inject constructor(
         // executor. The suffix has no leading dot, so the name looks like "file123456json". The
         // file is passed to the runnable, which decides its lifetime.
         val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
-        executor.networkIO().execute(FetchDiversityDataRunnable(this@MainRepository,url, file, callback))
+        executor.networkIO().execute(DiversityDataTask(this@MainRepository,url, file, callback))
     }
 
     fun fetchShowcaseV2Data(
@@ -1510,7 +1511,7 @@ class MainRepository @Inject constructor(
         // Same pattern as fetchDiversityData: the file is created here and written on the network
         // executor.
         val file = File.createTempFile("file", "json", JobseekerApplication.instance.cacheDir)
-        executor.networkIO().execute(FetchShowcaseV2DataRunnable(this@MainRepository,url, file, callback))
+        executor.networkIO().execute(ShowcaseV2Fetcher(this@MainRepository,url, file, callback))
     }
 
     fun fetchQuestionnaire(jobId:String,userId: String):LiveData<Resource<QuestionnaireResponse?>> {
@@ -1681,15 +1682,15 @@ class MainRepository @Inject constructor(
         val array = JSONArray()
         array.put(storyId)
         return webservice.storySeen(
-            enCookie = enCookie,
+            en_cookie = enCookie,
             payload = array.toString()
         )
     }
 
     fun blockCompanyStory(enCookie: String, companyId: String): Call<JSONObject> {
         return webservice.blockCompanyStory(
-            enCookie = enCookie,
-            companyId = companyId
+            en_cookie = enCookie,
+            payload = companyId
         )
     }
 
@@ -1702,7 +1703,7 @@ class MainRepository @Inject constructor(
         jsonObject.put("count", "1")
         array.put(jsonObject)
         return webservice.postStoryClap(
-            enCookie = enCookie,
+            en_cookie = enCookie,
             payload = array.toString()
         )
     }
@@ -2619,7 +2620,7 @@ class MainRepository @Inject constructor(
 
         if(adsInfo!=null){
             // Hand the ad info to a task on the disk executor
-            executor.diskIO().execute(FetchCourseAdInfoTask(adsInfo,this))
+            executor.diskIO().execute(DeleteAndInsertCourseAds(adsInfo,this))
 
             adsInfo.forEach {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Caches one page of company stories, keyed by the page number as a string.
  */
-class NextStoriesResource(val repository: MainRepository, private val pageNumber: Int,
+open class NextStoriesResource(val repository: MainRepository, private val pageNumber: Int,
                           executors: AppExecutors):
     NetworkBoundResource<List<CompanyStory>, FetchStoriesResponse>
         (executors){

@@ -11,7 +11,7 @@ import com.bravazo.jobseeker.util.remoteUtils.NetworkBoundResource
 /**
  * Caches the popular-course list for a user, always refetching it.
  */
-class PopularCoursesResource(val repository: MainRepository, private val userId: String,
+open class PopularCoursesResource(val repository: MainRepository, private val userId: String,
                              executors: AppExecutors):
     NetworkBoundResource<List<PopularCourseListItem>, PopularCourseListResponse>
         (executors) {

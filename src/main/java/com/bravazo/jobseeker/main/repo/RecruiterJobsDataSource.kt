@@ -38,8 +38,8 @@ class RecruiterJobsDataSource(
                 "https://jobseeker-api.jobs-portal.example/v2/app/jobfeed/${jobseekerId}/recruiter/${recuiterId}"
             val response = webservice.fetchRecruiterJobListResponse(
                 url = url,
-                index = nextPageNumber,
-                pageSize = pageSize
+                pageNo = nextPageNumber,
+                size = pageSize
             )
 
 

@@ -5,18 +5,18 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class ShowcaseSlotCallback(
-    private val repository: MainRepository,
-    private val origin: String,
-    private val tagType: String,
-    private val tagTypeId: String
+class ShowcaseSlotCallback internal constructor(
+    internal val repository: MainRepository,
+    internal val origin: String,
+    internal val tagType: String,
+    internal val tagTypeId: String
     ) : Callback<ShowcaseSlotResponse> {
     override fun onResponse(call: Call<ShowcaseSlotResponse>, response: Response<ShowcaseSlotResponse>) {
         val responseBody = response.body()
         // A null body, missing data or an empty ad list all take the empty-ads path below, so a
         // failed response is treated the same as a slot with no ads.
         if(responseBody?.data?.adList!=null && responseBody.data.adList.isNotEmpty()){
-            val adsList = mutableListOf<ShowcaseAdData>()
+            val adsList = arrayListOf<Any>()
             val adsDataList = responseBody.data.adList
             for(ad in adsDataList){
                 // Only the first metadata entry of each ad is kept; ads with no metadata are
@@ -26,13 +26,13 @@ internal class ShowcaseSlotCallback(
                 }
             }
             repository.executor.diskIO().execute(
-                    ShowcaseAdsTask(
-                        repository, adsList,this)
+                    ShowcaseSlotMetaUpdate(
+                        adsList,this)
             )
         }else{
             repository.executor.diskIO().execute(
-                    ShowcaseEmptyAdsTask(
-                        repository,this)
+                    ShowcaseSlotStatusUpdate(
+                        this)
             )
         }
     }
