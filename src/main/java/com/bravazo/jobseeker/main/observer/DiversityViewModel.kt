@@ -43,7 +43,7 @@ class DiversityViewModel @Inject constructor(private val repo: MainRepository):V
         }
     }
 
-    fun fetchCompanyStory(companyId: String):CompanyStory{
+    fun fetchCompanyStory(companyId: String):CompanyStory?{
         return repo.fetchCompanyStory(companyId)
     }
 

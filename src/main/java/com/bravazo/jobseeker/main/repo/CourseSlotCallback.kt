@@ -19,7 +19,7 @@ internal class CourseSlotCallback(private val repository: MainRepository,private
                     // Ads without metadata are dropped and only the first metadata entry of each
                     // is kept, so three ads of which one has no metadata give two entries.
                     val metaList = this.filter { it.metadata.isNotEmpty() }
-                        .map { it.metadata[0] }
+                        .map { it.metadata[0] }.toMutableList()
                     // The database writes run on the disk executor, not on the thread that
                     // delivers the response.
                     repository.executor.diskIO().execute {

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 
 import retrofit2.Call
@@ -19,7 +20,7 @@ class DiversitySlotCallback internal constructor(internal val repository: MainRe
                 val adList = data.adList
                 if (adList != null) {
                     if (!adList.isEmpty()) {
-                        val slotsList: java.util.ArrayList<Any> = java.util.ArrayList<Any>()
+                        val slotsList: java.util.ArrayList<ShowcaseMetaDataItem> = java.util.ArrayList<ShowcaseMetaDataItem>()
                         for (element in adList) {
                             // Only the first metadata entry of each ad is kept; ads with no
                             // metadata are skipped, so slotsList can be shorter than adList or

@@ -1,12 +1,13 @@
 package com.bravazo.jobseeker.main.repo
 
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 
 /**
  * Writes metaList into the "diversity" slot of the screen named by the callback's origin; any
  * other origin writes nothing.
  */
-internal class DiversitySlotMetaTask(private val metaList: ArrayList<Any>,private val callback: DiversitySlotCallback):Runnable {
+internal class DiversitySlotMetaTask(private val metaList: ArrayList<ShowcaseMetaDataItem>,private val callback: DiversitySlotCallback):Runnable {
     override fun run() {
        when(callback.origin){
            "Courses"->{

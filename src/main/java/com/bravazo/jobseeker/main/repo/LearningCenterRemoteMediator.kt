@@ -45,8 +45,8 @@ class LearningCenterRemoteMediator(
                         url = " https://courses.example/v2/course/"+jobseekerId
                         +"/search",
                         page = 0,
-                        count = networkPageSize,
-                        SQ = categoryId.toString()
+                        size = networkPageSize,
+                        catId = categoryId.toString()
                     )
                 }
                 // Nothing is loaded before the first page.
@@ -63,8 +63,8 @@ class LearningCenterRemoteMediator(
                         url = " https://courses.example/v2/course/"+ jobseekerId
                                 +"/search",
                         page = page,
-                        count = networkPageSize,
-                        SQ = categoryId.toString()
+                        size = networkPageSize,
+                        catId = categoryId.toString()
                     )
                 }
             }

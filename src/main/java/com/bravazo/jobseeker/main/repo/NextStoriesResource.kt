@@ -30,7 +30,7 @@ open class NextStoriesResource(val repository: MainRepository, private val pageN
     }
 
     override fun createCall(): LiveData<ApiResponse<FetchStoriesResponse>> {
-        return repository.webservice.fetchStoriesList(page = pageNumber, pageSize = 10)
+        return repository.webservice.fetchStoriesList(page = pageNumber, size = 10)
     }
 
     override fun saveCallResult(item: FetchStoriesResponse) {

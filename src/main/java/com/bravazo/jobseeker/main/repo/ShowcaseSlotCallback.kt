@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,7 +17,7 @@ class ShowcaseSlotCallback internal constructor(
         // A null body, missing data or an empty ad list all take the empty-ads path below, so a
         // failed response is treated the same as a slot with no ads.
         if(responseBody?.data?.adList!=null && responseBody.data.adList.isNotEmpty()){
-            val adsList = arrayListOf<Any>()
+            val adsList = arrayListOf<ShowcaseMetaDataItem>()
             val adsDataList = responseBody.data.adList
             for(ad in adsDataList){
                 // Only the first metadata entry of each ad is kept; ads with no metadata are

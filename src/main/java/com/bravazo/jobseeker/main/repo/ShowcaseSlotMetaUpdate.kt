@@ -1,11 +1,12 @@
 package com.bravazo.jobseeker.main.repo
 
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 
 /**
  * Writes showcase slot metadata into the table matching callback.origin.
  */
-class ShowcaseSlotMetaUpdate(private  val metaList: ArrayList<Any>,private  val callback: ShowcaseSlotCallback): Runnable{
+class ShowcaseSlotMetaUpdate(private  val metaList: ArrayList<ShowcaseMetaDataItem>,private  val callback: ShowcaseSlotCallback): Runnable{
     override fun run() {
         // An origin not listed here does nothing.
         when (callback.origin) {

@@ -45,7 +45,7 @@ class StoryRemoteMediator(
             var loadKey = 0
             val repos = when (loadType) {
                 LoadType.REFRESH -> {
-                   webService.fetchStoryListResponse(url = url, pageIndex = loadKey, pageSize = networkPageSize)
+                   webService.fetchStoryListResponse(url = url, page = loadKey, size = networkPageSize)
                 }
                 // Prepend never fetches: a null response falls through to the success branch
                 // below.
@@ -55,8 +55,8 @@ class StoryRemoteMediator(
                     loadKey = getLastPageNumber()?.toInt()?.plus(1) ?: 0
                     webService.fetchStoryListResponse(
                         url = url,
-                        pageIndex = loadKey,
-                        pageSize = networkPageSize
+                        page = loadKey,
+                        size = networkPageSize
                     )
                 }
             }
