@@ -1607,12 +1607,27 @@ final class JobseekerApi {
     d.route("GET", "/api(10|7)/stories/?$", (c, m) -> storiesAnswer(c));
     d.route("GET", "/stories/?$", (c, m) -> storiesAnswer(c));
     d.route("POST", "/api10/story/(view|clap)/?$", (c, m) -> {
-      JsonObject payload = JsonParser.parseString(c.param("payload", "{}")).getAsJsonObject();
-      String storyId = payload.has("storyId") ? payload.get("storyId").getAsString() : "";
+      // The app sends a JSON array: story ids for views (["s1"]), {"storyId","count"} objects for
+      // claps ([{"storyId":"s1","count":"1"}]); a single object is read as one entry.
+      JsonElement parsed = JsonParser.parseString(c.param("payload", "[]"));
+      JsonArray entries = new JsonArray();
+      if (parsed.isJsonArray()) {
+        entries = parsed.getAsJsonArray();
+      } else {
+        entries.add(parsed);
+      }
+      java.util.Set<String> storyIds = new java.util.HashSet<>();
+      for (JsonElement entry : entries) {
+        if (entry.isJsonPrimitive()) {
+          storyIds.add(entry.getAsString());
+        } else if (entry.isJsonObject() && entry.getAsJsonObject().has("storyId")) {
+          storyIds.add(entry.getAsJsonObject().get("storyId").getAsString());
+        }
+      }
       for (JsonObject companyStory : store.stories) {
         for (JsonElement s : companyStory.getAsJsonArray("stories")) {
           JsonObject story = s.getAsJsonObject();
-          if (story.get("storyId").getAsString().equals(storyId)) {
+          if (storyIds.contains(story.get("storyId").getAsString())) {
             String counter = m.group(1).equals("view") ? "views" : "claps";
             story.addProperty(counter, story.has(counter) ? story.get(counter).getAsInt() + 1 : 1);
           }

@@ -66,7 +66,7 @@ class DiversityInitiativeAdapter(
     // Throws if description is null; every item is expected to carry one.
     binding.descVideoText.text = item.description!!.value
     // Collapses the description to 6 lines with a "Read More" toggle; the text must be set first.
-    AccountUtils.makeTextViewResizable(
+    AccountUtils.makeTextViewResizableJD(
       binding.descVideoText,
       item.description!!.value,
       6,

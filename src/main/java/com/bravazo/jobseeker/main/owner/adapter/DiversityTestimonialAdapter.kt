@@ -47,7 +47,7 @@ class DiversityTestimonialAdapter(
 
     // Same 6-line "Read More" collapse as the text set above; both must use the same trimmed
     // string.
-    AccountUtils.makeTextViewResizableTM(
+    AccountUtils.makeTextViewResizableJD(
       binding.descVideoText,
       list[position].about?.value?.trim(),
       6,

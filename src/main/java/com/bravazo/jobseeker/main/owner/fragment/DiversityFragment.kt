@@ -719,7 +719,7 @@ class DiversityFragment : Fragment(), Injectable {
 
             binding.subDescTextview.text = it.commitment?.data?.content?.description?.value
             // The commitment text is collapsed to 6 lines behind a "Read More" link.
-            com.bravazo.jobseeker.util.helperUtils.AccountUtils.makeTextViewResizable(
+            com.bravazo.jobseeker.util.helperUtils.AccountUtils.makeTextViewResizableJD(
                 binding.subDescTextview,
                 it.commitment?.data?.content?.description?.value,
                 6,
