@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.clapfab
 
 import android.widget.ImageButton
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bravazo.jobseeker.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +17,7 @@ class ClapFABTest {
 
     @Test
     fun clapsCountUpToTheMaximum() {
-        val clapFab = ClapFAB(ApplicationProvider.getApplicationContext())
+        val clapFab = ClapFAB(RuntimeEnvironment.getApplication())
         clapFab.maxClaps = 2
         val heard = mutableListOf<Pair<Int, Boolean>>()
         clapFab.setClapListener(object : ClapFAB.OnClapListener {

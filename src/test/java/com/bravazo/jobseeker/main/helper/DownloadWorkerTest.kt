@@ -3,7 +3,7 @@ package com.bravazo.jobseeker.main.helper
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Environment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -34,7 +34,7 @@ import java.util.concurrent.Executors
 class DownloadWorkerTest {
 
     private lateinit var backend: LocalBackend
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val downloads: File
         get() = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
 

@@ -2,7 +2,7 @@ package com.bravazo.jobseeker.main.helper
 
 import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bravazo.jobseeker.backend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class VideoPreLoadingServiceTest {
 
     private lateinit var backend: LocalBackend
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
