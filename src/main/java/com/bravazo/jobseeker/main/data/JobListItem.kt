@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
@@ -10,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these properties from JSON; index, pageNumber, jobStatus and magicRank carry no
  * SerializedName and are written to the Parcel alongside the server fields.
  */
+@Entity(tableName = "JobListMaster", primaryKeys = ["id"])
 data class JobListItem(
     var index:Int = 0,
     @field:SerializedName("maxBatch")
@@ -34,6 +37,7 @@ data class JobListItem(
     var title: String? = null,
     @field:SerializedName("refCode")
     var ref: String? = null,
+    @Ignore
     @field:SerializedName("diversity")
     var diversity: DiversityData? = null,
     @field:SerializedName("min")
@@ -114,6 +118,7 @@ data class JobListItem(
     var showcase: ShowcaseDataItem? = null,
     @field:SerializedName("recruiter")
     var recruiter: RecruiterData? = null,
+    @Ignore
     @field:SerializedName("locations")
     var locations: List<LocationsItem>? = null,
     @field:SerializedName("location")

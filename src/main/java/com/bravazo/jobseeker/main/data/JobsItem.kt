@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Entity
+import androidx.room.Ignore
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "AppliedSaveMaster", primaryKeys = ["id", "jobType"])
 data class JobsItem(
     var index: Int = 0,
     @SerializedName("lastLogin") var lastLogin: String? = null,
@@ -38,6 +41,7 @@ data class JobsItem(
     @SerializedName("introText") var introText: String? = null,
     @SerializedName("title") var title: String? = null,
     @SerializedName("followUpStatus") var followUpStatus: Int? = null,
+    @Ignore
     @SerializedName("diversity") var diversity: DiversityData? = null,
     @SerializedName("min") var min: Int? = null,
     @SerializedName("premium") var premium: Int? = null,
@@ -55,6 +59,7 @@ data class JobsItem(
     @SerializedName("createdBy") var createdBy: Int? = null,
     @SerializedName("applyUrl") var applyUrl: String? = null,
     @SerializedName("showcase") var showcase: ShowcaseDataItem? = null,
+    @Ignore
     @SerializedName("locations") var locations: List<LocationsItem>? = null,
     @SerializedName("location") var location: List<LocationsItem>? = null,
     @SerializedName("applyDate") var applyDate: String? = null,

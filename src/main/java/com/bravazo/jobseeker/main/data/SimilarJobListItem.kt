@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main.data
 
+import androidx.room.Ignore
+import androidx.room.Entity
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "SimilarJobListMaster", primaryKeys = ["similarJobId", "id"])
 data class SimilarJobListItem(
     var index:Int=0,
     var similarJobId:Int=0,
@@ -21,6 +24,7 @@ data class SimilarJobListItem(
     @SerializedName("title"                      ) var title                      : String?              = null,
     @SerializedName("refCode"                    ) var ref                      : String?              = null,
     @SerializedName("brandJobFlag"               ) var brandJobFlag               : Int?                 = null,
+    @Ignore
     @SerializedName("diversity"                  ) var diversity                  : DiversityData?       = null,
     @SerializedName("min"                        ) var min                        : Int?                 = null,
     @SerializedName("premium"                    ) var premium                    : Int                  = 0,
@@ -59,6 +63,7 @@ data class SimilarJobListItem(
     @SerializedName("functionalArea"             ) var functionalArea             : Int?                 = null,
     @SerializedName("showcase"                   ) var showcase                   : ShowcaseDataItem?       = null,
     @SerializedName("recruiter"                   ) var recruiter                  : RecruiterData?       = null,
+    @Ignore
     @SerializedName("locations"                   ) var locations                  : List<LocationsItem>? = null,
     @SerializedName("location"                    ) var location                   : List<LocationsItem>? = null,
     @SerializedName("applyStatus"                ) var applyStatus                : Int?                 = null,
