@@ -16,18 +16,36 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView notifications;
     @NonNull
+    public final com.google.android.material.button.MaterialButton emptyAction;
+    public final android.widget.ImageView emptyIv;
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+    public final android.widget.TextView emptySubText;
+    public final android.widget.TextView emptyTitle;
     public final com.bravazo.jobseeker.databinding.LayoutProgressBinding progress;
+    public final com.facebook.shimmer.ShimmerFrameLayout progressBar;
 
     @Bindable
     protected com.bravazo.jobseeker.util.remoteUtils.Resource mResource;
 
     protected FragmentNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout activityMainSwipeRefreshLayout
+        , com.google.android.material.button.MaterialButton emptyAction
+        , android.widget.ImageView emptyIv
+        , androidx.constraintlayout.widget.ConstraintLayout emptyLayout
+        , android.widget.TextView emptySubText
+        , android.widget.TextView emptyTitle
         , androidx.recyclerview.widget.RecyclerView notifications
         , com.bravazo.jobseeker.databinding.LayoutProgressBinding progress
+        , com.facebook.shimmer.ShimmerFrameLayout progressBar
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
+            this.emptyAction = emptyAction;
+            this.emptyIv = emptyIv;
+            this.emptyLayout = emptyLayout;
+            this.emptySubText = emptySubText;
+            this.emptyTitle = emptyTitle;
+            this.progressBar = progressBar;
             this.notifications = notifications;
             this.progress = progress;
     }

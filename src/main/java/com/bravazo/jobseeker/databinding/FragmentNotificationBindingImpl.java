@@ -18,7 +18,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress"},
             new int[] {1},
@@ -26,6 +26,12 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.notifications, 2);
         sViewsWithIds.put(R.id.activity_main_swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.emptyLayout, 5);
+        sViewsWithIds.put(R.id.emptyIv, 6);
+        sViewsWithIds.put(R.id.emptyTitle, 7);
+        sViewsWithIds.put(R.id.emptySubText, 8);
+        sViewsWithIds.put(R.id.emptyAction, 9);
     }
     // views
     @NonNull
@@ -36,13 +42,19 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     // Inverse Binding Event Handlers
 
     public FragmentNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.bravazo.jobseeker.databinding.LayoutProgressBinding) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

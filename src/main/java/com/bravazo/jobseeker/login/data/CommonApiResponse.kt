@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * The plain answer of the account and action calls: the status code in the body, the error number
  * and message of a refused action, and the settings the settings calls send back. Every field is
- * nullable, so a key missing from the response stays null.
+ * nullable, so a key missing from the response stays null. A payment order's answer also carries
+ * the gateway hash and the transaction id it was made for.
  */
 data class CommonApiResponse(
         @SerializedName("success")
@@ -20,4 +21,8 @@ data class CommonApiResponse(
         @SerializedName("settings")
         val settings: Settings? = null,
         @SerializedName("status")
-        val status: Int? = null)
+        val status: Int? = null,
+        @SerializedName("hash")
+        val hash: String? = null,
+        @SerializedName("txnId")
+        val txnId: String? = null)

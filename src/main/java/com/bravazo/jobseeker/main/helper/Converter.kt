@@ -343,6 +343,11 @@ object Converter {
     }
 
     /**
+     * The personalize tag ids as the server's form fields take them: comma separated.
+     */
+    fun convertListToString(list: List<String>): String = list.joinToString(",")
+
+    /**
      * The folder where downloaded files (course brochures) are written, in the app's external
      * files; created on first use.
      */

@@ -38,7 +38,7 @@ class CourseSettingsViewModel @Inject constructor(
      */
     var settings: Settings = Settings(education = SettingsObj.education,
         jobapply = SettingsObj.jobapply, jobfeed = SettingsObj.jobfeed, jobaction = SettingsObj.jobaction,
-        promotions = SettingsObj.promotions,follow_up = SettingsObj.follwUp,
+        promotions = SettingsObj.promotions,follwUp = SettingsObj.follwUp,
         hideresume = SettingsObj.hideresume,
         chat = SettingsObj.chat,coverletter = SettingsObj.coverletter, hideStories = SettingsObj.hideStories, similar_course_enquiry = SettingsObj.similar_course_enquiry)
 

@@ -17,7 +17,7 @@ class EarlyApplicantAllJobModel @Inject constructor(private val repo: MainReposi
     val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
     val apiCall = MutableLiveData<String>()
     val posts:LiveData<PagingData<EarlyJobListItem>>
-    val profile : LiveData<ProfileData?>
+    val profile : LiveData<ProfileData>
     var id:String? = null
     var jobSeekerId:String? = null
     var paramValue:String? = null

@@ -49,7 +49,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
      * With no cookie, or no functionalId yet, the switch returns null and observers stop receiving
      * values until the next trigger.
      */
-    var suggestedSkills: LiveData<Resource<SuggestedSkills>?> = Transformations.switchMap(skillsApiCall)
+    var suggestedSkills: LiveData<Resource<SuggestedSkills>> = Transformations.switchMap(skillsApiCall)
     { it ->
         if (skillsApiCall.value == null) {
             AbsentLiveData.create()
@@ -64,7 +64,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
         }
     }
 
-    val jobsResponse: LiveData<Resource<EarlyJobResponse>?> = Transformations.switchMap(jobsApiCall)
+    val jobsResponse: LiveData<Resource<EarlyJobResponse>> = Transformations.switchMap(jobsApiCall)
     { it ->
         if (jobsApiCall.value == null) {
             AbsentLiveData.create()
@@ -75,7 +75,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
         }
     }
 
-    val jobsCompResponse: LiveData<Resource<EarlyJobResponse>?> = Transformations.switchMap(jobsCompCall)
+    val jobsCompResponse: LiveData<Resource<EarlyJobResponse>> = Transformations.switchMap(jobsCompCall)
     { it ->
         if (jobsCompCall.value == null) {
             AbsentLiveData.create()
@@ -84,7 +84,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
         }
     }
 
-    val jobsLocResponse: LiveData<Resource<EarlyJobResponse>?> = Transformations.switchMap(jobsLocCall)
+    val jobsLocResponse: LiveData<Resource<EarlyJobResponse>> = Transformations.switchMap(jobsLocCall)
     { it ->
         if (jobsLocCall.value == null) {
             AbsentLiveData.create()
@@ -93,7 +93,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
         }
     }
 
-    val jobsAllResponse: LiveData<Resource<EarlyJobResponse>?> = Transformations.switchMap(jobsAllCall)
+    val jobsAllResponse: LiveData<Resource<EarlyJobResponse>> = Transformations.switchMap(jobsAllCall)
     { it ->
         if (jobsAllCall.value == null) {
             AbsentLiveData.create()
@@ -102,7 +102,7 @@ class EarlyApplicantJobViewModel @Inject constructor(private val repo:MainReposi
         }
     }
 
-    val fetchEarlyApplicantResponse: LiveData<Resource<EarlyApplicantResponse>?> = Transformations.switchMap(fetchEarlyApplicantCall)
+    val fetchEarlyApplicantResponse: LiveData<Resource<EarlyApplicantResponse>> = Transformations.switchMap(fetchEarlyApplicantCall)
     { it ->
         if (fetchEarlyApplicantCall.value == null) {
             AbsentLiveData.create()

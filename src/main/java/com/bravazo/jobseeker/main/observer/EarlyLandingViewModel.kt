@@ -33,7 +33,7 @@ class EarlyLandingViewModel @Inject constructor(private val repo: MainRepository
      */
     val fetchEarlyPackagesResponse = Transformations.switchMap(fetchEarlyPackagesCall) {
         if (fetchEarlyPackagesCall.value == null){
-            return@switchMap AbsentLiveData.create<Resource<List<EarlyPackagesResponse>>>()
+            return@switchMap AbsentLiveData.create<Resource<List<EarlyPackagesResponse?>?>>()
         } else {
             // With no stored cookie the lambda yields null, so no request is made.
             SharedPrefHelper.cookie?.let {

@@ -50,17 +50,17 @@ class NotificationSettingsViewModel @Inject constructor(private val repo: MainRe
         // Starts from the values held in SettingsObj. The fetched response does not overwrite this
         // object, so saveSettings sends whatever has been set here.
         settings = Settings(
-            eduExpSettings = education,
-            jobApplySettings = jobapply,
-            jobFeedSettings = jobfeed,
-            jobFollowupSettings = follwUp,
-            jobResumeSettings = hideresume,
-            jobSuggestSettings = promotions,
-            chatSettings = chat,
-            jobActionSettings = jobaction,
+            education = education,
+            jobapply = jobapply,
+            jobfeed = jobfeed,
+            follwUp = follwUp,
+            hideresume = hideresume,
+            promotions = promotions,
+            chat = chat,
+            jobaction = jobaction,
             hideStories = hideStories,
-            similarCourseSettings = similar_course_enquiry,
-            coverLetterSettings = coverletter,
+            similar_course_enquiry = similar_course_enquiry,
+            coverletter = coverletter,
         )
         apiCall.postValue("1")
         // Each post to apiCall refetches. A missing cookie leaves response without a value.

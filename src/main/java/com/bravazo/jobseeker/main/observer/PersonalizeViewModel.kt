@@ -47,7 +47,7 @@ class PersonalizeViewModel @Inject constructor(
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
-            jobseekerId?.let { repo.fetchPersonalizeTags(jobseekerId = it) }
+            jobseekerId?.let { repo.fetchPersonalizeTags(userId = it) }
         }
     }
 
@@ -55,7 +55,7 @@ class PersonalizeViewModel @Inject constructor(
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
-            jobseekerId?.let { repo.fetchPersonalizeFollowedTags(jobseekerId = it) }
+            jobseekerId?.let { repo.fetchPersonalizeFollowedTags(userId = it) }
         }
     }
 

@@ -196,9 +196,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                         // The count is topSkillList.size plus the number of picked
                                         // skills. Skills skipped as duplicates are still counted
                                         // here, so this count can be larger than skillList.size.
-                                        skillAdapter.setCount(
-                                            topSkillList.size + sk.size
-                                        )
+                                        skillAdapter.count = topSkillList.size + sk.size
                                         ViewCompat.setNestedScrollingEnabled(
                                             binding.skillItems,
                                             false
@@ -213,9 +211,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             } else {
                                 // An empty pick leaves only topSkillList, so the count equals
                                 // topSkillList.size.
-                                skillAdapter.setCount(
-                                    topSkillList.size + it.size
-                                )
+                                skillAdapter.count = topSkillList.size + it.size
                                 ViewCompat.setNestedScrollingEnabled(
                                     binding.skillItems,
                                     false
@@ -245,7 +241,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                 layoutManager.justifyContent = JustifyContent.FLEX_START
                                 layoutManager.flexWrap = FlexWrap.WRAP
                                 binding.skillItems.layoutManager = layoutManager
-                                skillAdapter.setCount(skillList.size)
+                                skillAdapter.count = skillList.size
                                 // The adapter receives the same skillList object each time. Later
                                 // in-place changes reach the screen through notifyDataSetChanged,
                                 // not through a new submitted list.
@@ -268,7 +264,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                     binding.prefLocationItems.visibility = View.GONE
                                     binding.prefLocationHintText.visibility = View.VISIBLE
                                 }
-                                prefLocationAdapter.setCount(preferredLocationList.size)
+                                prefLocationAdapter.count = preferredLocationList.size
                                 ViewCompat.setNestedScrollingEnabled(binding.prefLocationItems, false)
                                 prefLocationAdapter.notifyDataSetChanged()
                             } else {
@@ -285,7 +281,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                         binding.prefLocationItems,
                                         false
                                     )
-                                    prefLocationAdapter.setCount(preferredLocationList.size)
+                                    prefLocationAdapter.count = preferredLocationList.size
                                     ViewCompat.setNestedScrollingEnabled(
                                         binding.prefLocationItems,
                                         false
@@ -302,7 +298,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             pl.forEach {
                                 preferredLocationIdsList.add(it.id)
                             }
-                            prefLocationAdapter.setCount(preferredLocationList.size)
+                            prefLocationAdapter.count = preferredLocationList.size
                             binding.prefLocationItems.adapter = prefLocationAdapter
                             val layoutManager = FlexboxLayoutManager(requireActivity())
                             layoutManager.flexDirection = FlexDirection.ROW
@@ -326,7 +322,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                     binding.prefCompanyItems.visibility = View.GONE
                                     binding.prefCompanyHintText.visibility = View.VISIBLE
                                 }
-                                prefCompanyAdapter.setCount(preferredCompanyList.size)
+                                prefCompanyAdapter.count = preferredCompanyList.size
                                 ViewCompat.setNestedScrollingEnabled(binding.prefCompanyItems, false)
                                 prefCompanyAdapter.notifyDataSetChanged()
                             } else {
@@ -337,7 +333,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                     preferredCompanyIdsList.add(it.id)
                                     binding.prefCompanyHintText.visibility = View.GONE
                                     binding.prefCompanyItems.visibility = View.VISIBLE
-                                    prefCompanyAdapter.setCount(preferredCompanyList.size)
+                                    prefCompanyAdapter.count = preferredCompanyList.size
                                     ViewCompat.setNestedScrollingEnabled(
                                         binding.prefCompanyItems,
                                         false
@@ -353,7 +349,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             company.forEach {
                                 preferredCompanyIdsList.add(it.id)
                             }
-                            prefCompanyAdapter.setCount(preferredCompanyList.size)
+                            prefCompanyAdapter.count = preferredCompanyList.size
                             binding.prefCompanyItems.adapter = prefCompanyAdapter
                             val layoutManager = FlexboxLayoutManager(requireActivity())
                             layoutManager.flexDirection = FlexDirection.ROW
@@ -374,17 +370,17 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(EarlyApplicantViewModel::class.java)
         //Profile Data
-        viewModel.getProfileResponse().observe(viewLifecycleOwner, profileResponseObserver(this))
+        viewModel.profileResponse.observe(viewLifecycleOwner, profileResponseObserver(this))
         //Fetch Early Applicant Details
-        viewModel.getFetchEarlyApplicantResponse()
+        viewModel.fetchEarlyApplicantResponse
             .observe(viewLifecycleOwner, fetchEarlyApplicantResponseObserver(this))
         //Suggested Skills
-        viewModel.getSuggestedSkills().observe(viewLifecycleOwner, suggestedSkillsObserver(this))
+        viewModel.suggestedSkills.observe(viewLifecycleOwner, suggestedSkillsObserver(this))
         //Preselected Skills
-        viewModel.getSelectedPreSkills().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedPreSkills.observe(viewLifecycleOwner, Observer {
             // Skips the update when the pre-skills request has been reset to null (onDestroyView
             // does this), so a cached value is not applied again after the view is recreated.
-            if (viewModel.getSkillsPreApiCall().value != null && it != null) {
+            if (viewModel.skillsPreApiCall.value != null && it != null) {
                 val data = it.data
                 if (data != null) {
                     if (data.data!!.skillsList != null) {
@@ -406,15 +402,15 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         })
 
         //Preselected Locations
-        viewModel.getSelectedPreLocations()
+        viewModel.selectedPreLocations
             .observe(viewLifecycleOwner, selectedPreLocationsObserver(this))
 
         // Upload early applicant Details
-        viewModel.getUploadEarlyApplicantResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.uploadEarlyApplicantResponse.observe(viewLifecycleOwner, Observer {
             Logger.o(Thread.currentThread(), it)
             // Reacts only while the upload request is set. onDestroyView resets it to null, so a
             // cached success does not navigate again.
-            if (viewModel.getUploadEarlyApplicantCall().value != null && it != null) {
+            if (viewModel.uploadEarlyApplicantCall.value != null && it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (it.data != null) {
@@ -482,7 +478,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             binding.prefLocationItems.visibility = View.GONE
                             binding.prefLocationHintText.visibility = View.VISIBLE
                         }
-                        prefLocationAdapter.setCount(preferredLocationList.size)
+                        prefLocationAdapter.count = preferredLocationList.size
                         ViewCompat.setNestedScrollingEnabled(binding.prefLocationItems, false)
                         prefLocationAdapter.notifyDataSetChanged()
                     }
@@ -521,7 +517,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             binding.skillItems.visibility = View.GONE
                             binding.skillHintText.visibility = View.VISIBLE
                         }
-                        skillAdapter.setCount(skillList.size)
+                        skillAdapter.count = skillList.size
                         ViewCompat.setNestedScrollingEnabled(binding.skillItems, false)
                         skillAdapter.notifyDataSetChanged()
                     }
@@ -554,7 +550,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         layoutManager1.justifyContent = JustifyContent.FLEX_START
         layoutManager1.flexWrap = FlexWrap.WRAP
         binding.skillItems.layoutManager = layoutManager1
-        skillAdapter.setCount(skillList.size)
+        skillAdapter.count = skillList.size
         skillAdapter.submitList(skillList)
 
         prefCompanyAdapter = EarlyPrefCompanyAdapter(appExecutors, dataBindingComponent,
@@ -567,7 +563,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             binding.prefCompanyItems.visibility = View.GONE
                             binding.prefCompanyHintText.visibility = View.VISIBLE
                         }
-                        prefCompanyAdapter.setCount(preferredCompanyList.size)
+                        prefCompanyAdapter.count = preferredCompanyList.size
                         ViewCompat.setNestedScrollingEnabled(binding.prefCompanyItems, false)
                         prefCompanyAdapter.notifyDataSetChanged()
                     }
@@ -856,17 +852,17 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         super.onDestroyView()
         // Resetting these request values to null makes the observers' null checks ignore cached
         // responses when the fragment view is recreated.
-        viewModel.getFetchEarlyApplicantCall().postValue(null)
-        viewModel.getSkillsApiCall().postValue(null)
-        viewModel.getUploadEarlyApplicantCall().postValue(null)
-        viewModel.getLocationPreApiCall().postValue(null)
-        viewModel.getSkillsPreApiCall().postValue(null)
-        viewModel.getSuggestedSkills().removeObservers(this)
-        viewModel.getUploadEarlyApplicantResponse().removeObservers(this)
-        viewModel.getProfileResponse().removeObservers(this)
-        viewModel.getSelectedPreSkills().removeObservers(this)
-        viewModel.getSelectedPreLocations().removeObservers(this)
-        viewModel.getFetchEarlyApplicantResponse().removeObservers(this)
+        viewModel.fetchEarlyApplicantCall.postValue(null)
+        viewModel.skillsApiCall.postValue(null)
+        viewModel.uploadEarlyApplicantCall.postValue(null)
+        viewModel.locationPreApiCall.postValue(null)
+        viewModel.skillsPreApiCall.postValue(null)
+        viewModel.suggestedSkills.removeObservers(this)
+        viewModel.uploadEarlyApplicantResponse.removeObservers(this)
+        viewModel.profileResponse.removeObservers(this)
+        viewModel.selectedPreSkills.removeObservers(this)
+        viewModel.selectedPreLocations.removeObservers(this)
+        viewModel.fetchEarlyApplicantResponse.removeObservers(this)
         // The lists are replaced with new ones. The adapters may still hold the old list objects
         // until onActivityCreated runs again.
         topTen = ArrayList()

@@ -306,14 +306,14 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                             // fresh data arrives.
                             if (it.data!!.data!!.size > 5) {
                                 if (initialized) {
-                                    jobFeedAdapter?.setCount(it.data?.data!!.size)
+                                    jobFeedAdapter?.count = it.data?.data!!.size
                                     binding.jobListTopText.visibility = View.VISIBLE
                                     // The button label doubles as state. The click handlers branch
                                     // on whether it contains "Show more" or "Show less", so
                                     // changing these strings changes behaviour.
                                     binding.jobListTopText.text = "Show less"
                                 } else {
-                                    jobFeedAdapter?.setCount(5)
+                                    jobFeedAdapter?.count = 5
                                     // The collapsed state leaves the label to whatever the layout
                                     // sets. The click handler only expands when that label
                                     // contains "Show more"; otherwise the first click navigates.
@@ -321,7 +321,7 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                                 }
 
                             } else {
-                                jobFeedAdapter?.setCount(it.data?.data!!.size)
+                                jobFeedAdapter?.count = it.data?.data!!.size
                                 binding.jobListTopText.visibility = View.GONE
                             }
                             // Each success attaches a new layout manager, so any earlier scroll
@@ -382,15 +382,15 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                             ViewCompat.setNestedScrollingEnabled(binding.jobCompList, false)
                             if (it.data?.data!!.size > 5) {
                                 if (compInitialized) {
-                                    jobCompAdapter?.setCount(it.data?.data!!.size)
+                                    jobCompAdapter?.count = it.data?.data!!.size
                                     binding.jobListCompText.visibility = View.VISIBLE
                                     binding.jobListCompText.text = "Show less"
                                 } else {
-                                    jobCompAdapter?.setCount(5)
+                                    jobCompAdapter?.count = 5
                                     binding.jobListCompText.visibility = View.VISIBLE
                                 }
                             } else {
-                                jobCompAdapter?.setCount(it.data?.data!!.size)
+                                jobCompAdapter?.count = it.data?.data!!.size
                                 binding.jobListCompText.visibility = View.GONE
                             }
                             binding.jobCompList.layoutManager = LinearLayoutManager(requireActivity())
@@ -447,15 +447,15 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                             ViewCompat.setNestedScrollingEnabled(binding.jobSkillList, false)
                             if (it.data?.data!!.size > 5) {
                                 if (skillInitialized) {
-                                    jobAllAdapter?.setCount(it.data?.data!!.size)
+                                    jobAllAdapter?.count = it.data?.data!!.size
                                     binding.jobListSkillText.visibility = View.VISIBLE
                                     binding.jobListSkillText.text = "Show less"
                                 } else {
-                                    jobAllAdapter?.setCount(5)
+                                    jobAllAdapter?.count = 5
                                     binding.jobListSkillText.visibility = View.VISIBLE
                                 }
                             } else {
-                                jobAllAdapter?.setCount(it.data?.data!!.size)
+                                jobAllAdapter?.count = it.data?.data!!.size
                                 binding.jobListSkillText.visibility = View.GONE
                             }
                             binding.jobSkillList.layoutManager = LinearLayoutManager(requireActivity())
@@ -491,15 +491,15 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                             ViewCompat.setNestedScrollingEnabled(binding.jobLocList, false)
                             if (it.data?.data!!.size > 5) {
                                 if (locInitialized) {
-                                    jobLocAdapter?.setCount(it.data?.data!!.size)
+                                    jobLocAdapter?.count = it.data?.data!!.size
                                     binding.jobListLocText.visibility = View.VISIBLE
                                     binding.jobListLocText.text = "Show less"
                                 } else {
-                                    jobLocAdapter?.setCount(5)
+                                    jobLocAdapter?.count = 5
                                     binding.jobListLocText.visibility = View.VISIBLE
                                 }
                             } else {
-                                jobLocAdapter?.setCount(it.data?.data!!.size)
+                                jobLocAdapter?.count = it.data?.data!!.size
                                 binding.jobListLocText.visibility = View.GONE
                             }
                             binding.jobLocList.layoutManager = LinearLayoutManager(requireActivity())
@@ -526,17 +526,17 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
         binding.jobListTopText.setOnClickListener {
             if (totalJobs != null && binding.jobListTopText.text.contains("Show more") && hasMore != null && !hasMore!!) {
                 initialized = true
-                jobFeedAdapter?.setCount(totalJobs!!)
+                jobFeedAdapter?.count = totalJobs!!
                 binding.jobListTopText.text = "Show less"
                 jobFeedAdapter?.notifyDataSetChanged()
             } else if (totalJobs != null && binding.jobListTopText.text.contains("Show more") && hasMore != null && hasMore!!) {
                 initialized = true
-                jobFeedAdapter?.setCount(totalJobs!!)
+                jobFeedAdapter?.count = totalJobs!!
                 binding.jobListTopText.text = "View all jobs"
                 jobFeedAdapter?.notifyDataSetChanged()
             } else if (binding.jobListTopText.text.contains("Show less")) {
                 initialized = false
-                jobFeedAdapter?.setCount(5)
+                jobFeedAdapter?.count = 5
                 binding.jobListTopText.text = "Show more"
                 jobFeedAdapter?.notifyDataSetChanged()
             } else if (NetworkHelper.checkInternetConnection()) {
@@ -553,17 +553,17 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
         binding.jobListLocText.setOnClickListener {
             if (totalLocJobs != null && binding.jobListLocText.text.contains("Show more") && hasMoreLoc != null && !hasMoreLoc!!) {
                 locInitialized = true
-                jobLocAdapter?.setCount(totalLocJobs!!)
+                jobLocAdapter?.count = totalLocJobs!!
                 binding.jobListLocText.text = "Show less"
                 jobLocAdapter?.notifyDataSetChanged()
             } else if (totalLocJobs != null && binding.jobListLocText.text.contains("Show more") && hasMoreLoc != null && hasMoreLoc!!) {
                 locInitialized = true
-                jobLocAdapter?.setCount(totalLocJobs!!)
+                jobLocAdapter?.count = totalLocJobs!!
                 binding.jobListLocText.text = "View all jobs"
                 jobLocAdapter?.notifyDataSetChanged()
             } else if (binding.jobListLocText.text.contains("Show less")) {
                 locInitialized = false
-                jobLocAdapter?.setCount(5)
+                jobLocAdapter?.count = 5
                 binding.jobListLocText.text = "Show more"
                 jobLocAdapter?.notifyDataSetChanged()
             } else {
@@ -577,17 +577,17 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
         binding.jobListCompText.setOnClickListener {
             if (totalCompJobs != null && binding.jobListCompText.text.contains("Show more") && hasMoreComp != null && !hasMoreComp!!) {
                 compInitialized = true
-                jobCompAdapter?.setCount(totalCompJobs!!)
+                jobCompAdapter?.count = totalCompJobs!!
                 binding.jobListCompText.text = "Show less"
                 jobCompAdapter?.notifyDataSetChanged()
             } else if (totalCompJobs != null && binding.jobListCompText.text.contains("Show more") && hasMoreComp != null && hasMoreComp!!) {
                 compInitialized = true
-                jobCompAdapter?.setCount(totalCompJobs!!)
+                jobCompAdapter?.count = totalCompJobs!!
                 binding.jobListCompText.text = "View all jobs"
                 jobCompAdapter?.notifyDataSetChanged()
             } else if (binding.jobListCompText.text.contains("Show less")) {
                 compInitialized = false
-                jobCompAdapter?.setCount(5)
+                jobCompAdapter?.count = 5
                 binding.jobListCompText.text = "Show more"
                 jobCompAdapter?.notifyDataSetChanged()
             } else {
@@ -601,17 +601,17 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
         binding.jobListSkillText.setOnClickListener {
             if (totalSkillsJobs != null && binding.jobListSkillText.text.contains("Show more") && hasMoreAll != null && !hasMoreAll!!) {
                 skillInitialized = true
-                jobAllAdapter?.setCount(totalSkillsJobs!!)
+                jobAllAdapter?.count = totalSkillsJobs!!
                 binding.jobListSkillText.text = "Show less"
                 jobAllAdapter?.notifyDataSetChanged()
             } else if (totalSkillsJobs != null && binding.jobListSkillText.text.contains("Show more") && hasMoreAll != null && hasMoreAll!!) {
                 skillInitialized = true
-                jobAllAdapter?.setCount(totalSkillsJobs!!)
+                jobAllAdapter?.count = totalSkillsJobs!!
                 binding.jobListSkillText.text = "View all jobs"
                 jobAllAdapter?.notifyDataSetChanged()
             } else if (binding.jobListSkillText.text.contains("Show less")) {
                 skillInitialized = false
-                jobAllAdapter?.setCount(5)
+                jobAllAdapter?.count = 5
                 binding.jobListSkillText.text = "Show more"
                 jobAllAdapter?.notifyDataSetChanged()
             } else {

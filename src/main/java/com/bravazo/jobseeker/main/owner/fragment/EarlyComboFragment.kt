@@ -120,7 +120,7 @@ class EarlyComboFragment : Fragment(), Injectable {
         key = SharedPrefHelper.payKey!!
         url = requireActivity().getString(R.string.url)
 
-        viewModel.getProfileResponse().observe(viewLifecycleOwner, object : Observer<ProfileData?> {
+        viewModel.profileResponse.observe(viewLifecycleOwner, object : Observer<ProfileData?> {
             override fun onChanged(t: ProfileData?) {
                 if(t!=null){
                     val personal=t.personal
@@ -163,7 +163,7 @@ class EarlyComboFragment : Fragment(), Injectable {
 
         })
 
-        viewModel.getFetchHashResponse()
+        viewModel.fetchHashResponse
             .observe(viewLifecycleOwner, object : Observer<Resource<CommonApiResponse?>?> {
                 override fun onChanged(resource: Resource<CommonApiResponse?>?) {
 
@@ -172,7 +172,7 @@ class EarlyComboFragment : Fragment(), Injectable {
                         Thread.currentThread(),
                         resource
                     )
-                    if (resource != null && viewModel.getFetchHashCall().value != null) {
+                    if (resource != null && viewModel.fetchHashCall.value != null) {
                         when (resource.status) {
                             Status.SUCCESS -> {
                                 val applyJobs = resource.data
@@ -414,10 +414,10 @@ class EarlyComboFragment : Fragment(), Injectable {
     override fun onDestroyView() {
         super.onDestroyView()
         Logger.e(Thread.currentThread(),"on Destroy view")
-        viewModel.getFetchHashCall().postValue(null)
-        viewModel.getApiCall().postValue(null)
-        viewModel.getProfileResponse().removeObservers(this)
-        viewModel.getFetchHashResponse().removeObservers(this)
+        viewModel.fetchHashCall.postValue(null)
+        viewModel.apiCall.postValue(null)
+        viewModel.profileResponse.removeObservers(this)
+        viewModel.fetchHashResponse.removeObservers(this)
     }
 
 

@@ -394,6 +394,7 @@ class NotificationFragment : Fragment(), Injectable {
 
                     }
                 }
+                else -> {}
             }
         })
         viewModel.profile.observe(viewLifecycleOwner, ProfileObserver(this))

@@ -196,6 +196,7 @@ class PersonalizeTagFragment : Fragment(), Injectable {
                     }
                     Status.ERROR -> {
                     }
+                    else -> {}
                 }
             }
         })

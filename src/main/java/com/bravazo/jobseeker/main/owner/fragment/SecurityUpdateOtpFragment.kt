@@ -155,6 +155,7 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
                         )
                     }
                 }
+                else -> {}
             }
         })
 
@@ -201,6 +202,7 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
                         )
                     }
                 }
+                else -> {}
             }
         })
 

@@ -139,6 +139,7 @@ class SecurityUpdatePasswordFragment() : DialogFragment(), Injectable {
                     }
 
 
+                    else -> {}
                 }
             }
         })

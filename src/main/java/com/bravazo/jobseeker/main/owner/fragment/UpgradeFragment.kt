@@ -99,7 +99,7 @@ class UpgradeFragment : Fragment(), Injectable {
         if (source == null)
             AccountUtils.logEvent("UpgradeToPro", mapOf("action" to "Deeplink-ProScreenViews", "userId" to SharedPrefHelper.userId))
 
-        viewModel.getProfile().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.profile.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Logger.o(
                 Thread.currentThread(),
                 it
@@ -294,7 +294,7 @@ class UpgradeFragment : Fragment(), Injectable {
         // The click is ignored until a profile has loaded. A missing phone number blocks payment
         // with a prompt, and a missing cookie blocks it silently.
         binding.button.setOnClickListener {
-            viewModel.getProfile().value?.data?.let {
+            viewModel.profile.value?.data?.let {
                 it.profile?.let {
                     if (!it.phone.isNullOrEmpty()) {
                         val cookie = SharedPrefHelper.cookie
@@ -323,14 +323,14 @@ class UpgradeFragment : Fragment(), Injectable {
 
         // This fires for every hash response. Work is done only while `payUApiCall` holds a value,
         // and `onDestroyView` clears it so a recreated view does not replay an old response.
-        viewModel.getPayUHashResponse().observe(viewLifecycleOwner, androidx.lifecycle.Observer { resource ->
+        viewModel.payUHashResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer { resource ->
             binding.resource = resource
             Logger.o(
                 Thread.currentThread(),
                 resource
             )
             resource?.let { itResource ->
-                viewModel.getPayUApiCall().value?.let { payUApiCall ->
+                viewModel.payUApiCall.value?.let { payUApiCall ->
                     when (itResource?.status) {
                         Status.SUCCESS -> {
                             if (itResource.data != null) {
@@ -533,8 +533,8 @@ class UpgradeFragment : Fragment(), Injectable {
         // acting on a stale value.
         viewModel.apiCall.postValue(null)
         viewModel.payUApiCall.postValue(null)
-        viewModel.getProfile().removeObservers(this)
-        viewModel.getPayUHashResponse().removeObservers(this)
+        viewModel.profile.removeObservers(this)
+        viewModel.payUHashResponse.removeObservers(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
