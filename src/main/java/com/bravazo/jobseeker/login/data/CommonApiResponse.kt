@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The plain answer of the account and action calls: the status code in the body, the error number
  * and message of a refused action, and the settings the settings calls send back. Every field is
  * nullable, so a key missing from the response stays null. A payment order's answer also carries
- * the gateway hash and the transaction id it was made for.
+ * the gateway hash (payment_hash for the upgrade) and the transaction id it was made for.
  */
 data class CommonApiResponse(
         @SerializedName("success")
@@ -25,4 +25,6 @@ data class CommonApiResponse(
         @SerializedName("hash")
         val hash: String? = null,
         @SerializedName("txnId")
-        val txnId: String? = null)
+        val txnId: String? = null,
+        @SerializedName("payment_hash")
+        val payment_hash: String? = null)

@@ -11,7 +11,7 @@ data class PersonalizeNewResponse(
     val msg: String? = null,
 
     @field:SerializedName("data")
-    val data: List<PersonalizeDataItem?>? = null,
+    val data: List<PersonalizeDataItem>? = null,
 
     @field:SerializedName("success")
     val success: Int? = null

@@ -35,6 +35,7 @@ import com.bravazo.jobseeker.main.data.ExperienceItem
 import com.bravazo.jobseeker.main.data.FilterItem
 import com.bravazo.jobseeker.main.data.LocationsItem
 import com.bravazo.jobseeker.main.data.MethodItem
+import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -346,6 +347,15 @@ object Converter {
      * The personalize tag ids as the server's form fields take them: comma separated.
      */
     fun convertListToString(list: List<String>): String = list.joinToString(",")
+
+    /**
+     * The name of a job category by its id, from the categories JSON the app keeps; null for an
+     * unknown id.
+     */
+    fun getCategoryNameFromId(categoryId: Int): String? {
+        return getNavigationList(JSONArray(JobseekerApplication.categories))
+            .firstOrNull { it.id == categoryId }?.name
+    }
 
     /**
      * The folder where downloaded files (course brochures) are written, in the app's external

@@ -39,7 +39,7 @@ class UpgradeViewModel @Inject constructor(private val repo: MainRepository) : V
     var amount = ""
 
     // No source is attached while there is no stored cookie
-    val profile : LiveData<Resource<LoginResponse?>> = Transformations.switchMap(apiCall) {
+    val profile : LiveData<Resource<LoginResponse>> = Transformations.switchMap(apiCall) {
         if (apiCall.value == null) {
             AbsentLiveData.create()
         } else {
@@ -47,7 +47,7 @@ class UpgradeViewModel @Inject constructor(private val repo: MainRepository) : V
         }
     }
 
-    val payUHashResponse : LiveData<Resource<CommonApiResponse?>> = Transformations.switchMap(payUApiCall) {
+    val payUHashResponse : LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(payUApiCall) {
         if (payUApiCall.value == null) {
             AbsentLiveData.create()
         } else {

@@ -22,7 +22,7 @@ import retrofit2.Response
  * SettingsObj and stores them on disk, and on any other outcome it shows a message and clears
  * SettingsObj.
  */
-internal class SaveSettingsCallback(val repository: MainRepository) : Callback<CommonApiResponse> {
+internal class SaveSettingsCallback(internal val repository: MainRepository) : Callback<CommonApiResponse> {
     override fun onFailure(call: Call<CommonApiResponse?>, t: Throwable) {
         // The connection is checked when the failure is handled, so the no-internet message is
         // shown only if the device is still offline at that moment.

@@ -25,23 +25,22 @@ object SnackBarHelper {
     }
 
     /**
-     * Type 1 is a long message (a rule the input broke): its Snackbar text wraps over up to five
-     * lines instead of being cut at two.
+     * The same message with the length the caller asks for: Toast.LENGTH_LONG or LENGTH_SHORT.
      */
     @JvmStatic
-    fun snackBarMessage(context: Context?, message: String?, type: Int) {
+    fun snackBarMessage(context: Context?, message: String?, duration: Int) {
         if (context == null || message.isNullOrEmpty()) {
             return
         }
         val content = (context as? Activity)?.findViewById<android.view.View>(android.R.id.content)
         if (content != null) {
-            val snackbar = Snackbar.make(content, message, Snackbar.LENGTH_LONG)
-            if (type == 1) {
-                snackbar.view.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 5
-            }
-            snackbar.show()
+            Snackbar.make(
+                content,
+                message,
+                if (duration == Toast.LENGTH_LONG) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT
+            ).show()
         } else {
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, message, duration).show()
         }
     }
 }

@@ -461,6 +461,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
 

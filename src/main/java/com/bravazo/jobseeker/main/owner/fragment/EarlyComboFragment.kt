@@ -209,6 +209,7 @@ class EarlyComboFragment : Fragment(), Injectable {
                                 }
 
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -339,17 +339,17 @@ class EarlyLandingFragment : Fragment(), Injectable {
             if (viewModel.fetchEarlyPackagesCall.value != null && it != null && it.data != null &&
                 it.data!!.isNotEmpty() && it.data!!.size == 3
             ) {
-                p1ProductId = it.data!![0].productCode!!
-                p1Price = it.data!![0].price!!.toString()
+                p1ProductId = it.data!![0]!!.productCode!!
+                p1Price = it.data!![0]!!.price!!.toString()
                 binding.peoplePriceText.text = "Rs $p1Price for 6 months"
-                p2ProductId = it.data!![1].productCode!!
-                p2Price = it.data!![1].price!!.toString()
+                p2ProductId = it.data!![1]!!.productCode!!
+                p2Price = it.data!![1]!!.price!!.toString()
                 binding.resumePriceText.text = "Rs $p2Price for 6 months"
-                p3ProductId = it.data!![2].productCode!!
-                p3Price = it.data!![2].price!!.toString()
-                p3Discount = it.data!![2].discount!!.toString()
-                if (it.data!![2].isRequired != null) {
-                    isRequired = it.data!![2].isRequired!!
+                p3ProductId = it.data!![2]!!.productCode!!
+                p3Price = it.data!![2]!!.price!!.toString()
+                p3Discount = it.data!![2]!!.discount!!.toString()
+                if (it.data!![2]!!.isRequired != null) {
+                    isRequired = it.data!![2]!!.isRequired!!
                 }
             }
         })

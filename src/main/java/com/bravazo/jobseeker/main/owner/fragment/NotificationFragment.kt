@@ -76,7 +76,7 @@ class NotificationFragment : Fragment(), Injectable {
                 null -> {
                     AccountUtils.logEvent(
                         "UpgradeToPro",
-                        data = mapOf("action" to "Notification-ProTextClick", "userId" to SharedPrefHelper.userId)
+                        params = mapOf("action" to "Notification-ProTextClick", "userId" to SharedPrefHelper.userId)
                     )
                     val intent = Intent(requireActivity(), SettingsActivity::class.java)
                     intent.putExtra("type", "upgradeToPro")
@@ -397,10 +397,10 @@ class NotificationFragment : Fragment(), Injectable {
                 else -> {}
             }
         })
-        viewModel.profile.observe(viewLifecycleOwner, ProfileObserver(this))
+        viewModel.profile.observe(viewLifecycleOwner, NotificationEmptyStateObserver(this))
         // A swipe to refresh reloads the same data that onResume loads.
         binding.activityMainSwipeRefreshLayout.setOnRefreshListener({ viewModel.callApi() })
-        viewModel.response.observe(viewLifecycleOwner, ResponseObserver(this))
+        viewModel.response.observe(viewLifecycleOwner, NotificationListObserver(this))
         // The callback is added on every view creation and removed in onDestroyView, so it is
         // registered once per view.
         viewModel.changeFragment.addOnPropertyChangedCallback(changeFragmentCallback)

@@ -80,7 +80,7 @@ class PersonalizeFragment : Fragment(), Injectable {
             PersonalizeFragmentArgs.fromBundle(requireArguments()).source
         }
 
-        adapter = PersonalizeCategoryAdapter(dataBindingComponent = dataBindingComponent, appExecutors = appExecutors, clickCallBack = {
+        adapter = PersonalizeCategoryAdapter(dataBindingComponent = dataBindingComponent, appExecutors = appExecutors, callback = {
             val category = it.category
             AccountUtils.trackEvents(
                     "Personalize Jobfeed",

@@ -116,7 +116,7 @@ class UpgradeFragment : Fragment(), Injectable {
                         if (it.data.profile?.promember != null) {
                             // The raw promember string is captured before the preference write,
                             // and that raw string is what the view model receives.
-                            val preRenew = it.data.profile.promember
+                            val preRenew = it.data.profile.promember!!
                             // The stored pro flag is true only for the exact string "1". Any other
                             // non-null value stores false.
                             it.data.profile.promember?.equals("1")?.let { b ->
@@ -155,7 +155,7 @@ class UpgradeFragment : Fragment(), Injectable {
                                     binding.button.setText(spannableString1, TextView.BufferType.SPANNABLE)
 
                                 }
-                            } else if (it.data.profile.proDaysLeft != null && it.data.profile.proDaysLeft > 0 && it.data.profile.proDaysLeft < 15) {
+                            } else if (it.data.profile.proDaysLeft != null && it.data.profile.proDaysLeft!! > 0 && it.data.profile.proDaysLeft!! < 15) {
                                 if (!it.data.profile.proMemberPrice.isNullOrEmpty()) {
 
                                     val spannableString1 = SpannableStringBuilder()
@@ -191,6 +191,7 @@ class UpgradeFragment : Fragment(), Injectable {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -199,10 +200,10 @@ class UpgradeFragment : Fragment(), Injectable {
         }
 
         binding.confetti.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The no-argument Handler binds to the current thread's looper, which is the main
                 // thread here because this runs from an animation callback.
                 Handler().postDelayed({
@@ -210,10 +211,10 @@ class UpgradeFragment : Fragment(), Injectable {
                 }, 500)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
@@ -370,6 +371,7 @@ class UpgradeFragment : Fragment(), Injectable {
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }
