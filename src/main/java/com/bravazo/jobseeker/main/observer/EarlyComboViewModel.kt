@@ -78,7 +78,7 @@ class EarlyComboViewModel @Inject constructor(
         fetchHashCall.postValue("1")
     }
 
-    val fetchHashResponse: LiveData<Resource<CommonApiResponse>> = Transformations.switchMap(fetchHashCall) {
+    val fetchHashResponse: LiveData<Resource<CommonApiResponse?>> = Transformations.switchMap(fetchHashCall) {
         fetchHashCall.value ?: return@switchMap AbsentLiveData.create()
         if (SharedPrefHelper.cookie != null)
             // Each field is forced non-null; posting to fetchHashCall by any path other than

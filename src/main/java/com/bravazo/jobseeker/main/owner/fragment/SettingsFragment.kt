@@ -387,6 +387,7 @@ class SettingsFragment : Fragment(), Injectable {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
 
