@@ -400,7 +400,7 @@ object Converter {
      * same either way.
      */
     fun addPageNumberToPremiumList(
-        data: PremiumJobListData, pageNumber: String, startIndex: Int, isFetchingForward: Boolean
+        data: PremiumJobListData, pageNumber: String, startIndex: Int, isFetchingForward: Boolean = false
     ): List<PremiumJobListItem> {
         data.premiumJobs.forEachIndexed { position, item ->
             item.pageNumber = pageNumber

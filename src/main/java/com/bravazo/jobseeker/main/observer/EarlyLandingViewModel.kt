@@ -54,7 +54,7 @@ class EarlyLandingViewModel @Inject constructor(private val repo: MainRepository
      */
     val fetchHashResponse = Transformations.switchMap(fetchHashCall) {
         if (fetchHashCall.value == null){
-            return@switchMap AbsentLiveData.create<Resource<CommonApiResponse>>()
+            return@switchMap AbsentLiveData.create<Resource<CommonApiResponse?>>()
         } else {
             SharedPrefHelper.cookie?.let {
                 // currentTime, email, productType, name, phone and amount are passed in that

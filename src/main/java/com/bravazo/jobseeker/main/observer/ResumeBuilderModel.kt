@@ -20,7 +20,7 @@ class ResumeBuilderModel @Inject constructor(private val repo: MainRepository) :
 
     val callbacks: PropertyChangeRegistry by lazy { PropertyChangeRegistry() }
 
-    val callEmailLinkResponse: LiveData<Resource<CommonApiResponse>> =
+    val callEmailLinkResponse: LiveData<Resource<CommonApiResponse?>> =
         Transformations.switchMap(callEmailLink) {
             if (callEmailLink.value == null) {
                 AbsentLiveData.create()

@@ -99,8 +99,8 @@ class PremiumCategoryTagDataSource(
                 val item = itemList.firstOrNull { item ->   item.applied==0 }
                 if(item==null){
                     tempItemList.add(0,PremiumJobListItem(
-                        allApplied = true,
-                        jobId = -1
+                        allApliedItem = true,
+                        id = -1
                     ))
                 }
             }
