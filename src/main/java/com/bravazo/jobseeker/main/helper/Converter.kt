@@ -351,6 +351,36 @@ object Converter {
     fun convertListToString(list: List<String>): String = list.joinToString(",")
 
     /**
+     * The icon-font glyph shown before a settings row, by the row's label (the settings list and
+     * the notification and course toggles).
+     */
+    fun getIconForText(text: String?): String = when (text) {
+        "Personalize Jobfeed" -> "\ue773"
+        "Account Settings" -> "\ue8f5"
+        "Privacy Settings", "Hide Profile" -> "\ue8f4"
+        "Block Stories", "Hide Stories" -> "\ue869"
+        "Feedback" -> "\ue858"
+        "Course Settings", "Allow similar course enquiry", "Educational-Learn Grow" -> "\ue979"
+        "Notification", "Daily New Jobs", "Applied Jobs", "Recruiter Actions", "Follow up",
+        "Promotional" -> "\ue8db"
+        "Chat Notifications" -> "\ue8d6"
+        "Upgrade To Pro" -> "\ue800"
+        "Logout" -> "\ue863"
+        else -> "\ue82c"
+    }
+
+    /**
+     * The icon-font glyph of a notification row, by the notification's type: mail and phone
+     * checks get their own, every other notification the tick.
+     */
+    fun getNotificationIcon(type: String?): String = when {
+        type == null -> "\ue800"
+        type.contains("email", ignoreCase = true) -> "\ue8db"
+        type.contains("mobile", ignoreCase = true) || type.contains("phone", ignoreCase = true) -> "\ue8d6"
+        else -> "\ue800"
+    }
+
+    /**
      * The name of a job category by its id, from the categories JSON the app keeps; null for an
      * unknown id.
      */

@@ -89,7 +89,7 @@ class EmailVerificationFragment : Fragment(),Injectable {
         // The data binding component is passed so binding adapters tied to this fragment are used
         // during inflation.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.fragment_profile_email_verification,
+            inflater, R.layout.fragment_email_verification,
             container, false, dataBindingComponent
         )
         (activity as SettingsActivity).setSupportActionBar(binding.toolbar)
