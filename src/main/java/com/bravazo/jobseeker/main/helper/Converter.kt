@@ -18,6 +18,7 @@ import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.data.NavigationCategory
 import com.bravazo.jobseeker.main.data.Notification
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
+import com.bravazo.jobseeker.main.data.PopularSearch
 import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -426,7 +427,7 @@ object Converter {
 
     /**
      * The premium jobs of one page stamped with the page, the last page loaded and their position
-     * from startIndex. isFetchingForward is taken as the callers pass it; the numbering is the
+     * from startIndex. isFetchingForward is taken as the callers pass it (false when they leave it out); the numbering is the
      * same either way.
      */
     fun addPageNumberToPremiumList(
@@ -557,4 +558,7 @@ object Converter {
         return getNavigationList(JSONArray(JobseekerApplication.categories))
             .firstOrNull { category -> category.tags.any { it.id == tagId } }?.id?.toString()
     }
+
+    /** The popular searches the app keeps (name and search key of each). */
+    fun convertJSONArrayToListOfPopularSearchObjs(array: JSONArray): List<PopularSearch> = listFromJson(array)
 }
