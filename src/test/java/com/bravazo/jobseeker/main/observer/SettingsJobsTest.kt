@@ -3,7 +3,7 @@ package com.bravazo.jobseeker.main.observer
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.main.data.SettingsObj
@@ -53,7 +53,7 @@ class SettingsJobsTest {
         SharedPrefHelper.setUserId(account.idString())
         val webService = RestAdapter.create(TokenValidAuthenticator(WebServiceHolder.instance))
             .create(WebService::class.java)
-        val dao = DatabaseProvider.getLocalDatabase(ApplicationProvider.getApplicationContext()).mainDao()
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
         repo = MainRepository(webService, AppExecutors(), dao, PagedList.Config.Builder().setPageSize(15).build())
     }
 
