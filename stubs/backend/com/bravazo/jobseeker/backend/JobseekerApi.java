@@ -675,7 +675,15 @@ final class JobseekerApi {
   }
 
   private void registerJobs() {
-    d.route("GET", "jobfeed/([^/]+)/(jobs|search)/?$", (c, m) -> searchJobs(c, d.user(c, m.group(1)), null));
+    d.route("GET", "jobfeed/([^/]+)/(jobs|search)/?$", (c, m) -> {
+      JsonObject answer = (JsonObject) searchJobs(c, d.user(c, m.group(1)), null);
+      if (m.group(2).equals("search")) {
+        // the search screen lists premiumJobs and then jobs: there jobs holds the others only
+        JsonObject data = answer.getAsJsonObject("data");
+        data.add("jobs", data.get("normalJobs"));
+      }
+      return answer;
+    });
     d.route("GET", "jobfeed/([^/]+)/cat/([^/]+)/?$",
         (c, m) -> searchJobs(c, d.user(c, m.group(1)), number(m.group(2), -1)));
     d.route("GET", "/api10/(search|catelist|keywordlist)(/.*)?$", (c, m) -> searchJobs(c, d.user(c, null),
