@@ -64,6 +64,29 @@ final class JobseekerApi {
     return o;
   }
 
+  /** Counts of the given "yyyy-MM-dd HH:mm:ss" times for each of the last seven days. */
+  private static JsonObject perDay(List<String> times) {
+    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    JsonArray x = new JsonArray();
+    JsonArray y = new JsonArray();
+    long today = System.currentTimeMillis();
+    for (int back = 6; back >= 0; back--) {
+      String date = day.format(new Date(today - back * 86_400_000L));
+      int count = 0;
+      for (String time : times) {
+        if (time.startsWith(date)) {
+          count++;
+        }
+      }
+      x.add(date);
+      y.add(String.valueOf(count));
+    }
+    JsonObject values = new JsonObject();
+    values.add("xValues", x);
+    values.add("yValues", y);
+    return values;
+  }
+
   private static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
   }
@@ -750,6 +773,10 @@ final class JobseekerApi {
         return common(false, "no such job");
       }
       job.addProperty("hits", job.get("hits").getAsInt() + 1);
+      if (!job.has("viewTimes")) {
+        job.add("viewTimes", new JsonArray());
+      }
+      job.getAsJsonArray("viewTimes").add(now());
       return common(true, "viewed");
     });
     // apply
@@ -1007,7 +1034,10 @@ final class JobseekerApi {
           if (!c.method.equals("GET")) {
             JsonElement body = c.json.size() > 0 ? c.json : JsonParser.parseString(new com.google.gson.Gson().toJson(c.fields));
             String section = sectionName(m.group(2));
-            if (section.equals("personalInfo") || section.equals("additionalInfo")) {
+            if (body.isJsonObject() && body.getAsJsonObject().has("data") && body.getAsJsonObject().get("data").isJsonObject()) {
+              // the profile editor's ProfilePostData: {"data": {<key>: {update, add, delete}}}
+              applyProfileChange(a, section, body.getAsJsonObject().getAsJsonObject("data"));
+            } else if (section.equals("personalInfo") || section.equals("additionalInfo")) {
               JsonObject merged = a.sections.has(section) ? a.sections.getAsJsonObject(section) : new JsonObject();
               JsonObject given = body.isJsonObject() && body.getAsJsonObject().has(section)
                   ? body.getAsJsonObject().getAsJsonObject(section) : body.getAsJsonObject();
@@ -1071,6 +1101,125 @@ final class JobseekerApi {
       o.add("data", list.deepCopy());
       return o;
     });
+  }
+
+  /**
+   * Applies a ProfileUpdateData of the profile editor to the account's section: personal.update is
+   * merged into the personal block; the lists of education, profession, certificationInfo (the
+   * "course" path keeps them as course) take update (by id), add (new ids) and delete (ids);
+   * additionalInfo.update merges each of its lists (langInfo, awards, patents, publications,
+   * volunteering) by id and its other fields, additionalInfo.delete removes ids from those lists;
+   * skills (key "update") keeps the ids of skillsNewId.
+   */
+  private void applyProfileChange(Account a, String section, JsonObject data) {
+    if (data.has("personal") && data.get("personal").isJsonObject()) {
+      JsonObject update = data.getAsJsonObject("personal").getAsJsonObject("update");
+      JsonObject merged = a.sections.has("personalInfo") ? a.sections.getAsJsonObject("personalInfo") : new JsonObject();
+      if (update != null) {
+        for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+          merged.add(e.getKey(), e.getValue());
+        }
+      }
+      a.sections.add("personalInfo", merged);
+      if (merged.has("name") && merged.get("name").isJsonPrimitive()) {
+        a.name = merged.get("name").getAsString();
+      }
+    }
+    for (String key : new String[] {"education", "profession", "certificationInfo"}) {
+      if (data.has(key) && data.get(key).isJsonObject()) {
+        String target = section.equals("course") ? "course" : key;
+        JsonArray list = a.sections.has(target) && a.sections.get(target).isJsonArray() ? a.sections.getAsJsonArray(target) : new JsonArray();
+        JsonObject change = data.getAsJsonObject(key);
+        a.sections.add(target, changedList(list, change.get("update"), change.get("add"), change.get("delete")));
+      }
+    }
+    if (data.has("additionalInfo") && data.get("additionalInfo").isJsonObject()) {
+      JsonObject change = data.getAsJsonObject("additionalInfo");
+      JsonObject info = a.sections.has("additionalInfo") ? a.sections.getAsJsonObject("additionalInfo") : new JsonObject();
+      JsonObject update = change.has("update") && change.get("update").isJsonObject() ? change.getAsJsonObject("update") : new JsonObject();
+      JsonObject delete = change.has("delete") && change.get("delete").isJsonObject() ? change.getAsJsonObject("delete") : new JsonObject();
+      for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+        if (e.getValue().isJsonArray()) {
+          JsonArray list = info.has(e.getKey()) && info.get(e.getKey()).isJsonArray() ? info.getAsJsonArray(e.getKey()) : new JsonArray();
+          info.add(e.getKey(), changedList(list, e.getValue(), null, null));
+        } else {
+          info.add(e.getKey(), e.getValue());
+        }
+      }
+      for (Map.Entry<String, JsonElement> e : delete.entrySet()) {
+        if (e.getValue().isJsonArray() && info.has(e.getKey()) && info.get(e.getKey()).isJsonArray()) {
+          info.add(e.getKey(), changedList(info.getAsJsonArray(e.getKey()), null, null, e.getValue()));
+        }
+      }
+      a.sections.add("additionalInfo", info);
+    }
+    if (data.has("update") && data.get("update").isJsonObject() && data.getAsJsonObject("update").has("skillsNewId")) {
+      JsonArray skills = new JsonArray();
+      for (String id : data.getAsJsonObject("update").get("skillsNewId").getAsString().split(",")) {
+        if (!id.trim().isEmpty()) {
+          JsonObject skill = new JsonObject();
+          skill.addProperty("id", number(id.trim(), 0));
+          skills.add(skill);
+        }
+      }
+      a.sections.add("skillsInfo", skills);
+    }
+  }
+
+  /** The list with the items of update replacing those of the same id, or added when they have none (or id 0); the items of add added with new ids; the ids of delete removed. */
+  private JsonArray changedList(JsonArray list, JsonElement update, JsonElement add, JsonElement delete) {
+    JsonArray out = list.deepCopy();
+    List<JsonElement> incoming = new ArrayList<>();
+    if (update != null && update.isJsonArray()) {
+      update.getAsJsonArray().forEach(incoming::add);
+    }
+    if (add != null && add.isJsonArray()) {
+      for (JsonElement item : add.getAsJsonArray()) {
+        if (item.isJsonObject()) {
+          item.getAsJsonObject().addProperty("id", 0);
+        }
+        incoming.add(item);
+      }
+    }
+    for (JsonElement item : incoming) {
+      if (!item.isJsonObject()) {
+        continue;
+      }
+      JsonObject o = item.getAsJsonObject().deepCopy();
+      int id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsInt() : 0;
+      boolean replaced = false;
+      if (id != 0) {
+        for (int i = 0; i < out.size(); i++) {
+          JsonElement old = out.get(i);
+          if (old.isJsonObject() && old.getAsJsonObject().has("id") && !old.getAsJsonObject().get("id").isJsonNull()
+              && old.getAsJsonObject().get("id").getAsInt() == id) {
+            out.set(i, o);
+            replaced = true;
+            break;
+          }
+        }
+      }
+      if (!replaced) {
+        if (id == 0) {
+          o.addProperty("id", store.nextId());
+        }
+        out.add(o);
+      }
+    }
+    if (delete != null && delete.isJsonArray()) {
+      Set<Integer> gone = new java.util.HashSet<>();
+      delete.getAsJsonArray().forEach(e -> gone.add(e.getAsInt()));
+      JsonArray kept = new JsonArray();
+      for (JsonElement old : out) {
+        boolean drop = old.isJsonObject() && old.getAsJsonObject().has("id") && !old.getAsJsonObject().get("id").isJsonNull()
+            && gone.contains(old.getAsJsonObject().get("id").getAsInt());
+        if (!drop) {
+          kept.add(old);
+        }
+      }
+      out = kept;
+    }
+    return out;
   }
 
   private static String sectionName(String path) {
@@ -1149,6 +1298,38 @@ final class JobseekerApi {
       insights.addProperty("lastRefreshed", now());
       insights.addProperty("originallyPosted", new SimpleDateFormat("yyyy-MM-dd", Locale.US)
           .format(new Date(job.get("createdTime").getAsLong())));
+      // The graph pages (InsightGraphValues): applications and views of the last seven days, and
+      // the competition as all applicants against those from top companies.
+      List<String> appliedTimes = new ArrayList<>();
+      for (Account other : store.accountsByEmail.values()) {
+        JsonObject application = other.applied.get(Integer.parseInt(m.group(1)));
+        if (application != null) {
+          appliedTimes.add(application.get("applyDate").getAsString());
+        }
+      }
+      List<String> viewTimes = new ArrayList<>();
+      if (job.has("viewTimes")) {
+        for (JsonElement time : job.getAsJsonArray("viewTimes")) {
+          viewTimes.add(time.getAsString());
+        }
+      }
+      insights.add("Applied", perDay(appliedTimes));
+      insights.add("View", perDay(viewTimes));
+      JsonObject competition = new JsonObject();
+      JsonArray competitionX = new JsonArray();
+      competitionX.add("Applicants");
+      competitionX.add("From top companies");
+      JsonArray competitionY = new JsonArray();
+      competitionY.add(String.valueOf(appliedTimes.size()));
+      competitionY.add("0");
+      competition.add("xValues", competitionX);
+      competition.add("yValues", competitionY);
+      insights.add("Competition", competition);
+      JsonArray types = new JsonArray();
+      types.add("Competition");
+      types.add("Applied");
+      types.add("View");
+      insights.add("type", types);
       JsonObject o = common(true, "ok");
       o.add("insights", insights);
       return o;
@@ -1219,10 +1400,11 @@ final class JobseekerApi {
       return common(true, "Answers saved");
     });
     // interview slots of a calendar, and the seeker's booking in it
-    d.route("GET", "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
+    // The app posts its payload here (WebService.getSlotsDetails) and reads data.slotsData.
+    d.route(null, "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
       JsonObject data = new JsonObject();
       data.addProperty("calendarId", m.group(1));
-      data.add("slots", new JsonArray());
+      data.add("slotsData", new JsonArray());
       return withStatus(true, "ok", data);
     });
     d.route("GET", "/calendar/v1/calendar/(\\d+)/slot/(\\d+)/seeker/([^/]+)/seekercalendarinfo/?$", (c, m) -> {
