@@ -90,7 +90,7 @@ class MainNoBottomBarActivity : AppCompatActivity(), HasSupportFragmentInjector 
                     // numeric.
                     val argumentItem5= NavArgument.Builder()
                         .setDefaultValue(
-                            JobListItem(jobid = it.jobId.toInt())
+                            JobListItem(id = it.jobId.toInt())
                         )
                         .build()
                     graph.addArgument("item",argumentItem5)
@@ -102,13 +102,13 @@ class MainNoBottomBarActivity : AppCompatActivity(), HasSupportFragmentInjector 
                     // With no showcase details, type 1 adds nothing and keeps the graph's own
                     // start destination.
                     it.showcaseDetails?.let { showCaseDetails->
-                        val item=DataItem(viewType = 1,
-                            actionUrl = showCaseDetails.v2bannerUrl,
-                            actualFile = showCaseDetails.v2companyId,
-                            metadata = showCaseDetails.v2companyName,
-                            actionName = showCaseDetails.v2jsonFilePath,
-                            planno =showCaseDetails.v2templateType,
-                            seqorder =showCaseDetails.v2templateType,
+                        val item=DataItem(v2showcase = 1,
+                            logo = showCaseDetails.v2bannerUrl,
+                            id = showCaseDetails.v2companyId ?: 0,
+                            title = showCaseDetails.v2companyName ?: "",
+                            url = showCaseDetails.v2jsonFilePath,
+                            templateType =showCaseDetails.v2templateType,
+                            templateVersion =showCaseDetails.v2templateType,
                         )
                         val argumentItem6= NavArgument.Builder()
                             .setDefaultValue(item)
