@@ -99,7 +99,7 @@ class UpgradeFragment : Fragment(), Injectable {
         if (source == null)
             AccountUtils.logEvent("UpgradeToPro", mapOf("action" to "Deeplink-ProScreenViews", "userId" to SharedPrefHelper.userId))
 
-        viewModel.getProfile().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.profile.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             Logger.o(
                 Thread.currentThread(),
                 it
@@ -116,7 +116,7 @@ class UpgradeFragment : Fragment(), Injectable {
                         if (it.data.profile?.promember != null) {
                             // The raw promember string is captured before the preference write,
                             // and that raw string is what the view model receives.
-                            val preRenew = it.data.profile.promember
+                            val preRenew = it.data.profile.promember!!
                             // The stored pro flag is true only for the exact string "1". Any other
                             // non-null value stores false.
                             it.data.profile.promember?.equals("1")?.let { b ->
@@ -155,7 +155,7 @@ class UpgradeFragment : Fragment(), Injectable {
                                     binding.button.setText(spannableString1, TextView.BufferType.SPANNABLE)
 
                                 }
-                            } else if (it.data.profile.proDaysLeft != null && it.data.profile.proDaysLeft > 0 && it.data.profile.proDaysLeft < 15) {
+                            } else if (it.data.profile.proDaysLeft != null && it.data.profile.proDaysLeft!! > 0 && it.data.profile.proDaysLeft!! < 15) {
                                 if (!it.data.profile.proMemberPrice.isNullOrEmpty()) {
 
                                     val spannableString1 = SpannableStringBuilder()
@@ -191,6 +191,7 @@ class UpgradeFragment : Fragment(), Injectable {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -199,10 +200,10 @@ class UpgradeFragment : Fragment(), Injectable {
         }
 
         binding.confetti.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The no-argument Handler binds to the current thread's looper, which is the main
                 // thread here because this runs from an animation callback.
                 Handler().postDelayed({
@@ -210,10 +211,10 @@ class UpgradeFragment : Fragment(), Injectable {
                 }, 500)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
@@ -294,7 +295,7 @@ class UpgradeFragment : Fragment(), Injectable {
         // The click is ignored until a profile has loaded. A missing phone number blocks payment
         // with a prompt, and a missing cookie blocks it silently.
         binding.button.setOnClickListener {
-            viewModel.getProfile().value?.data?.let {
+            viewModel.profile.value?.data?.let {
                 it.profile?.let {
                     if (!it.phone.isNullOrEmpty()) {
                         val cookie = SharedPrefHelper.cookie
@@ -323,14 +324,14 @@ class UpgradeFragment : Fragment(), Injectable {
 
         // This fires for every hash response. Work is done only while `payUApiCall` holds a value,
         // and `onDestroyView` clears it so a recreated view does not replay an old response.
-        viewModel.getPayUHashResponse().observe(viewLifecycleOwner, androidx.lifecycle.Observer { resource ->
+        viewModel.payUHashResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer { resource ->
             binding.resource = resource
             Logger.o(
                 Thread.currentThread(),
                 resource
             )
             resource?.let { itResource ->
-                viewModel.getPayUApiCall().value?.let { payUApiCall ->
+                viewModel.payUApiCall.value?.let { payUApiCall ->
                     when (itResource?.status) {
                         Status.SUCCESS -> {
                             if (itResource.data != null) {
@@ -370,6 +371,7 @@ class UpgradeFragment : Fragment(), Injectable {
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }
@@ -533,8 +535,8 @@ class UpgradeFragment : Fragment(), Injectable {
         // acting on a stale value.
         viewModel.apiCall.postValue(null)
         viewModel.payUApiCall.postValue(null)
-        viewModel.getProfile().removeObservers(this)
-        viewModel.getPayUHashResponse().removeObservers(this)
+        viewModel.profile.removeObservers(this)
+        viewModel.payUHashResponse.removeObservers(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
