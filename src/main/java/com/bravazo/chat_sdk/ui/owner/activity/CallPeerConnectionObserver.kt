@@ -148,7 +148,7 @@ internal class CallPeerConnectionObserver(name: String, private val activity: Ca
                 }
                 // Assigned on the observer's thread, not inside the UI block, so it may apply
                 // before the queued UI work runs.
-                activity.swappedFeeds = false
+                activity.isSwappedFeeds = false
             }
             // A closed connection needs no recovery, so pending timers are cleared.
             IceConnectionState.CLOSED -> {

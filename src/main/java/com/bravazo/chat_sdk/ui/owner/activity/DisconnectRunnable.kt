@@ -14,7 +14,7 @@ class DisconnectRunnable(private val activity: CallActivity): Runnable {
             activity.binding.callAction.text = if (NetworkHelper.checkInternetConnection()) "Reconnecting" else "No Internet Connection."
             activity.binding.audioCallScreen.visibility = if (activity.audioCall && !activity.screenShare) View.VISIBLE else View.GONE
             activity.binding.callAction.visibility = View.VISIBLE
-            SignallingClient.setUp = false
+            SignallingClient.isSetUp = false
             activity.timeOutCount = 0
             activity.retryHandler.postDelayed(activity.retryRunnable,5000)
         }

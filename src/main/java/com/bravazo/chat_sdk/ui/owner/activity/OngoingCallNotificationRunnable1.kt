@@ -117,7 +117,7 @@ internal class OngoingCallNotificationRunnable1(
         }
         // Reusing notificationId replaces any earlier notification for this call instead of adding
         // a second one.
-        ChatSdk.manager?.notify(callActivity.notificationId, builder.build())
+        ChatSdk.getManager()?.notify(callActivity.notificationId, builder.build())
     }
 
 

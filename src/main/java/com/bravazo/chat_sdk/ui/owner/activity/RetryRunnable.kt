@@ -24,7 +24,7 @@ internal class RetryRunnable (private val activity: CallActivity) : Runnable {
                     activity.joinedRoomCalled = true
                     activity.channelId?.let { ServerCalls.sendVideoCallPresence(it, "joinedRoom") }
                 }
-                if (!SignallingClient.isStarted()) {
+                if (!SignallingClient.isStarted) {
                     if (activity.fromVideoCall) {
                         // Uses <= 10, so a video call gets up to eleven 5000 ms retries, about 55
                         // seconds, before concluding.
@@ -53,7 +53,7 @@ internal class RetryRunnable (private val activity: CallActivity) : Runnable {
                     }
                 }
             } else {
-                if (!SignallingClient.isStarted()) {
+                if (!SignallingClient.isStarted) {
                     if (activity.fromVideoCall) {
                         if (activity.timeOutCount <= 10) {
                             activity.timeOutCount++
