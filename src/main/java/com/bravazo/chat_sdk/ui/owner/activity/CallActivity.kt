@@ -194,6 +194,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
 
     /**
      * The default output route is the string "speaker".
+     * Current audio route name, compared against "speaker", "bluetooth" and "wired earpiece" when
+     * toggling.
      */
     var defaultAudio = "speaker"
 
@@ -222,6 +224,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
     /**
      * Each Runnable takes this activity, so a posted callback keeps it reachable until the
      * callback is removed from its handler or has run.
+     * Auto-hide of the tooltip and of the call controls run on separate handlers, so cancelling
+     * one leaves the other pending.
      */
     val tooltipRunnable: Runnable = TooltipRunnable(this)
     /**
