@@ -42,7 +42,6 @@ import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.json.JSONArray
 import java.io.File
 import java.text.ParseException
