@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.bravazo.jobseeker.login.data.CommonApiResponse
+import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.main.repo.MainRepository
 import com.bravazo.jobseeker.profile.data.AdditionalInfo
 import com.bravazo.jobseeker.profile.data.Audio

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.bravazo.jobseeker.login.data.CommonApiResponse
+import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.main.data.FollowupResponse
 import com.bravazo.jobseeker.main.data.UpgradeApiResponse
 import com.bravazo.jobseeker.main.data.UpgradeObj
@@ -67,7 +67,7 @@ class ProfileHomeViewModel @Inject constructor(private val repo: MainRepository)
         return repo.fetchProfileUserId()
     }
 
-    fun fetchUpgradeObj(): UpgradeObj {
+    fun fetchUpgradeObj(): UpgradeObj? {
         return repo.fetchPreviousUpgradeObj()
     }
 
@@ -87,7 +87,7 @@ class ProfileHomeViewModel @Inject constructor(private val repo: MainRepository)
      * The value posted to apiCall is ignored; it only triggers the request. If userId or obj is
      * still null the lambda returns null, so response emits nothing for that trigger.
      */
-    val response: LiveData<Resource<UpgradeApiResponse>> = Transformations.switchMap(apiCall) {
+    val response: LiveData<Resource<UpgradeApiResponse?>> = Transformations.switchMap(apiCall) {
         return@switchMap if (apiCall.value == null) AbsentLiveData.create() else {
             if (userId != null && obj != null) {
                 repo.upgradeProfile(
@@ -100,7 +100,7 @@ class ProfileHomeViewModel @Inject constructor(private val repo: MainRepository)
     }
 
     // "1" fetches the profile details, any other value fetches the recommendations
-    val profileResponse: LiveData<Resource<ProfileData>> = Transformations.switchMap(fetchProfileApiCall) {
+    val profileResponse: LiveData<Resource<ProfileData?>> = Transformations.switchMap(fetchProfileApiCall) {
         return@switchMap if (fetchProfileApiCall.value == null) AbsentLiveData.create() else {
             if (fetchProfileApiCall.value?.contentEquals("1") == true) {
                 // The details request needs both userId and info; userId is only set by
