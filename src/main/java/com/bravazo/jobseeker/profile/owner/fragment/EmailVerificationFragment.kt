@@ -23,7 +23,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
 import com.bravazo.jobseeker.databinding.FragmentProfileEmailVerificationBinding
 import com.bravazo.jobseeker.di.Injectable
-import com.bravazo.jobseeker.login.data.CommonApiResponse
+import com.bravazo.jobseeker.main.data.CommonApiResponse
 import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.profile.observer.ProfileEditViewModel
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
