@@ -25,8 +25,7 @@ class LoginRepository @Inject constructor(
     fun callLoginApi(email: String, password: String) : LiveData<Resource<LoginResponse>>{
         return object : NetworkOnlyResource<LoginResponse>(){
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
-                // Every login sends the fixed device type "1", whatever the caller passes.
-                return webservice.loginClient(emailId = email, password = password, deviceType = "1")
+                return webservice.loginClient(email = email, password = password, mfa = null)
             }
         }.asLiveData()
     }
@@ -34,19 +33,19 @@ class LoginRepository @Inject constructor(
     fun forgetPassword(email: String): LiveData<Resource<CommonApiResponse>> {
         return object : NetworkOnlyResource<CommonApiResponse>() {
             override fun createCall(): LiveData<com.bravazo.jobseeker.util.remoteUtils.ApiResponse<CommonApiResponse>> {
-                return webservice.forgotPassword(emailId = email)
+                return webservice.forgotPassword(email = email)
             }
         }.asLiveData()
     }
 
     /**
-     * Only the email and the two passwords come from the caller. Phone and name are always sent as
-     * empty strings.
+     * Only the email and the two passwords come from the caller. The gclid and the referrer are always
+     * sent as empty strings.
      */
     fun singup(email: String,password: String,confirmPassword: String): LiveData<Resource<LoginResponse>>{
         return object : NetworkOnlyResource<LoginResponse>(){
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> {
-                return webservice.signup(email = email, password = password, confirmPassword = confirmPassword, phone = "", name = "")
+                return webservice.signup(email = email, password = password, confirmPassword = confirmPassword, gclid = "", ref = "")
             }
         }.asLiveData()
     }
