@@ -36,7 +36,7 @@ class FetchFeaturedDiversityAdSlotCallback(
                         repository.dao.insertExploreAdInfoItem(
                             ExploreAdsInfoItem(
                                 "diversity",
-                                adMetadata = adMetaList
+                                showcaseMetaData = adMetaList
                             )
                         )
                     }

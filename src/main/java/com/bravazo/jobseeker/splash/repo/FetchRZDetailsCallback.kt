@@ -10,7 +10,7 @@ import retrofit2.Response
  * Stores the screen data and cookie from a status-200 response; any other status, a missing body
  * or a network failure leaves stored data unchanged.
  */
-class FetchRZDetailsCallback constructor(private val repository: SplashRepository) :
+class FetchRZDetailsCallback constructor(val repository: SplashRepository) :
     Callback<DynamicDataResponse> {
     override fun onResponse(
         call: Call<DynamicDataResponse>,
@@ -20,10 +20,10 @@ class FetchRZDetailsCallback constructor(private val repository: SplashRepositor
             if (dynamicData.status?.code == 200) {
                 dynamicData.data!!.screenData.let { dynamicData ->
                     repository.executor.diskIO().execute {
-                        repository.dao.insertRzLoginMetadata(dynamicData)
+                        repository.dao.insertDynamicData(dynamicData)
                         // Reads the body again on the disk thread; the cookie is saved only after
                         // the metadata insert returns.
-                        SharedPrefHelper.setCookie(response.body()!!.data!!.cookie)
+                        SharedPrefHelper.setCookie(response.body()!!.data!!.token!!)
                     }
                 }
             }

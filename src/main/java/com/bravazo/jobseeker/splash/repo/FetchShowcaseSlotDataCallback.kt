@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
 import com.bravazo.jobseeker.main.data.ShowcaseSlotResponse
 import com.bravazo.jobseeker.util.helperUtils.Logger
 import retrofit2.Call
@@ -23,7 +24,7 @@ class FetchShowcaseSlotDataCallback constructor(private val repository: SplashRe
                     if (adList.isNotEmpty()) {
                         // Only the first metadata entry of each ad is kept; ads with no metadata
                         // are dropped, so the list can be shorter than adList.
-                        val list = ArrayList<EmployerAdSlotMetadataObj>()
+                        val list = ArrayList<ShowcaseMetaDataItem>()
                         adList.forEach { item ->
                             if (item.metadata.isNotEmpty())
                                 list.add(item.metadata[0])

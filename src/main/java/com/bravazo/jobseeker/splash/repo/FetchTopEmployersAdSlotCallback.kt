@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.splash.repo
 
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
+import com.bravazo.jobseeker.main.data.FeaturedEmployerMetaData
 import com.bravazo.jobseeker.main.data.FeaturedEmployersSlotResponse
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +20,7 @@ class FetchTopEmployersAdSlotCallback constructor(private val repository: Splash
             slotResponse.data?.let { data ->
                 data.adList?.let { adList ->
                     if (adList.isNotEmpty()) {
-                        val list = ArrayList<EmployerAdSlotMetadataObj>()
+                        val list = ArrayList<FeaturedEmployerMetaData>()
                         // Keeps only the first metadata entry of each ad and skips ads without
                         // one.
                         adList.forEach { item ->
@@ -29,7 +30,7 @@ class FetchTopEmployersAdSlotCallback constructor(private val repository: Splash
                         repository.executor.diskIO().execute {
                             repository.dao.insertExploreAdInfoItem(
                                 ExploreAdsInfoItem("featured employers",
-                                    list = list
+                                    employerMetaData = list
                                 )
                             )
                         }

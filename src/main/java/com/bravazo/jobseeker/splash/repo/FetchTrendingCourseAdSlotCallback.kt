@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.splash.repo
 
+import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import com.bravazo.jobseeker.main.data.ExploreAdsInfoItem
 import retrofit2.Call
@@ -19,7 +20,7 @@ class FetchTrendingCourseAdSlotCallback constructor(private val repository: Spla
             slotResponse.data?.let { data ->
                 data.adList?.let { adList ->
                     if (adList.isNotEmpty()) {
-                        val list = ArrayList<CourseSlotMetadataObj>()
+                        val list = ArrayList<MetadataItem>()
                         // Keeps only the first metadata entry of each ad and skips ads without
                         // one.
                         adList.forEach { item ->

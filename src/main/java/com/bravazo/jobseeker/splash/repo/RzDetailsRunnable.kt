@@ -1,11 +1,11 @@
 package com.bravazo.jobseeker.splash.repo
 
-import com.bravazo.jobseeker.main.data.DynamicData
 import com.bravazo.jobseeker.main.data.DynamicDataResponse
+import com.bravazo.jobseeker.main.data.ScreenDataItem
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 
 class RzDetailsRunnable(
-    private val dataList: List<DynamicData>,
+    private val dataList: List<ScreenDataItem>,
     private val response: DynamicDataResponse,
     private val callback: FetchRZDetailsCallback
 ) : Runnable {
