@@ -18,6 +18,7 @@ import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.util.remoteUtils.AbsentLiveData
 import com.bravazo.jobseeker.util.remoteUtils.Resource
+import com.bravazo.jobseeker.util.remoteUtils.Status
 import javax.inject.Inject
 
 class SignupViewModel @Inject constructor(private val repo: LoginRepository) : ViewModel(), Observable {
@@ -108,6 +109,27 @@ class SignupViewModel @Inject constructor(private val repo: LoginRepository) : V
             }
         }
     }
+    /**
+     * The signup screen's state for a response: "loading", "success" once the server returns the
+     * new account, else the refusal its message names ("alreadyExist", "passwordError",
+     * "noReference", or "emailError" for the rest and for a failed call).
+     */
+    fun signupState(resource: Resource<LoginResponse>?): String? {
+        if (resource == null) return null
+        if (resource.status == Status.LOADING) return "loading"
+        val data = resource.data
+        if (resource.status == Status.SUCCESS && data != null && (data.status == null || data.status == 200) && data.enCookie.isNotEmpty()) {
+            return "success"
+        }
+        val message = (data?.error_msg ?: resource.message ?: "").lowercase()
+        return when {
+            "exist" in message || "registered" in message -> "alreadyExist"
+            "password" in message -> "passwordError"
+            "ref" in message -> "noReference"
+            else -> "emailError"
+        }
+    }
+
     fun saveFCMToken(token: String, cookie: String, contacts: String) {
         var url = "https://api.jobboard.example/api10/apn/" + token + "/"
         if ("https://api.jobboard.example/api10/apn/".contains("api10")) {

@@ -218,7 +218,7 @@ class SignupFragment : Fragment(), Injectable {
         // The response strings here must match exactly the values the view model posts. Any other
         // value leaves the screen unchanged, including the progress indicator.
         viewModel.response.observe(viewLifecycleOwner, Observer {
-            when (it) {
+            when (viewModel.signupState(it)) {
                 "emailError" -> {
                     AccountUtils.trackEvents("Category Signup", "Signup Submit action", "Signup submit detail/emailError", null)
                     binding.line1.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.red_light))
@@ -424,3 +424,8 @@ class SignupFragment : Fragment(), Injectable {
         return binding.root
     }
 }
+
+// The form's underlines and progress overlay, under the names this screen reads them by.
+private val FragmentSignupBinding.line1: View get() = divider
+private val FragmentSignupBinding.line2: View get() = divider1
+private val FragmentSignupBinding.progressCircular: View get() = progress.rootLayout

@@ -2036,7 +2036,7 @@ class JobDetailFragment : Fragment(), Injectable {
     }
 
 
-    private fun buildSaveRequest(status: Int, jobId: String):
+    internal fun buildSaveRequest(status: Int, jobId: String):
             OneTimeWorkRequest {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
