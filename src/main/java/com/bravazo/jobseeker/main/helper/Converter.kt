@@ -350,6 +350,43 @@ object Converter {
     }
 
     /**
+     * Opens the screen a matched deeplink names and finishes activity. The path's regex groups go
+     * along as extras, named by the deeplink's values ("INVITE_ID" -> "argInviteId", the names
+     * MainActivity reads). The reset-password link opens ResetPassword with the whole path, the
+     * register link the signup screen; any other link, or none, the main screen on the tab that
+     * holds its target.
+     */
+    fun navigateFromDeeplink(deeplink: Deeplinking?, activity: Activity?, path: String?) {
+        if (activity == null) return
+        val target = deeplink?.name
+        val intent = when (target) {
+            "resetPasswordScreen" -> Intent(activity, ResetPassword::class.java).putExtra("deepLinkUri", path)
+            "register" -> Intent(activity, LoginActivity::class.java).putExtra("type", "register")
+            null -> Intent(activity, MainActivity::class.java)
+            else -> Intent(activity, MainActivity::class.java)
+                .putExtra("navigation", target)
+                .putExtra("type", if (target in youTabDeeplinks) "you" else "home")
+        }
+        val groups = path?.let { deeplink?.regex?.toRegex()?.matchEntire(it)?.groupValues }
+        deeplink?.values?.forEach { (group, name) ->
+            val words = name.lowercase(Locale.ENGLISH).split("_").filter { it.isNotEmpty() }
+                .joinToString("") { it.replaceFirstChar { first -> first.titlecase(Locale.ENGLISH) } }
+            // LoginActivity reads its extras by plain name ("ref", "gclid"), MainActivity as "arg" + name.
+            val extra = if (target == "register") words.replaceFirstChar { it.lowercase(Locale.ENGLISH) } else "arg$words"
+            groups?.getOrNull(group)?.let { intent.putExtra(extra, it) }
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    /** The deeplink targets that MainActivity opens on the "you" tab. */
+    private val youTabDeeplinks = setOf(
+        "earlyJobRef", "earlyJobPref", "appliedJobs", "savedJobs", "interviewList", "slotBook",
+        "videoInterview", "categoryLearningCenter"
+    )
+
+    /**
      * The notification kinds from their JSON text.
      */
     fun fetchNotificationItems(json: String): List<Notification> {
@@ -633,41 +670,4 @@ object Converter {
             else -> "${minutes / (24 * 60)}d"
         }
     }
-
-    /**
-     * Opens the screen a matched deeplink names and finishes activity. The path's regex groups go
-     * along as extras, named by the deeplink's values ("INVITE_ID" -> "argInviteId", the names
-     * MainActivity reads). The reset-password link opens ResetPassword with the whole path, the
-     * register link the signup screen; any other link, or none, the main screen on the tab that
-     * holds its target.
-     */
-    fun navigateFromDeeplink(deeplink: Deeplinking?, activity: Activity?, path: String?) {
-        if (activity == null) return
-        val target = deeplink?.name
-        val intent = when (target) {
-            "resetPasswordScreen" -> Intent(activity, ResetPassword::class.java).putExtra("deepLinkUri", path)
-            "register" -> Intent(activity, LoginActivity::class.java).putExtra("type", "register")
-            null -> Intent(activity, MainActivity::class.java)
-            else -> Intent(activity, MainActivity::class.java)
-                .putExtra("navigation", target)
-                .putExtra("type", if (target in youTabDeeplinks) "you" else "home")
-        }
-        val groups = path?.let { deeplink?.regex?.toRegex()?.matchEntire(it)?.groupValues }
-        deeplink?.values?.forEach { (group, name) ->
-            val words = name.lowercase(Locale.ENGLISH).split("_").filter { it.isNotEmpty() }
-                .joinToString("") { it.replaceFirstChar { first -> first.titlecase(Locale.ENGLISH) } }
-            // LoginActivity reads its extras by plain name ("ref", "gclid"), MainActivity as "arg" + name.
-            val extra = if (target == "register") words.replaceFirstChar { it.lowercase(Locale.ENGLISH) } else "arg$words"
-            groups?.getOrNull(group)?.let { intent.putExtra(extra, it) }
-        }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        activity.startActivity(intent)
-        activity.finish()
-    }
-
-    /** The deeplink targets that MainActivity opens on the "you" tab. */
-    private val youTabDeeplinks = setOf(
-        "earlyJobRef", "earlyJobPref", "appliedJobs", "savedJobs", "interviewList", "slotBook",
-        "videoInterview", "categoryLearningCenter"
-    )
 }
