@@ -2036,7 +2036,7 @@ class JobDetailFragment : Fragment(), Injectable {
     }
 
 
-    internal fun buildSaveRequest(status: Int, jobId: String):
+    fun buildSaveRequest(status: Int, jobId: String):
             OneTimeWorkRequest {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
