@@ -106,6 +106,9 @@ public abstract class FragmentAppliedJobsBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final TextView txtRefresh;
+
   /**
    * The only bindable variable of this layout; read it with getResource and change it only through
    * setResource so the bound views are refreshed.
@@ -125,8 +128,9 @@ public abstract class FragmentAppliedJobsBinding extends ViewDataBinding {
       ImageView emptyfilterIcon, TextView emptyfilterText, ConstraintLayout errorLayout,
       View filterClick, ImageView filterIcon, ImageView filterSelected, TextView filterText,
       RecyclerView jobList, MaterialCardView materialCard, LayoutProgressBinding progress,
-      ConstraintLayout progressBar, MaterialButton refreshError, Toolbar toolbar) {
+      ConstraintLayout progressBar, MaterialButton refreshError, Toolbar toolbar, TextView txtRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtRefresh = txtRefresh;
     this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
     this.appliedText = appliedText;
     this.emptyAction = emptyAction;

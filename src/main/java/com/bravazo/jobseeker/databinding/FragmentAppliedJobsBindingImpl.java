@@ -21,9 +21,9 @@ public class FragmentAppliedJobsBindingImpl extends FragmentAppliedJobsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 29 is the total slot count; it must stay in step with the count passed to mapBindings
-        // and with the highest index used below, 28.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        // 30 is the total slot count; it must stay in step with the count passed to mapBindings
+        // and with the highest index used below, 29.
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // The root, slot 0, includes layout_progress placed in slot 4.
         sIncludes.setIncludes(0, 
             new String[] {"layout_progress"},
@@ -36,7 +36,7 @@ public class FragmentAppliedJobsBindingImpl extends FragmentAppliedJobsBinding {
             new int[] {2,3},
             new int[] {R.layout.layout_applied_job_shimmer,
                 R.layout.layout_applied_job_shimmer});
-        // Views that have ids but no binding expressions take slots 5 to 28; the constructor casts
+        // Views that have ids but no binding expressions take slots 5 to 29; the constructor casts
         // each slot to its declared type.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 5);
@@ -63,6 +63,7 @@ public class FragmentAppliedJobsBindingImpl extends FragmentAppliedJobsBinding {
         sViewsWithIds.put(R.id.emptyfilterIcon, 26);
         sViewsWithIds.put(R.id.emptyfilterClick, 27);
         sViewsWithIds.put(R.id.emptyFilterGroup, 28);
+        sViewsWithIds.put(R.id.txtRefresh, 29);
     }
     // views
     @NonNull
@@ -77,7 +78,7 @@ public class FragmentAppliedJobsBindingImpl extends FragmentAppliedJobsBinding {
     public FragmentAppliedJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns the slot array the private constructor
         // reads from.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentAppliedJobsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields; field 0 is the progress binding handled in
@@ -108,6 +109,7 @@ public class FragmentAppliedJobsBindingImpl extends FragmentAppliedJobsBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (com.google.android.material.button.MaterialButton) bindings[19]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (android.widget.TextView) bindings[29]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag left on the view by the layout so it does not collide with the

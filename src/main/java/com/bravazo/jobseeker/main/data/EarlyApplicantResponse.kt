@@ -11,5 +11,12 @@ data class EarlyApplicantResponse(
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("preference")
-    var preference: Preference? = null
+    var preference: Preference? = null,
+    // The preference's functional area, locations and companies as whole items.
+    @SerializedName("functionalArea")
+    var functionalArea: com.bravazo.jobseeker.profile.data.FunctionalArea? = null,
+    @SerializedName("locations")
+    var locations: List<LocationsItem>? = null,
+    @SerializedName("companies")
+    var companies: List<com.bravazo.jobseeker.profile.data.Company>? = null
 )

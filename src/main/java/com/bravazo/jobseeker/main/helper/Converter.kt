@@ -628,4 +628,53 @@ object Converter {
             else -> "${minutes / (24 * 60)}d"
         }
     }
+
+    /**
+     * A job's diversity block as the item the diversity screen takes: the company's id and name;
+     * with no template version the screen looks its page up by the id.
+     */
+    fun convertDiversityDataItemToDataItem(item: com.bravazo.jobseeker.main.data.DiversityData): DataItem =
+        DataItem(id = item.diversityId ?: 0, title = item.diversityName ?: "", url = item.diversityUrl)
+
+    /**
+     * The store's in-app review with the ReviewInfo fetched beforehand; without one (the request
+     * failed or has not finished) the app's own feedback dialog is shown instead.
+     */
+    fun showFeedbackDialog(activity: android.app.Activity?, reviewInfo: com.google.android.play.core.review.ReviewInfo?,
+                           manager: com.google.android.play.core.review.ReviewManager, callback: () -> Unit) {
+        if (activity == null) return
+        if (reviewInfo == null) {
+            showFeedbackDialog1(activity, callback)
+            return
+        }
+        manager.launchReviewFlow(activity, reviewInfo)
+            .addOnCompleteListener(FeedbackReviewCompleteListener(reviewInfo, manager, activity, callback))
+            .addOnFailureListener(FeedbackReviewFailureListener(reviewInfo, manager, activity, callback))
+    }
+
+    /**
+     * The app's own three-step feedback dialog (like the app? then rate it, or give feedback),
+     * starting at step 1; the buttons' listeners move through the steps.
+     */
+    fun showFeedbackDialog1(activity: android.app.Activity?, callback: () -> Unit) {
+        if (activity == null || activity.isFinishing) return
+        val dialog = android.app.Dialog(activity)
+        dialog.setContentView(com.bravazo.jobseeker.R.layout.layout_feedback_dialog)
+        dialog.window?.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        val title = dialog.findViewById<android.widget.TextView>(com.bravazo.jobseeker.R.id.title)
+        val subText = dialog.findViewById<android.widget.TextView>(com.bravazo.jobseeker.R.id.subText)
+        val positiveAction = dialog.findViewById<com.google.android.material.button.MaterialButton>(com.bravazo.jobseeker.R.id.positiveAction)
+        val negativeAction = dialog.findViewById<android.widget.TextView>(com.bravazo.jobseeker.R.id.negativeAction)
+        val rootLayout = dialog.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(com.bravazo.jobseeker.R.id.rootLayout)
+        val dialogStep = kotlin.jvm.internal.Ref.IntRef()
+        dialogStep.element = 1
+        val backCanceled = kotlin.jvm.internal.Ref.BooleanRef()
+        backCanceled.element = true
+        positiveAction.setOnClickListener(FeedbackDialogClickListener(activity, dialogStep, title, subText, positiveAction,
+            negativeAction, rootLayout, backCanceled, dialog, callback))
+        negativeAction.setOnClickListener(FeedbackLaterClickListener(dialogStep, title, subText, positiveAction,
+            negativeAction, rootLayout, backCanceled, dialog, dialog.window))
+        dialog.setOnCancelListener(FeedbackCancelListener(backCanceled))
+        dialog.show()
+    }
 }

@@ -33,6 +33,12 @@ class InterviewSlotAdapter(
         }
     }){
 
+    /**
+     * The values the screen hands over after a tap (it clears the pick of both day halves); the
+     * picked slot itself is read from the view model when a row binds.
+     */
+    var list: List<String> = ArrayList()
+
     override fun createBinding(parent: ViewGroup): LayoutInterviewSlotBinding {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_interview_slot, parent, false, null)
     }

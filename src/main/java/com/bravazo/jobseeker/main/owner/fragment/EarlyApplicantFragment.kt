@@ -370,12 +370,12 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(EarlyApplicantViewModel::class.java)
         //Profile Data
-        viewModel.profileResponse.observe(viewLifecycleOwner, profileResponseObserver(this))
+        viewModel.profileResponse.observe(viewLifecycleOwner, FunctionalAreaObserver(this))
         //Fetch Early Applicant Details
         viewModel.fetchEarlyApplicantResponse
-            .observe(viewLifecycleOwner, fetchEarlyApplicantResponseObserver(this))
+            .observe(viewLifecycleOwner, EarlyApplicantObserver(this))
         //Suggested Skills
-        viewModel.suggestedSkills.observe(viewLifecycleOwner, suggestedSkillsObserver(this))
+        viewModel.suggestedSkills.observe(viewLifecycleOwner, EarlySkillsObserver(this))
         //Preselected Skills
         viewModel.selectedPreSkills.observe(viewLifecycleOwner, Observer {
             // Skips the update when the pre-skills request has been reset to null (onDestroyView
@@ -403,7 +403,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
 
         //Preselected Locations
         viewModel.selectedPreLocations
-            .observe(viewLifecycleOwner, selectedPreLocationsObserver(this))
+            .observe(viewLifecycleOwner, EarlyLocationPreObserver(this))
 
         // Upload early applicant Details
         viewModel.uploadEarlyApplicantResponse.observe(viewLifecycleOwner, Observer {

@@ -13,9 +13,9 @@ internal class EarlyApplicantObserver(val fragment: EarlyApplicantFragment) : Ob
         // Results are ignored unless the fetch call has been started.
         if (fragment.viewModel.fetchEarlyApplicantCall.value != null) {
             resource?.data?.preference?.let { preference ->
-                fragment.appExecutors.diskIO().execute(EarlyApplicantTaskOne(preference, this, resource))
+                fragment.appExecutors.diskIO().execute(PreferenceApplyTask(preference, this, resource))
 
-                fragment.appExecutors.diskIO().execute(EarlyApplicantTaskTwo(preference, this, resource))
+                fragment.appExecutors.diskIO().execute(PreferenceLocationTask(preference, this, resource))
 
                 // The three tasks are queued separately, so their order of completion is not fixed
                 // by this code.

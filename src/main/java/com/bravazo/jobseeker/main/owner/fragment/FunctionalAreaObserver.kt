@@ -9,7 +9,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
  * Loads the profile's functional area off the main thread, then shows it and, until the
  * early-applicant form has been submitted, requests pre-filled skills and locations for it.
  */
-internal class FunctionalAreaObserver<T>(private val fragment: EarlyApplicantFragment) :
+internal class FunctionalAreaObserver(private val fragment: EarlyApplicantFragment) :
         Observer<ProfileData> {
     override fun onChanged(data: ProfileData?) {
         data?.let {

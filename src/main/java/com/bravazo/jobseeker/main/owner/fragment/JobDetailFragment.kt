@@ -1932,7 +1932,7 @@ class JobDetailFragment : Fragment(), Injectable {
             Glide.with(binding.root.context)
                 .load("https://staticlogo.jobsite.example/$companyId-100X100.png")
                 .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL))
-                .listener(ImageLoadListener(it, this))
+                .listener(JobImageRequestListener(it, this))
                 .into(binding.imageViewRecchatid)
         }
         else{
@@ -2036,7 +2036,7 @@ class JobDetailFragment : Fragment(), Injectable {
     }
 
 
-    private fun buildSaveRequest(status: Int, jobId: String):
+    fun buildSaveRequest(status: Int, jobId: String):
             OneTimeWorkRequest {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)

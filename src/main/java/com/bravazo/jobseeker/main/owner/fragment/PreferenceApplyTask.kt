@@ -6,14 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.main.data.EarlyApplicantResponse
 import com.bravazo.jobseeker.main.data.Preference
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 
 internal class PreferenceApplyTask(
         private val preference: Preference,
-        private val owner: PreferenceObserver,
-        private val resource: Resource
+        private val owner: EarlyApplicantObserver,
+        private val resource: Resource<EarlyApplicantResponse>
 ) : Runnable {
     /**
      * Lookups run on the calling executor; every view change is posted to the main thread, since

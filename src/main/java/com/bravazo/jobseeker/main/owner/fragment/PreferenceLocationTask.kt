@@ -7,13 +7,14 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.main.data.EarlyApplicantResponse
 import com.bravazo.jobseeker.main.data.Preference
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 
 internal class PreferenceLocationTask(
         private val preference: Preference,
-        private val owner: PreferenceObserver,
-        private val resource: Resource
+        private val owner: EarlyApplicantObserver,
+        private val resource: Resource<EarlyApplicantResponse>
 ) : Runnable {
     /**
      * Resolves the preferred location ids to location objects, then fills the location chips on
@@ -46,7 +47,7 @@ internal class PreferenceLocationTask(
                     for (location in it) {
                         owner.fragment.preferredLocationIdsList.add(location.id)
                     }
-                    owner.fragment.prefLocationAdapter.setCount(owner.fragment.preferredLocationList.size)
+                    owner.fragment.prefLocationAdapter.count = owner.fragment.preferredLocationList.size
                     owner.fragment.binding.prefLocationItems.adapter =
                             owner.fragment.prefLocationAdapter
                     // Row direction with wrapping lays the chips out left to right, moving to a

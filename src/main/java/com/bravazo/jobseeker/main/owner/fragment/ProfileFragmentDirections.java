@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.bravazo.jobseeker.R;
@@ -28,8 +29,8 @@ public class ProfileFragmentDirections {
   }
 
   @NonNull
-  public static LearningCenterHomeFragment learningCenterHomeFragment(@NonNull String ref,
-      @NonNull String categoryId, @NonNull String categoryName) {
+  public static LearningCenterHomeFragment learningCenterHomeFragment(@Nullable String ref,
+      @Nullable String categoryId, @Nullable String categoryName) {
     return new LearningCenterHomeFragment(ref, categoryId, categoryName);
   }
 

@@ -22,7 +22,7 @@ import java.util.Date
  * time a ProfileData value is emitted; it writes straight to the fragment's binding, so it must
  * only receive values while that binding exists.
  */
-class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileData> {
+class ProfileObserver(val fragment: ProfileFragment) : Observer<ProfileData> {
 
     /**
      * A null value means there is no profile, so the sign-in empty state is shown instead of the
@@ -113,7 +113,7 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
             // The purchase flags in SharedPrefHelper are rewritten on every emission, so they
             // always follow the latest server value rather than a stale one.
             if (data.personal == null || data.personal?.isEarlyApplicant == 0) {
-                fragment.landing = false
+                fragment.isLanding = false
                 fragment.binding.validityEarly.visibility = View.GONE
                 SharedPrefHelper.isEAPurchased = false
             } else {
@@ -130,12 +130,12 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
                     fragment.binding.validityEarly.text =
                         "Valid till " + data.personal?.earlyApplicantValidity
                 }
-                fragment.landing = true
+                fragment.isLanding = true
             }
             // Same rules as the early-applicant block above, applied to Resume Builder and
             // resumeLanding.
             if (data.personal == null || data.personal?.isResumeBuilder == 0) {
-                fragment.resumeLanding = false
+                fragment.isResumeLanding = false
                 fragment.binding.validityRB.visibility = View.GONE
                 SharedPrefHelper.isRBPurchased = false
             } else {
@@ -145,7 +145,7 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
                     fragment.binding.validityRB.text =
                         "Valid till " + data.personal?.resumeBuilderValidity
                 }
-                fragment.resumeLanding = true
+                fragment.isResumeLanding = true
             }
             fragment.binding.emptyLayout.visibility = View.GONE
             fragment.binding.name.text =
@@ -174,7 +174,7 @@ class ProfileObserver(private val fragment: ProfileFragment) : Observer<ProfileD
             // A null image URL lets Glide fall back to the empty-profile placeholder; the image is
             // fitted inside the view before being cropped to a circle.
             Glide.with(fragment.requireActivity())
-                .load(data.personal?.image?.fileUrl)
+                .load(data.personal?.image?.url)
                 .apply(
                     RequestOptions()
                         .transform(MultiTransformation(CenterInside(), CircleCrop()))
