@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 class EarlyPrefCompanyAdapter(
     val appExecutors: AppExecutors,
     val dataBindingComponent: DataBindingComponent,
-    val callback: ((Company, String, Int?) -> Unit?)
+    val callback: ((Company, String, Int) -> Unit?)
 
 ) : DataBoundListAdapter<Company, LayoutEarlyPrefcomItemBinding>(
     appExecutors,

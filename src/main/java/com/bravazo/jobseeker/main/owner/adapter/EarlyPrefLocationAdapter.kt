@@ -19,7 +19,7 @@ import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 class EarlyPrefLocationAdapter(
     val appExecutors: AppExecutors,
     val dataBindingComponent: DataBindingComponent,
-    val callback: ((LocationsItem, String, Int?) -> Unit?)
+    val callback: ((LocationsItem, String, Int) -> Unit?)
 
 ) : DataBoundListAdapter<LocationsItem, LayoutEarlyPreflocItemBinding>(
     appExecutors,
