@@ -53,8 +53,6 @@ import com.bravazo.jobseeker.main.owner.fragment.PersonalizeFragment
 import com.bravazo.jobseeker.main.owner.fragment.PersonalizeTagFragment
 import com.bravazo.jobseeker.main.owner.fragment.PremiumJobsFragment
 import com.bravazo.jobseeker.main.owner.fragment.PrivacySettingsFragment
-import com.bravazo.jobseeker.main.owner.fragment.ProcessEarlyPaymentFragment
-import com.bravazo.jobseeker.main.owner.fragment.ProcessPaymentFragment
 import com.bravazo.jobseeker.main.owner.fragment.ProfileFragment
 import com.bravazo.jobseeker.main.owner.fragment.QuestionnaireFragment
 import com.bravazo.jobseeker.main.owner.fragment.RecruiterProfileFragment
@@ -89,13 +87,6 @@ import com.bravazo.jobseeker.main.owner.fragment.StoryViewFragment
 import com.bravazo.jobseeker.main.owner.fragment.TagCategoryJobsFragment
 import com.bravazo.jobseeker.main.owner.fragment.TwoFactorPopupFragment
 import com.bravazo.jobseeker.main.owner.fragment.UpgradeFragment
-import com.bravazo.jobseeker.profile.owner.activity.AppraisalCycleActivity
-import com.bravazo.jobseeker.profile.owner.activity.AppraisalCycleEditActivity
-import com.bravazo.jobseeker.profile.owner.activity.KPIDetailsActivity
-import com.bravazo.jobseeker.profile.owner.activity.KPIDetailsEditActivity
-import com.bravazo.jobseeker.profile.owner.activity.KRADetailsActivity
-import com.bravazo.jobseeker.profile.owner.activity.KRADetailsEditActivity
-import com.bravazo.jobseeker.profile.owner.activity.ProjectDetailsActivity
 import com.bravazo.jobseeker.profile.owner.fragment.AdditionalInformationFragment
 import com.bravazo.jobseeker.profile.owner.fragment.AwardsInformationFragment
 import com.bravazo.jobseeker.profile.owner.fragment.CertificationFragment
@@ -336,71 +327,20 @@ abstract class FragmentModule {
     @ContributesAndroidInjector
     abstract fun contributeLanguageInformationFragment(): LanguageInformationFragment
 
-    /**
-     * The injector key is the return type, so this entry registers KPIDetailsActivity even though
-     * the method name ends in Fragment. The same applies to the other activity types below.
-     * Renaming the method does not change what gets registered.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeKPIDetailsFragment(): KPIDetailsActivity
 
-    /**
-     * This registers KPIDetailsEditActivity. The key is the activity class, whatever the method is
-     * called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeKPIDetailsEditFragment(): KPIDetailsEditActivity
 
-    /**
-     * This registers AppraisalCycleActivity. The key is the activity class, whatever the method is
-     * called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeAppraisalCycleFragment(): AppraisalCycleActivity
 
-    /**
-     * This registers AppraisalCycleEditActivity. The key is the activity class, whatever the
-     * method is called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeAppraisalCycleEditFragment(): AppraisalCycleEditActivity
 
     @ContributesAndroidInjector
     abstract fun contributeProfessionInformationEditFragment(): ProfessionInformationEditFragment
 
-    /**
-     * This registers KRADetailsActivity. The key is the activity class, whatever the method is
-     * called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeKRADetailsFragment(): KRADetailsActivity
 
-    /**
-     * This registers ProjectDetailsActivity. The key is the activity class, whatever the method is
-     * called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeProjectDetailsFragment(): ProjectDetailsActivity
 
-    /**
-     * This registers KRADetailsEditActivity. The key is the activity class, whatever the method is
-     * called.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeKRADetailsEditFragment(): KRADetailsEditActivity
 
     @ContributesAndroidInjector
     abstract fun contributeUpgradeFragment(): UpgradeFragment
 
-    @ContributesAndroidInjector
-    abstract fun contributeProcessPaymentFragment(): ProcessPaymentFragment
 
-    /**
-     * Only the return type ProcessEarlyPaymentFragment matters for injection. The doubled word in
-     * the method name changes nothing but the generated subcomponent's name.
-     */
-    @ContributesAndroidInjector
-    abstract fun contributeProcessEarlyPaymentFragmentFragment(): ProcessEarlyPaymentFragment
 
     @ContributesAndroidInjector
     abstract fun contributeInterviewRecentBookFragment(): InterviewRecentBookFragment

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
+import com.bravazo.jobseeker.di.DaggerAppComponent
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -38,6 +39,7 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
         super.onCreate()
         instance = this
         AccountUtils.mApplicationContext = this
+        DaggerAppComponent.builder().application(this).build().inject(this)
         registerActivityLifecycleCallbacks(InjectingCallbacks)
     }
 
