@@ -196,19 +196,6 @@ class AppliedJobsFragment : Fragment(), Injectable {
         // Item animations are off, so refreshed pages replace rows without fade or move effects.
         binding.jobList.itemAnimator = null
 
-        // The filter is read on the disk executor and handed back to the main thread, because the
-        // adapter may only be touched there.
-        appExecutors.diskIO().execute {
-
-            val list = JobTypeObj.getFiltered()
-            appExecutors.mainThread().execute {
-
-
-                adapter.showHint(list)
-
-            }
-        }
-
         binding.emptyfilterClick.setOnClickListener {
             openFilterScreen()
         }
@@ -227,29 +214,15 @@ class AppliedJobsFragment : Fragment(), Injectable {
 
     fun openFilterScreen() {
         if (NetworkHelper.checkInternetConnection()) {
-            var filters = JobTypeObj.filter;
             val bottomSheetDialogFragment = AppliedJobFilterBottomSheetFragment()
             bottomSheetDialogFragment.show(requireFragmentManager(),
                     "appliedFilterFragment")
-            // Apply the saved filter once the bottom sheet has been added
+            // Wait until the sheet's dialog exists, then reload the list with the chosen filter
+            // when it closes
             Handler().postDelayed({
-                if (bottomSheetDialogFragment.isAdded()&&filters!=null) {
-                    if (filters.lattitude != null &&
-                            filters.longitude != null) {
-                        bottomSheetDialogFragment.updateLocation(filters.lattitude.toDouble(),filters.longitude.toDouble(),filters.location)
-                    }
-
-                    if (filters.salaryMin!=null){
-                        bottomSheetDialogFragment.updateSeekBar(filters.salaryMin)
-                    }
-
-                    // Work types are pushed only when at least one is saved, so an empty list
-                    // leaves the sheet's default selection.
-                    if (filters.workTypes.size>0){
-                        bottomSheetDialogFragment.updateWorkType(filters.workTypes)
-                    }
+                bottomSheetDialogFragment.dialog?.setOnDismissListener {
+                    adapter.refresh()
                 }
-
             }, 200)
 
         } else {
