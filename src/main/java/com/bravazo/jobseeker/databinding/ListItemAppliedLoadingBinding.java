@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.jobseeker.R;
@@ -15,6 +16,9 @@ public abstract class ListItemAppliedLoadingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton refresh;
 
+    @Bindable
+    protected com.bravazo.jobseeker.util.remoteUtils.Status mNetworkStatus;
+
     protected ListItemAppliedLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.shimmer.ShimmerFrameLayout progressBar
         , com.google.android.material.button.MaterialButton refresh
@@ -22,6 +26,12 @@ public abstract class ListItemAppliedLoadingBinding extends ViewDataBinding {
             super(_bindingComponent, _root, _localFieldCount);
             this.progressBar = progressBar;
             this.refresh = refresh;
+    }
+
+    public abstract void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status NetworkStatus);
+    @Nullable
+    public com.bravazo.jobseeker.util.remoteUtils.Status getNetworkStatus() {
+        return mNetworkStatus;
     }
 
     @NonNull

@@ -66,8 +66,18 @@ public class ListItemAppliedLoadingBindingImpl extends ListItemAppliedLoadingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (16 == variableId) {
+            setNetworkStatus((com.bravazo.jobseeker.util.remoteUtils.Status) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setNetworkStatus(@Nullable com.bravazo.jobseeker.util.remoteUtils.Status NetworkStatus) {
+        this.mNetworkStatus = NetworkStatus;
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.bravazo.jobseeker.profile.data.PublicationsItem
 
 data class AdditionalData(
 
@@ -508,7 +509,7 @@ data class AdditionalData(
                 val x = ArrayList<AwardsItem?>(size)
                 repeat(size) {
                     if (parcel.readInt() != 0) {
-                        x.add(AwardsItem.createFromParcel((parcel))
+                        x.add(AwardsItem.CREATOR.createFromParcel((parcel)))
                     }else{
                         x.add(null)
                     }

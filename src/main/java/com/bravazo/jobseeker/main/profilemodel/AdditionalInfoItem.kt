@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.profilemodel
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.bravazo.jobseeker.profile.data.PublicationsItem
 
 /**
  * Profile extras bound by Gson through the serialized names and passed between Android components

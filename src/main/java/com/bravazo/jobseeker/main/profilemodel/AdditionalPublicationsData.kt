@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel
 
+import com.bravazo.jobseeker.profile.data.PublicationsItem
+
 /**
  * Pairs shared additional data with publications; empty, never null, when absent.
  */

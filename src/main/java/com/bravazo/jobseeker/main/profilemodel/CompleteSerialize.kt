@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.bravazo.jobseeker.profile.data.Re
+import com.bravazo.jobseeker.profile.data.Sm
 
 /**
  * Gson maps each field by its SerializedName key, so renaming a property is safe but changing a

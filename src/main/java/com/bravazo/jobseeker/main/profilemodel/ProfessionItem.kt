@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.bravazo.jobseeker.profile.data.Compensation
 
 /**
  * Nullable Int fields are parceled as a 0/1 presence flag followed by the value only when present,

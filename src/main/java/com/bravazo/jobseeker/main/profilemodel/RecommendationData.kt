@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import com.bravazo.jobseeker.profile.data.RecommedationInfoItem
 
 /**
  * Gson fills these fields by reflection, so every one is nullable with a null default; an absent

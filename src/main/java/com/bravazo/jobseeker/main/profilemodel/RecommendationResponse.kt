@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import com.bravazo.jobseeker.profile.data.Status as RecommendStatus
 
 /**
  * Each property maps to the JSON key in its SerializedName, so renaming a property keeps parsing

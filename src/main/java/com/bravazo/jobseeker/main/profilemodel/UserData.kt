@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.bravazo.jobseeker.profile.data.CertificationInfoItem
 
 /**
  * Gson fills these fields by the serialized names, so renaming a property is safe only while its

@@ -69,7 +69,7 @@ class FetchProfileDetailsCallback(
             SharedPrefHelper.userExperience = profile.expYear
             // Init only runs once per process; the main-thread post means isInitialised can still
             // read false if this callback runs again before the post executes.
-            if (!ChatSdk.isInitialised) {
+            if (!ChatSdk.isInitialised()) {
                 try {
 
 
