@@ -365,6 +365,53 @@ object Converter {
     fun fetchMethodData(array: JSONArray): List<MethodItem> = listFromJson(array)
 
     /**
+     * A lookup list as the app ships it in its assets: a JSON array in "<type>.txt" (as
+     * deeplink.txt and notification.txt), named by the type the upgrade call refreshes it under
+     * (SplashRepository's assets/{type}); none when the asset is missing.
+     */
+    private inline fun <reified T> listFromAsset(type: String): List<T> {
+        val json = JobseekerApplication.instance.loadAssetTextAsString(JobseekerApplication.instance, "$type.txt")
+            ?: return emptyList()
+        return listFromJson(JSONArray(json))
+    }
+
+    fun fetchPreferredLocationData(): List<com.bravazo.jobseeker.profile.data.PreferredLocation> = listFromAsset("location")
+
+    fun fetchPerksData(): List<com.bravazo.jobseeker.profile.data.Perks> = listFromAsset("perks")
+
+    fun fetchHomeStateData(): List<com.bravazo.jobseeker.profile.data.HomeState> = listFromAsset("homestate")
+
+    fun fetchHomeCityData(): List<com.bravazo.jobseeker.profile.data.HomeCity> = listFromAsset("homecity")
+
+    fun fetchIndustryData(): List<com.bravazo.jobseeker.profile.data.Industry> = listFromAsset("industry")
+
+    fun fetchFunctionalAreaData(): List<com.bravazo.jobseeker.profile.data.FunctionalArea> = listFromAsset("functionalarea")
+
+    fun fetchNoticePeriodData(): List<com.bravazo.jobseeker.profile.data.NoticePeriod> = listFromAsset("noticeperiod")
+
+    fun fetchSalaryData(): List<com.bravazo.jobseeker.profile.data.Salary> = listFromAsset("salary")
+
+    fun fetchInstituteData(): List<com.bravazo.jobseeker.profile.data.Institute> = listFromAsset("institute")
+
+    fun fetchCertInstituteData(): List<com.bravazo.jobseeker.profile.data.CertificationInstitute> = listFromAsset("courseinstitute")
+
+    fun fetchCourseType(): List<com.bravazo.jobseeker.profile.data.CourseType> = listFromAsset("coursetype")
+
+    fun fetchCertificationType(): List<com.bravazo.jobseeker.profile.data.CertificationType> = listFromAsset("certificationtype")
+
+    fun fetchDegree(): List<com.bravazo.jobseeker.profile.data.Degree> = listFromAsset("degree")
+
+    fun fetchCompanies(): List<com.bravazo.jobseeker.profile.data.Company> = listFromAsset("company")
+
+    fun fetchBoard(): List<com.bravazo.jobseeker.profile.data.Board> = listFromAsset("board")
+
+    fun fetchCountry(): List<com.bravazo.jobseeker.profile.data.Country> = listFromAsset("countrycode")
+
+    fun fetchSkillData(): List<com.bravazo.jobseeker.profile.data.Skill> = listFromAsset("skill")
+
+    fun fetchLanguageData(): List<com.bravazo.jobseeker.profile.data.Language> = listFromAsset("language")
+
+    /**
      * The recent searches with the item put first; an earlier copy of it is dropped.
      */
     fun addItemToRecentSearch(item: String, array: JSONArray): JSONArray {
@@ -628,52 +675,4 @@ object Converter {
             else -> "${minutes / (24 * 60)}d"
         }
     }
-
-    /**
-     * A lookup list as the app ships it in its assets: a JSON array in "<type>.txt" (as
-     * deeplink.txt and notification.txt), named by the type the upgrade call refreshes it under
-     * (SplashRepository's assets/{type}); none when the asset is missing.
-     */
-    private inline fun <reified T> listFromAsset(type: String): List<T> {
-        val json = JobseekerApplication.instance.loadAssetTextAsString(JobseekerApplication.instance, "$type.txt")
-            ?: return emptyList()
-        return listFromJson(JSONArray(json))
-    }
-
-    fun fetchPreferredLocationData(): List<com.bravazo.jobseeker.profile.data.PreferredLocation> = listFromAsset("location")
-
-    fun fetchPerksData(): List<com.bravazo.jobseeker.profile.data.Perks> = listFromAsset("perks")
-
-    fun fetchHomeStateData(): List<com.bravazo.jobseeker.profile.data.HomeState> = listFromAsset("homestate")
-
-    fun fetchHomeCityData(): List<com.bravazo.jobseeker.profile.data.HomeCity> = listFromAsset("homecity")
-
-    fun fetchIndustryData(): List<com.bravazo.jobseeker.profile.data.Industry> = listFromAsset("industry")
-
-    fun fetchFunctionalAreaData(): List<com.bravazo.jobseeker.profile.data.FunctionalArea> = listFromAsset("functionalarea")
-
-    fun fetchNoticePeriodData(): List<com.bravazo.jobseeker.profile.data.NoticePeriod> = listFromAsset("noticeperiod")
-
-    fun fetchSalaryData(): List<com.bravazo.jobseeker.profile.data.Salary> = listFromAsset("salary")
-
-    fun fetchInstituteData(): List<com.bravazo.jobseeker.profile.data.Institute> = listFromAsset("institute")
-
-    fun fetchCertInstituteData(): List<com.bravazo.jobseeker.profile.data.CertificationInstitute> = listFromAsset("courseinstitute")
-
-    fun fetchCourseType(): List<com.bravazo.jobseeker.profile.data.CourseType> = listFromAsset("coursetype")
-
-    fun fetchCertificationType(): List<com.bravazo.jobseeker.profile.data.CertificationType> = listFromAsset("certificationtype")
-
-    fun fetchDegree(): List<com.bravazo.jobseeker.profile.data.Degree> = listFromAsset("degree")
-
-    fun fetchCompanies(): List<com.bravazo.jobseeker.profile.data.Company> = listFromAsset("company")
-
-    fun fetchBoard(): List<com.bravazo.jobseeker.profile.data.Board> = listFromAsset("board")
-
-    fun fetchCountry(): List<com.bravazo.jobseeker.profile.data.Country> = listFromAsset("countrycode")
-
-    fun fetchSkillData(): List<com.bravazo.jobseeker.profile.data.Skill> = listFromAsset("skill")
-
-    fun fetchLanguageData(): List<com.bravazo.jobseeker.profile.data.Language> = listFromAsset("language")
-
 }
