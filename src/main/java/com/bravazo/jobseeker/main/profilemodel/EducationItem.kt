@@ -5,7 +5,6 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.bravazo.jobseeker.main.profilemodel.DegreeFile as Recommendation
 
 /**
  * Int fields that default to -1 keep that value only when the constructor omits them; the Parcel
