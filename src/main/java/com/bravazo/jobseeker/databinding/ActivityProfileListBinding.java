@@ -21,7 +21,7 @@ public abstract class ActivityProfileListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbarTitle;
+    public final android.widget.TextView toolbarTitle;
     @NonNull
     public final android.view.View tvDoneaction;
 
@@ -31,7 +31,7 @@ public abstract class ActivityProfileListBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.view.View searchBlockLayout
         , androidx.appcompat.widget.Toolbar toolbar
-        , androidx.appcompat.widget.Toolbar toolbarTitle
+        , android.widget.TextView toolbarTitle
         , android.view.View tvDoneaction
         ) {
             super(_bindingComponent, _root, _localFieldCount);

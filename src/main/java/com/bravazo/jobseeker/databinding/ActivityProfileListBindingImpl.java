@@ -45,7 +45,7 @@ public class ActivityProfileListBindingImpl extends ActivityProfileListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[7]
-            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -74,6 +74,28 @@ data class Personal(
     @SerializedName("remFollowUp") var remFollowUp: Int? = null
 
 ) : Parcelable {
+    /**
+     * The personal section as the edit form sends it: each picked entry by its id, the birth date
+     * in seconds.
+     */
+    constructor(
+        about: String?, birthDate: Long?, confidential: Int?, countryCodeAlpha: String?, countryId: Int?,
+        email: String?, functionalAreaId: Int?, gender: Int?, homeCityId: Int?, homeStateId: Int?,
+        industryId: Int?, mobileNumber: String?, name: String?, noticePeriodId: Int?, expectedSalaryId: Int?,
+        preferredLocation: List<Int>?, salaryId: Int?, currentLocationId: Int?, personalId: Int?,
+        experienceMonth: Int?, experienceYear: Int?, negotiable: Int?, isResumeBuilder: Int? = 0,
+        isEarlyApplicant: Int? = 0, showSubscription: Int? = 0
+    ) : this(
+        about = about, dob = birthDate, confidential = confidential, countryCodeAlpha = countryCodeAlpha,
+        countryCode = countryId, email = email, functionalArea = functionalAreaId, gender = gender,
+        homeCity = homeCityId, homeState = homeStateId, industry = industryId, phone = mobileNumber,
+        name = name, noticePeriod = noticePeriodId, expectedCtc = expectedSalaryId,
+        preferredLocation = preferredLocation, currentCtc = salaryId, currentLocation = currentLocationId,
+        id = personalId, expMonth = experienceMonth, expYear = experienceYear, negotiable = negotiable,
+        isResumeBuilder = isResumeBuilder, isEarlyApplicant = isEarlyApplicant,
+        showSubscription = showSubscription
+    )
+
     // Reads fields in exactly the order writeToParcel writes them, using positional constructor
     // arguments. Adding, removing or reordering a property needs the same change here and in
     // writeToParcel, or every later field is read from the wrong offset. Values can also land in

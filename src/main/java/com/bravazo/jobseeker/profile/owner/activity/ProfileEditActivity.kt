@@ -2,6 +2,8 @@ package com.bravazo.jobseeker.profile.owner.activity
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -432,5 +434,15 @@ class ProfileEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
             R.id.languageInfo -> progress.progress = 95
             R.id.skillInfo -> progress.progress = 100
         }
+    }
+
+    companion object {
+        /**
+         * Opens the editor in the given mode ("edit", "setUp", "apply") at the given step.
+         */
+        fun createIntent(context: Context, type: String, stepNumber: Int): Intent =
+            Intent(context, ProfileEditActivity::class.java)
+                .putExtra("type", type)
+                .putExtra("currentStep", stepNumber)
     }
 }

@@ -540,7 +540,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 currentSelection?.let { selection ->
                     val ids = selection.split(",")
                         .mapNotNull { it.trim().toIntOrNull() }
-                    multipleSkillsAdapter.setSelectedItems(ids)
+                    multipleSkillsAdapter.selectedItems = ArrayList(ids)
                     multipleSkillsAdapter.notifyDataSetChanged()
                 }
             }
@@ -746,7 +746,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         currentSelection?.let { selection ->
                             val ids = selection.split(",")
                                 .mapNotNull { it.trim().toIntOrNull() }
-                            multipleCompanyAdapter.setSelectedItems(ids)
+                            multipleCompanyAdapter.selectedItems = ArrayList(ids)
                             multipleCompanyAdapter.notifyDataSetChanged()
 
                         }
@@ -869,7 +869,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         currentSelection?.let { selection ->
                             val ids = selection.split(",")
                                 .mapNotNull { it.trim().toIntOrNull() }
-                            multipleLocationAdapter.setSelectedItems(ids)
+                            multipleLocationAdapter.selectedItems = ArrayList(ids)
                             multipleLocationAdapter.notifyDataSetChanged()
                         }
 
@@ -886,7 +886,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     currentSelection?.let { selection ->
                         val ids = selection.split(",")
                             .mapNotNull { it.trim().toIntOrNull() }
-                        multipleEarlyLocationAdapter.setSelectedItems(ids)
+                        multipleEarlyLocationAdapter.selectedItems = ArrayList(ids)
                         multipleEarlyLocationAdapter.notifyDataSetChanged()
                     }
                 }
@@ -899,7 +899,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
             currentSelection?.let { selection ->
                 val ids = selection.split(",")
                     .mapNotNull { it.trim().toInt() }
-                multiplePerksAdapter.setSelectedItems(ids)
+                multiplePerksAdapter.selectedItems = ArrayList(ids)
                 multiplePerksAdapter.notifyDataSetChanged()
             }
         })

@@ -21,6 +21,7 @@ import com.bravazo.jobseeker.databinding.FragmentProfileAdditionalDetailsBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.profile.data.AdditionalInfo
 import com.bravazo.jobseeker.profile.observer.ProfileEditViewModel
+import com.bravazo.jobseeker.profile.owner.activity.GmatActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors

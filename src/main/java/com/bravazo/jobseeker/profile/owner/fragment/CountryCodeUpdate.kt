@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-internal class CountryCodeUpdate(private val code:Int, private val updater: FieldUpdater) : Runnable {
+internal class CountryCodeUpdate(private val code:Int, private val updater: PersonalInformationFragment.ProfileResponseObserver) : Runnable {
     override fun run() {
         // The lookup takes the id as text, so code 91 is looked up as "91".
         val country = updater.fragment.viewModel.getCountryFromId(code.toString())

@@ -135,7 +135,7 @@ class CourseCertificationFragment : Fragment(), Injectable {
         // until this finishes, and the type picker then shows no choices.
         appExecutors.diskIO().execute {
             certificationTypeItems = viewModel.fetchCertificationType()
-            certificationAdapter.setCertificationTypeItems(certificationTypeItems)
+            certificationAdapter.certificationTypeItems = certificationTypeItems
         }
         viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer {
             it?.let {
@@ -249,6 +249,13 @@ class CourseCertificationFragment : Fragment(), Injectable {
                     )
             }
         })
+        // The type picked in the selection sheet comes back under its request key.
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "select_certification_type", viewLifecycleOwner
+        ) { _, result ->
+            certificationType = certificationTypeItems?.firstOrNull { it.id == result.getInt("id") }
+            binding.inputType.setText(certificationType?.name)
+        }
         binding.inputInstitute.setOnClickListener {
             val intent = Intent(requireActivity(), ProfileListActivity::class.java)
             intent.putExtra("type", "certificationinstitute")
@@ -352,28 +359,26 @@ class CourseCertificationFragment : Fragment(), Injectable {
                 if (editAt == -1)
                     certificationList.add(
                         CertificationInfoItem(
-                            type_id = certificationType?.id,
-                            type = 0,
-                            course_name = binding.inputCourseName.text.toString(),
-                            certification_institute_id = institute?.id,
-                            certification_institute = binding.inputInstitute.text.toString(),
-                            start_date = batchFrom ?: 0,
-                            end_date = batchTo ?: 0,
-                            not_expired = notExpire,
-                            valid_till = courseValidity
+                            certificationType = certificationType?.id,
+                            courseTitle = binding.inputCourseName.text.toString(),
+                            courseInstituteId = institute?.id,
+                            courseInstitute = binding.inputInstitute.text.toString(),
+                            courseFrom = batchFrom ?: 0,
+                            courseTo = batchTo ?: 0,
+                            notExpire = notExpire,
+                            validTill = courseValidity
                         )
                     )
                 else certificationList.add(
                     editAt, CertificationInfoItem(
-                        type_id = certificationType?.id,
-                        type = 0,
-                        course_name = binding.inputCourseName.text.toString(),
-                        certification_institute_id = institute?.id,
-                        certification_institute = binding.inputInstitute.text.toString(),
-                        start_date = batchFrom ?: 0,
-                        end_date = batchTo ?: 0,
-                        not_expired = notExpire,
-                        valid_till = courseValidity
+                        certificationType = certificationType?.id,
+                        courseTitle = binding.inputCourseName.text.toString(),
+                        courseInstituteId = institute?.id,
+                        courseInstitute = binding.inputInstitute.text.toString(),
+                        courseFrom = batchFrom ?: 0,
+                        courseTo = batchTo ?: 0,
+                        notExpire = notExpire,
+                        validTill = courseValidity
                     )
                 )
                 certificationAdapter.notifyDataSetChanged()
@@ -429,28 +434,26 @@ class CourseCertificationFragment : Fragment(), Injectable {
                     if (editAt == -1)
                         certificationList.add(
                             CertificationInfoItem(
-                                type_id = certificationType?.id,
-                                type = 0,
-                                course_name = binding.inputCourseName.text.trim().toString(),
-                                certification_institute_id = institute?.id,
-                                certification_institute = binding.inputInstitute.text.toString(),
-                                start_date = batchFrom ?: 0,
-                                end_date = batchTo ?: 0,
-                                not_expired = notExpire,
-                                valid_till = courseValidity
+                                certificationType = certificationType?.id,
+                                courseTitle = binding.inputCourseName.text.trim().toString(),
+                                courseInstituteId = institute?.id,
+                                courseInstitute = binding.inputInstitute.text.toString(),
+                                courseFrom = batchFrom ?: 0,
+                                courseTo = batchTo ?: 0,
+                                notExpire = notExpire,
+                                validTill = courseValidity
                             )
                         )
                     else certificationList.add(
                         editAt, CertificationInfoItem(
-                            type_id = certificationType?.id,
-                            type = 0,
-                            course_name = binding.inputCourseName.text.trim().toString(),
-                            certification_institute_id = institute?.id,
-                            certification_institute = binding.inputInstitute.text.toString(),
-                            start_date = batchFrom ?: 0,
-                            end_date = batchTo ?: 0,
-                            not_expired = notExpire,
-                            valid_till = courseValidity
+                            certificationType = certificationType?.id,
+                            courseTitle = binding.inputCourseName.text.trim().toString(),
+                            courseInstituteId = institute?.id,
+                            courseInstitute = binding.inputInstitute.text.toString(),
+                            courseFrom = batchFrom ?: 0,
+                            courseTo = batchTo ?: 0,
+                            notExpire = notExpire,
+                            validTill = courseValidity
                         )
                     )
                     certificationAdapter.notifyDataSetChanged()

@@ -6,7 +6,7 @@ import com.bravazo.jobseeker.profile.data.CourseType
 /**
  * Records the chosen course type on the fragment, shows its name, and closes the picker.
  */
-internal class CourseTypeSelectedAction(private val listener  : CourseTypeDialogClickListener, private val dialog: Dialog)
+internal class CourseTypeSelectedAction(private val listener  : courseTypeClickListener, private val dialog: Dialog)
     : (CourseType) -> Unit {
 
     override fun invoke(courseType: CourseType) {

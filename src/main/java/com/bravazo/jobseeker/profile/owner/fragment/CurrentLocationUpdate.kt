@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-internal class CurrentLocationUpdate(private val locationId:Int, private val updater: FieldUpdater): Runnable {
+internal class CurrentLocationUpdate(private val locationId:Int, private val updater: PersonalInformationFragment.ProfileResponseObserver): Runnable {
     /**
      * The lookup runs on the calling thread. Only setText is posted to the main thread, and a null
      * result is skipped.

@@ -6,7 +6,7 @@ import com.bravazo.jobseeker.profile.data.Degree
 /**
  * Stores the chosen degree on the fragment, shows its name, and closes the picker.
  */
-internal class DegreeSelectedAction(private val listener  : DegreeDialogClickListener, private val dialog: Dialog)
+internal class DegreeSelectedAction(private val listener  : degreeClickListener, private val dialog: Dialog)
     : (Degree) -> Unit {
 
     override fun invoke(degree: Degree) {

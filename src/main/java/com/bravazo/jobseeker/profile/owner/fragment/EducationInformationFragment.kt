@@ -293,13 +293,13 @@ class EducationInformationFragment : Fragment(), Injectable {
                 if (editAt == -1) {
                     educationList?.add(
                         EducationItem(
-                            courseTypeId = courseType?.id,
-                            certificationType = certificationType,
+                            courseType = courseType?.id,
+                            educationType = certificationType,
                             degree = degree?.id,
-                            fromBatch = batchFrom?.toIntOrNull(),
-                            toBatch = batchTo?.toIntOrNull(),
-                            instituteDetailsId = institute?.id,
-                            instituteName = institute?.name,
+                            batchFrom = batchFrom?.toIntOrNull(),
+                            batchTo = batchTo?.toIntOrNull(),
+                            instituteId = institute?.id,
+                            institute = institute?.name,
                             id = 0,
                             mostRelevantEducation = relevant
                         )
@@ -310,13 +310,13 @@ class EducationInformationFragment : Fragment(), Injectable {
                     }
                     educationList?.add(
                         editAt, EducationItem(
-                            courseTypeId = courseType?.id,
-                            certificationType = certificationType,
+                            courseType = courseType?.id,
+                            educationType = certificationType,
                             degree = degree?.id,
-                            fromBatch = batchFrom?.toIntOrNull(),
-                            toBatch = batchTo?.toIntOrNull(),
-                            instituteDetailsId = institute?.id,
-                            instituteName = institute?.name,
+                            batchFrom = batchFrom?.toIntOrNull(),
+                            batchTo = batchTo?.toIntOrNull(),
+                            instituteId = institute?.id,
+                            institute = institute?.name,
                             id = 0,
                             mostRelevantEducation = relevant
                         )
@@ -385,13 +385,13 @@ class EducationInformationFragment : Fragment(), Injectable {
                     if (editAt == -1) {
                         educationList?.add(
                             EducationItem(
-                                courseTypeId = courseType?.id,
-                                certificationType = certificationType,
+                                courseType = courseType?.id,
+                                educationType = certificationType,
                                 degree = degree?.id,
-                                fromBatch = batchFrom?.toIntOrNull(),
-                                toBatch = batchTo?.toIntOrNull(),
-                                instituteDetailsId = institute?.id,
-                                instituteName = institute?.name,
+                                batchFrom = batchFrom?.toIntOrNull(),
+                                batchTo = batchTo?.toIntOrNull(),
+                                instituteId = institute?.id,
+                                institute = institute?.name,
                                 id = 0,
                                 mostRelevantEducation = relevant
                             )
@@ -401,13 +401,13 @@ class EducationInformationFragment : Fragment(), Injectable {
                         educationList?.removeAt(editAt)
                         educationList?.add(
                             editAt, EducationItem(
-                                courseTypeId = courseType?.id,
-                                certificationType = certificationType,
+                                courseType = courseType?.id,
+                                educationType = certificationType,
                                 degree = degree?.id,
-                                fromBatch = batchFrom?.toIntOrNull(),
-                                toBatch = batchTo?.toIntOrNull(),
-                                instituteDetailsId = institute?.id,
-                                instituteName = institute?.name,
+                                batchFrom = batchFrom?.toIntOrNull(),
+                                batchTo = batchTo?.toIntOrNull(),
+                                instituteId = institute?.id,
+                                institute = institute?.name,
                                 id = 0,
                                 mostRelevantEducation = relevant
                             )
@@ -586,5 +586,51 @@ class EducationInformationFragment : Fragment(), Injectable {
             false, dataBindingComponent
         )
         return binding.root
+    }
+
+    /**
+     * A row's action: "edit" loads the entry into the form, where adding it again replaces it at
+     * its position; "delete" removes it from the list.
+     */
+    private class educationItemActionListener(private val fragment: EducationInformationFragment) :
+        (EducationItem, String, Int) -> Unit {
+        override fun invoke(item: EducationItem, action: String, position: Int) {
+            with(fragment) {
+                when (action) {
+                    "edit" -> {
+                        editAt = position
+                        courseType = courseTypeItems?.firstOrNull { it.id == item.courseType }
+                        degree = degreeItems?.firstOrNull { it.id == item.degree }
+                        institute = item.instituteId?.let { Institute(it, item.institute ?: "") }
+                        batchFrom = item.batchFrom?.toString()
+                        batchTo = item.batchTo?.toString()
+                        relevant = item.mostRelevantEducation ?: 0
+                        binding.inputCoursetype.setText(courseType?.name)
+                        binding.inputDegree.setText(degree?.name)
+                        binding.inputInstitute.setText(item.institute)
+                        binding.inputFrombatch.setText(batchFrom)
+                        binding.inputTobacth.setText(batchTo)
+                        binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(
+                            if (relevant == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                        )
+                    }
+                    "delete" -> {
+                        educationList?.removeAt(position)
+                        educationAdapter?.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Skips this step: the flow goes on to the profession step, carrying type and jobTitle.
+     */
+    private class notNowClickListener(private val fragment: EducationInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val action = EducationInformationFragmentDirections.professionInfo(fragment.type)
+            action.jobTitle = fragment.jobTitle
+            fragment.findNavController().navigate(action)
+        }
     }
 }

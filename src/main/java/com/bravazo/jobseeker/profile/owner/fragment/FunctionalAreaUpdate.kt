@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-internal class FunctionalAreaUpdate(private val functionalAreaId: Int, private val updater: FieldUpdater): Runnable {
+internal class FunctionalAreaUpdate(private val functionalAreaId: Int, private val updater: PersonalInformationFragment.ProfileResponseObserver): Runnable {
     /**
      * The lookup runs on the calling thread. The main thread shows the name only when a functional
      * area came back, otherwise the field keeps its text.

@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-internal class HomeCityUpdate(private val homeCityId:Int, private val updater: FieldUpdater) : Runnable{
+internal class HomeCityUpdate(private val homeCityId:Int, private val updater: PersonalInformationFragment.ProfileResponseObserver) : Runnable{
     /**
      * The lookup runs on the calling thread; the main thread sets the text only when a city was
      * found.

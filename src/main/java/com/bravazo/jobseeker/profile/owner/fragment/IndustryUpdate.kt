@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-internal class IndustryUpdate(private val industryId: Int, private val updater: FieldUpdater): Runnable {
+internal class IndustryUpdate(private val industryId: Int, private val updater: PersonalInformationFragment.ProfileResponseObserver): Runnable {
     /**
      * The lookup runs on the calling thread; the main thread shows the name only when an industry
      * was found.

@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -11,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -18,6 +22,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
 import com.bravazo.jobseeker.databinding.FragmentPersonalInformationBinding
@@ -31,9 +37,12 @@ import com.bravazo.jobseeker.profile.data.Industry
 import com.bravazo.jobseeker.profile.data.NoticePeriod
 import com.bravazo.jobseeker.profile.data.Personal
 import com.bravazo.jobseeker.profile.data.PreferredLocation
+import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.profile.data.Salary
 import com.bravazo.jobseeker.profile.observer.ProfileEditViewModel
 import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
+import com.bravazo.jobseeker.profile.owner.adapter.NoticePeriodAdapter
+import com.bravazo.jobseeker.profile.owner.adapter.SalaryAdapter
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.Logger
@@ -41,6 +50,7 @@ import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Status
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -576,5 +586,163 @@ class PersonalInformationFragment : Fragment(), Injectable {
         return binding.root
     }
 
+    /**
+     * Fills the form from the stored profile and sets id, which both save buttons need. The picked
+     * entries are stored as ids, so their names are looked up off the main thread.
+     */
+    internal class ProfileResponseObserver(val fragment: PersonalInformationFragment) : Observer<ProfileData> {
+        override fun onChanged(value: ProfileData) {
+            fragment.id = value.userId.toIntOrNull()
+            val personal = value.personal ?: return
+            with(fragment) {
+                showSubscription = personal.showSubscription
+                isResumeBuilder = personal.isResumeBuilder
+                isEarlyApplicant = personal.isEarlyApplicant
+                binding.inputName.setText(personal.name)
+                binding.inputMail.setText(personal.email)
+                binding.inputAbout.setText(personal.about)
+                binding.inputPhoneNumber.setText(personal.phone)
+                // dob is given in seconds
+                personal.dob?.let { binding.inputBirthDate.setText(dobFormat.format(Date(it * 1000))) }
+                gender = personal.gender
+                if (gender == 1 || gender == 2) {
+                    binding.tvMaleicon.text = if (gender == 1) "\uE85C" else "\uE85D"
+                    binding.tvFemaleicon.text = if (gender == 1) "\uE85B" else "\uE85A"
+                    binding.tvMaleicon.setTextColor(Color.parseColor(if (gender == 1) "#f5582d" else "#757575"))
+                    binding.tvFemaleicon.setTextColor(Color.parseColor(if (gender == 1) "#757575" else "#f5582d"))
+                }
+                negotiable = personal.negotiable ?: 0
+                binding.tvCheckNegotiable.setCompoundDrawablesWithIntrinsicBounds(
+                    if (negotiable == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                )
+                confidential = personal.confidential ?: 0
+                binding.tvCheckConfidential.setCompoundDrawablesWithIntrinsicBounds(
+                    if (confidential == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                )
+                expYears = personal.expYear
+                expMonths = personal.expMonth
+                if (expYears != null && expMonths != null)
+                    binding.inputExperience.setText("$expYears yrs $expMonths mn")
 
+                val diskIO = appExecutors.diskIO()
+                personal.countryCode?.let { diskIO.execute(CountryCodeUpdate(it, this@ProfileResponseObserver)) }
+                personal.preferredLocation?.let { diskIO.execute(PreferredLocationUpdate(it, this@ProfileResponseObserver)) }
+                personal.currentLocation?.let { diskIO.execute(CurrentLocationUpdate(it, this@ProfileResponseObserver)) }
+                personal.homeState?.let { diskIO.execute(HomeStateUpdate(it, this@ProfileResponseObserver)) }
+                personal.homeCity?.let { diskIO.execute(HomeCityUpdate(it, this@ProfileResponseObserver)) }
+                personal.industry?.let { diskIO.execute(IndustryUpdate(it, this@ProfileResponseObserver)) }
+                personal.functionalArea?.let { diskIO.execute(FunctionalAreaUpdate(it, this@ProfileResponseObserver)) }
+                personal.currentCtc?.let { diskIO.execute(SalaryUpdate(fragment, it)) }
+                personal.expectedCtc?.let { diskIO.execute(ExpectedSalaryUpdate(fragment, it)) }
+                personal.noticePeriod?.let { noticePeriodId ->
+                    diskIO.execute {
+                        noticePeriod = viewModel.fetchNoticePeriod().firstOrNull { it.id == noticePeriodId }
+                        NoticePeriodUpdate(fragment).run()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The shared profile dialog with its list shown; a row tap hands the item to the caller and
+     * closes the dialog.
+     */
+    private fun listDialog(titleText: String, show: (RecyclerView, Dialog) -> Unit) {
+        val dialog = Dialog(requireActivity())
+        dialog.setContentView(R.layout.layout_profile_dialog)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.GONE
+        recyclerView.visibility = View.VISIBLE
+        dialog.findViewById<TextView>(R.id.negativeAction).visibility = View.GONE
+        dialog.findViewById<TextView>(R.id.positiveAction).visibility = View.GONE
+        dialog.findViewById<TextView>(R.id.title).text = titleText
+        recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        show(recyclerView, dialog)
+        dialog.show()
+    }
+
+    private class NoticePeriodClickListener(private val fragment: PersonalInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.listDialog("Notice Period") { recyclerView, dialog ->
+                val adapter = NoticePeriodAdapter(fragment.appExecutors) {
+                    fragment.noticePeriod = it
+                    fragment.binding.inputNoticeperiod.setText(it.name)
+                    dialog.dismiss()
+                }
+                adapter.submitList(fragment.noticePeriodItems)
+                recyclerView.adapter = adapter
+            }
+        }
+    }
+
+    private class AnnualSalaryClickListener(private val fragment: PersonalInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.listDialog("Annual Salary (INR)") { recyclerView, dialog ->
+                val adapter = SalaryAdapter(fragment.appExecutors) {
+                    fragment.salary = it
+                    fragment.binding.inputAnnualSalary.setText(it.name)
+                    dialog.dismiss()
+                }
+                adapter.submitList(fragment.salaryItems)
+                recyclerView.adapter = adapter
+            }
+        }
+    }
+
+    private class ExpectedSalaryClickListener(private val fragment: PersonalInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.listDialog("Expected Salary (INR)") { recyclerView, dialog ->
+                val adapter = SalaryAdapter(fragment.appExecutors) {
+                    fragment.expectedSalary = it
+                    fragment.binding.inputExpectedSalary.setText(it.name)
+                    dialog.dismiss()
+                }
+                adapter.submitList(fragment.salaryItems)
+                recyclerView.adapter = adapter
+            }
+        }
+    }
+
+    /**
+     * Years and months of experience from the dialog's two number pickers, shown as "3 yrs 6 mn".
+     */
+    private class ExperienceClickListener(private val fragment: PersonalInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val dialog = Dialog(fragment.requireActivity())
+            dialog.setContentView(R.layout.layout_profile_dialog)
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog.findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+            dialog.findViewById<ConstraintLayout>(R.id.numberPicker).visibility = View.VISIBLE
+            dialog.findViewById<TextView>(R.id.title).text = "Experience"
+            val years = dialog.findViewById<NumberPicker>(R.id.number_picker_year)
+            val months = dialog.findViewById<NumberPicker>(R.id.number_picker_month)
+            years.minValue = 0
+            years.maxValue = 50
+            years.value = fragment.expYears ?: 0
+            months.minValue = 0
+            months.maxValue = 11
+            months.value = fragment.expMonths ?: 0
+            dialog.findViewById<TextView>(R.id.positiveAction).setOnClickListener {
+                fragment.expYears = years.value
+                fragment.expMonths = months.value
+                fragment.binding.inputExperience.setText("${years.value} yrs ${months.value} mn")
+                dialog.dismiss()
+            }
+            dialog.findViewById<TextView>(R.id.negativeAction).setOnClickListener { dialog.dismiss() }
+            dialog.show()
+        }
+    }
+
+    /**
+     * Skips this step: the flow goes on to the education step, carrying type and jobTitle.
+     */
+    private class NotNowClickListener(private val fragment: PersonalInformationFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val action = PersonalInformationFragmentDirections.educationInfo(fragment.type)
+            action.jobTitle = fragment.jobTitle
+            fragment.findNavController().navigate(action)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Calendar
  * Writes the picked date into the birth date field in the owner's dobFormat.
  */
 internal class PersonalInformationFragmentOnViewCreated7DatePickerDialog1(
-    private val onViewCreated7: PersonalInformationFragmentOnViewCreated7
+    private val onViewCreated7: BirthDateClickListener
 ) :
     DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {

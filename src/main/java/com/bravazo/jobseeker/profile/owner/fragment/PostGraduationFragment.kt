@@ -133,25 +133,25 @@ class PostGraduationFragment : Fragment(), Injectable {
 
         viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer { profileGot ->
             // Prefill the form with the stored education entry being edited
-            id = profileGot?.data?.id
+            id = profileGot?.userId?.toIntOrNull()
             // typeId is compared as a string against each entry's id; with no match, or for a new
             // entry, the form stays empty and item stays null, which later selects "add" rather
             // than "update".
-            val education = profileGot?.data?.education?.firstOrNull { it.id?.toString() == typeId }
+            val education = profileGot?.education?.firstOrNull { it.id?.toString() == typeId }
             if (education != null) {
                 item = education
                 relevant = education.mostRelevantEducation ?: 0
                 // Projects are kept from the stored entry so they are sent back unchanged on save
                 // unless ProjectDetailsActivity returns a new list.
-                projects = education.projects
-                batchFrom = education.from?.toString()
-                batchTo = education.to?.toString()
+                projects = education.project
+                batchFrom = education.batchFrom?.toString()
+                batchTo = education.batchTo?.toString()
                 binding.inputFrombatch.setText(batchFrom)
                 binding.inputTobacth.setText(batchTo)
-                binding.inputInstitute.setText(education.instituteName)
+                binding.inputInstitute.setText(education.institute)
                 binding.inputSpecializationtype.setText(education.specialization)
                 binding.inputDescEd.setText(education.description)
-                binding.inputSocieties.setText(education.societiesAndActivities)
+                binding.inputSocieties.setText(education.activitiesDesc)
                 binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(if(relevant==1) R.drawable.checkselected else R.drawable.checkunselected,0,0,0)
             }
         })
@@ -361,22 +361,22 @@ class PostGraduationFragment : Fragment(), Injectable {
 
             // Optional text fields that are blank after trimming are sent as null rather than
             // empty strings; id 0 marks a new entry.
-            val list= listOf(EducationItem(courseTypeId = courseType?.id,
-                    eduType = "postGraduate",
-                    from = batchFrom?.toIntOrNull(),
+            val list= listOf(EducationItem(courseType = courseType?.id,
+                    educationType = "postGraduate",
+                    batchFrom = batchFrom?.toIntOrNull(),
                     degree = degree?.id,
                     description = binding.inputDescEd.text.trim().takeIf { it.isNotEmpty() }?.toString(),
-                    societiesAndActivities = binding.inputSocieties.text.trim().takeIf { it.isNotEmpty() }?.toString(),
-                    projects = projects,
-                    to = batchTo?.toIntOrNull(),
+                    activitiesDesc = binding.inputSocieties.text.trim().takeIf { it.isNotEmpty() }?.toString(),
+                    project = projects,
+                    batchTo = batchTo?.toIntOrNull(),
                     instituteId = institute?.id,
                     specialization = binding.inputSpecializationtype.text.trim().takeIf { it.isNotEmpty() }?.toString(),
-                    instituteName = institute?.name,
+                    institute = institute?.name,
                     id = item?.id?:0,
             mostRelevantEducation = relevant,
             degreeFile = degreeFileName?.run { DegreeFile(this,degreeFileUrl) },
-            marksheetFile = marksheetName?.run { DegreeFile(this,marksheetUrl) },
-            letterOfRecommendation = lorName?.run { DegreeFile(this,lorUrl) }))
+            marksheet = marksheetName?.run { DegreeFile(this,marksheetUrl) },
+            recommendation = lorName?.run { DegreeFile(this,lorUrl) }))
             // A stored entry is updated; otherwise a new one is added under the same profile id.
             if(item!=null)
                 viewModel.updateEducationInfo(list,id.toString(),"update")

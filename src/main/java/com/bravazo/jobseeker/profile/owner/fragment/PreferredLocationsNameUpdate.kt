@@ -7,7 +7,7 @@ import com.bravazo.jobseeker.profile.data.PreferredLocation
  * gives an empty string.
  */
 internal class PreferredLocationsNameUpdate(val list: List<PreferredLocation>,
-                                            val task: PopulatePreferredLocationsTask) : Runnable {
+                                            val task: ProfileHomePreferredLocationTask) : Runnable {
     override fun run() {
         task.fragment.binding.tvPreferredLocationValue.text = list.map { it.name }
                 .joinToString(",")

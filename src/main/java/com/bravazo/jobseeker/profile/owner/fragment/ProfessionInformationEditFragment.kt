@@ -582,7 +582,7 @@ class ProfessionInformationEditFragment : Fragment(), Injectable {
      * Fills the profession edit form from observed ProfileData. Nothing happens when
      * the data, typeId, the profession list or the matching entry is null.
      */
-    private class ProfileResponseObserver(private val fragment: ProfessionInformationEditFragment) :
+    internal class ProfileResponseObserver(val fragment: ProfessionInformationEditFragment) :
         Observer<ProfileData> {
         override fun onChanged(it: ProfileData?) {
             it?.let {

@@ -168,12 +168,12 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                         educationList?.add(
                             ProfessionItem(
                                 id = 0,
-                                companyName = company?.name,
+                                company = company?.name,
                                 companyId = company?.id,
-                                designation = binding.inputDesignation.text.trim().toString(),
-                                batchFrom = batchFrom ?: 0,
-                                batchTo = batchTo ?: 0,
-                                mostRelevant = relevant
+                                jobRole = binding.inputDesignation.text.trim().toString(),
+                                durationFrom = batchFrom ?: 0,
+                                durationTo = batchTo ?: 0,
+                                isCurrent = relevant
                             )
                         )
                     } else {
@@ -185,12 +185,12 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                             editAt,
                             ProfessionItem(
                                 id = 0,
-                                companyName = company?.name,
+                                company = company?.name,
                                 companyId = company?.id,
-                                designation = binding.inputDesignation.text.trim().toString(),
-                                batchFrom = batchFrom ?: 0,
-                                batchTo = batchTo ?: 0,
-                                mostRelevant = relevant
+                                jobRole = binding.inputDesignation.text.trim().toString(),
+                                durationFrom = batchFrom ?: 0,
+                                durationTo = batchTo ?: 0,
+                                isCurrent = relevant
                             )
                         )
                     }
@@ -332,12 +332,12 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                                 educationList?.add(
                                     ProfessionItem(
                                         id = 0,
-                                        companyName = company?.name,
+                                        company = company?.name,
                                         companyId = company?.id,
-                                        designation = binding.inputDesignation.text.trim().toString(),
-                                        batchFrom = batchFrom ?: 0,
-                                        batchTo = batchTo ?: 0,
-                                        mostRelevant = relevant
+                                        jobRole = binding.inputDesignation.text.trim().toString(),
+                                        durationFrom = batchFrom ?: 0,
+                                        durationTo = batchTo ?: 0,
+                                        isCurrent = relevant
                                     )
                                 )
                             } else {
@@ -347,12 +347,12 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                                     editAt,
                                     ProfessionItem(
                                         id = 0,
-                                        companyName = company?.name,
+                                        company = company?.name,
                                         companyId = company?.id,
-                                        designation = binding.inputDesignation.text.trim().toString(),
-                                        batchFrom = batchFrom ?: 0,
-                                        batchTo = batchTo ?: 0,
-                                        mostRelevant = relevant
+                                        jobRole = binding.inputDesignation.text.trim().toString(),
+                                        durationFrom = batchFrom ?: 0,
+                                        durationTo = batchTo ?: 0,
+                                        isCurrent = relevant
                                     )
                                 )
                             }
@@ -516,6 +516,39 @@ class ProfessionInformationFragment: Fragment(), Injectable {
             )
             datePicker.datePicker.maxDate = Date().time
             datePicker.show()
+        }
+    }
+
+    /**
+     * A row's action: "edit" loads the entry into the form, where adding it again replaces it at
+     * its position; "delete" removes it from the list.
+     */
+    private class ProfessionItemCallback(private val fragment: ProfessionInformationFragment) :
+        (ProfessionItem?, String?, Int) -> Unit {
+        override fun invoke(item: ProfessionItem?, action: String?, position: Int) {
+            with(fragment) {
+                when (action) {
+                    "edit" -> if (item != null) {
+                        editAt = position
+                        company = item.companyId?.let { Company(it, item.company ?: "") }
+                        batchFrom = item.durationFrom
+                        batchTo = item.durationTo
+                        relevant = item.isCurrent ?: 0
+                        binding.inputOrganization.setText(item.company)
+                        binding.inputDesignation.setText(item.jobRole)
+                        // Batch dates are stored in seconds
+                        binding.inputFrombatch.setText(dobFormat.format(Date(item.durationFrom * 1000)))
+                        binding.inputTobacth.setText(dobFormat.format(Date(item.durationTo * 1000)))
+                        binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(
+                            if (relevant == 1) R.drawable.checkselected else R.drawable.checkunselected, 0, 0, 0
+                        )
+                    }
+                    "delete" -> {
+                        educationList?.removeAt(position)
+                        educationAdapter?.notifyDataSetChanged()
+                    }
+                }
+            }
         }
     }
 }

@@ -55,6 +55,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.ViewGroup
 import android.widget.TextView
@@ -255,9 +256,9 @@ class ProfileHomeFragment : Fragment(), Injectable {
                         // and a name. The current device time is recorded as its upload time.
                         if (it.pic_path != null && it.name != null) {
                             val image = Image(
-                                name = it.name,
+                                fileName = it.name,
                                 url = it.pic_path,
-                                uploadTime = System.currentTimeMillis()
+                                latest = (System.currentTimeMillis() / 1000).toInt()
                             )
                             viewModel.updateProfilePicData(image)
                         }
@@ -869,8 +870,8 @@ class ProfileHomeFragment : Fragment(), Injectable {
             val courseType = viewModel.fetchCourseType()
             val degreeList=viewModel.fetchDegree()
             val certificateList=viewModel.fetchCertificationType()
-            educationAdapter?.setCourseTypeItems(courseType)
-            educationAdapter?.setDegreeItems(degreeList)
+            educationAdapter?.courseTypeItems = courseType
+            educationAdapter?.degreeItems = degreeList
             courseAdapter?.setCertificationTypeItems(certificateList)
             }
 
@@ -1104,6 +1105,28 @@ class ProfileHomeFragment : Fragment(), Injectable {
         return name
     }
 
+    /**
+     * Lets the user pick an image; it comes back under REQUEST_GALLERY_IMAGE and is cropped.
+     */
+    private fun showGalleryChooser() {
+        val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        pickIntent.type = "image/*"
+        startActivityForResult(pickIntent, REQUEST_GALLERY_IMAGE)
+    }
+
+    /**
+     * The camera writes into a new file named by the current time; onActivityResult finds it again
+     * through fileName.
+     */
+    private fun showCameraCapture() {
+        val name = System.currentTimeMillis().toString() + ".jpg"
+        fileName = name
+        val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, getCacheImagePath(name))
+        captureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivityForResult(captureIntent, REQUEST_IMAGE_CAPTURE)
+    }
+
     fun getCacheImagePath(fileName: String): Uri? {
         val activity: Activity? = activity
         if (activity != null) {
@@ -1150,7 +1173,7 @@ class ProfileHomeFragment : Fragment(), Injectable {
         // The image is center-fitted and then cropped to a circle. A null URL leaves the
         // placeholder in place.
         Glide.with(requireActivity())
-            .load(personal.image?.fileUrl)
+            .load(personal.image?.url)
             .apply(
                 RequestOptions()
                     .transform(MultiTransformation(CenterInside(), CircleCrop()))
@@ -1393,13 +1416,13 @@ class ProfileHomeFragment : Fragment(), Injectable {
                     //Hide the last divider in the last non-empty section
                     binding.tvEmptyAchievement.visibility = View.GONE
                     if (volunteeringItem.isNullOrEmpty() == false) {
-                        volunteeringAdapter?.setShouldShowLastDivider(false)
+                        volunteeringAdapter?.shouldShowLastDivider = false
                     } else if (patentItem.isNullOrEmpty() == false) {
-                        patentAdapter?.setShouldShowLastDivider(false)
+                        patentAdapter?.shouldShowLastDivider = false
                     } else if (publicationItem.isNullOrEmpty() == false) {
-                        publicationAdapter?.setShouldShowLastDivider(false)
+                        publicationAdapter?.shouldShowLastDivider = false
                     } else if (awardsItem.isNullOrEmpty() == false) {
-                        awardsAdapter?.setShouldShowLastDivider(false)
+                        awardsAdapter?.shouldShowLastDivider = false
                     }
                     // Each achievement section shows its title and list only when its items are
                     // non-empty. Empty ones are set to GONE explicitly, so sections from an

@@ -43,7 +43,9 @@ import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.profile.data.Resume
 import com.bravazo.jobseeker.profile.data.UploadResumeResponse
 import com.bravazo.jobseeker.profile.helper.DriveServiceHelper
+import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.profile.observer.ProfileEditViewModel
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
@@ -60,6 +62,7 @@ import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import org.jetbrains.anko.doAsync
@@ -178,9 +181,9 @@ class ResumeFragment : Fragment(), Injectable {
                                 upTime = (date?.time ?: System.currentTimeMillis()) / 1000
                             }
 
-                            resume = Resume(name = resp?.name,
-                                    resumeUrl = resp?.resumeUrl,
-                                    updateAt = upTime)
+                            resume = Resume(fileName = resp?.name,
+                                    fileUrl = resp?.resumeUrl,
+                                    latest = upTime)
                             viewModel.updateResumeDataIntoDb(resume!!)
                             binding.relativeFilled.visibility = View.VISIBLE
                             binding.resumeTitle.text = resp?.name
@@ -530,4 +533,65 @@ class ResumeFragment : Fragment(), Injectable {
 
     private fun setResultCancelled() {}
 
+    private class UploadResumeClickListener(private val fragment: ResumeFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // Any MIME type is offered here; the format is checked in setDocumentResultOk.
+            val documentIntent = Intent(Intent.ACTION_GET_CONTENT)
+            documentIntent.type = "*/*"
+            documentIntent.addCategory(Intent.CATEGORY_OPENABLE)
+            fragment.startActivityForResult(documentIntent, fragment.REQUEST_DOCUMENT)
+        }
+    }
+
+    private class GoogleDriveClickListener(private val fragment: ResumeFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.signIn()
+        }
+    }
+
+    private class DropBoxClickListener(private val fragment: ResumeFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The result comes back as a direct link under DBX_CHOOSER_REQUEST.
+            DbxChooser(SharedPrefHelper.dropKey).forResultType(DbxChooser.ResultType.DIRECT_LINK)
+                    .launch(fragment.requireActivity(), fragment.DBX_CHOOSER_REQUEST)
+        }
+    }
+
+    /**
+     * Sets id from the stored profile and shows its resume, if there is one.
+     */
+    private class ProfileResponseObserver(private val fragment: ResumeFragment) : Observer<ProfileData> {
+        override fun onChanged(value: ProfileData) {
+            fragment.id = value.userId.toIntOrNull()
+            val resume = value.personal?.resume ?: return
+            if (resume.fileName.isNullOrEmpty()) return
+            fragment.resume = resume
+            fragment.binding.relativeFilled.visibility = View.VISIBLE
+            fragment.binding.resumeTitle.text = resume.fileName
+            // latest is given in seconds
+            resume.latest?.let { fragment.binding.resumeTime.text = fragment.dateFormat.format(Date(it * 1000)) }
+        }
+    }
+
+    private class LinearDownloadClickListener(private val fragment: ResumeFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            // The link is opened with ACTION_VIEW; the tap does nothing without a resume URL.
+            fragment.resume?.fileUrl?.let { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        }
+    }
+
+    /**
+     * Skips this step: the flow goes on to the course step, carrying type.
+     */
+    private class NotNowClickListener(private val fragment: ResumeFragment) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            fragment.findNavController().navigate(ResumeFragmentDirections.courseInfo(fragment.type))
+        }
+    }
+
+    private object SignInFailureListener : OnFailureListener {
+        override fun onFailure(exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
 }

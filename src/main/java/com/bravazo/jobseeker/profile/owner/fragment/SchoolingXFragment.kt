@@ -38,6 +38,7 @@ import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
+import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
 import java.io.File
 import java.io.FileNotFoundException
@@ -52,6 +53,7 @@ import javax.inject.Inject
 import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 
 class SchoolingXFragment : Fragment(), Injectable {
@@ -265,20 +267,20 @@ class SchoolingXFragment : Fragment(), Injectable {
                 // together in onActivityResult, so a DegreeFile is never built from a name left
                 // over from a different upload.
                 val item1 = EducationItem(
-                    educationLevel = "underGraduate",
-                    percentage = passingYear?.toIntOrNull(),
-                    school = binding.inputSchool.text.trim().toString(),
-                    levelId = 0,
-                    startFrom = passingYear?.toIntOrNull(),
+                    educationType = "underGraduate",
+                    batchFrom = passingYear?.toIntOrNull(),
+                    institute = binding.inputSchool.text.trim().toString(),
+                    instituteId = 0,
+                    batchTo = passingYear?.toIntOrNull(),
                     id = item?.id ?: 0,
-                    educationType = "x",
-                    cocurriculars = binding.inputCurricular.text.toString().trim().ifEmpty { null },
-                    boardId = board?.id,
-                    degreeSpecializationId = 0,
+                    classSchool = "x",
+                    curriculars = binding.inputCurricular.text.toString().trim().ifEmpty { null },
+                    board = board?.id,
+                    mostRelevantEducation = 0,
                     degreeFile = degreeFileName?.let { DegreeFile(it, degreeFileUrl) },
-                    marksheetFile = marksheetName?.let { DegreeFile(it, marksheetUrl) },
+                    marksheet = marksheetName?.let { DegreeFile(it, marksheetUrl) },
                     grade = Grade(binding.inputPercentage.text.toString().toDoubleOrNull()),
-                    recommendationLetter = lorName?.let { DegreeFile(it, lorUrl) }
+                    recommendation = lorName?.let { DegreeFile(it, lorUrl) }
                 )
                 // The record is sent as a one-element list. The request is an update when an
                 // existing item was loaded and an add otherwise.
@@ -492,6 +494,19 @@ class SchoolingXFragment : Fragment(), Injectable {
         }
 
         /**
+         * Downloads the degree file into fileDropPath in the background, then opens it.
+         */
+        private fun degreeFileTask(listener: DegreeFileClickListener, fileDropPath: String): AnkoAsyncContext<SchoolingXFragment>.() -> Unit = {
+            val fragment = listener.fragment
+            fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
+            fragment.downloadFile("https://profileapi.jobportal.example/v2/onboarding/user/" +
+                    "${fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
+                    "filename=${fragment.degreeFileName}&type=education&subType=degreeFile", File(fileDropPath))
+            fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
+            fragment.openDownloaded(fileDropPath)
+        }
+
+        /**
          * The added separator makes "/a/bc" fail for directory "/a/b". Canonical paths resolve ".."
          * and symlinks before the compare.
          */
@@ -566,6 +581,52 @@ class SchoolingXFragment : Fragment(), Injectable {
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(owner.requireActivity())
             dialog.show()
+        }
+    }
+
+    /**
+     * Opens a downloaded document with the app that handles its type.
+     */
+    private fun openDownloaded(fileDropPath: String) {
+        val path: Uri = FileProvider.getUriForFile(
+            requireActivity(), requireActivity().applicationContext.packageName + ".provider", File(fileDropPath))
+        try {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndType(path, requireActivity().contentResolver.getType(path))
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(intent)
+        } catch (e: Exception) {
+            SnackBarHelper.snackBarMessage(requireActivity(), "No App found to open this kind of file")
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Opens the marksheet on click, viewing the cached copy if there is one and downloading it
+     * first otherwise.
+     */
+    private class MarksheetFileClickListener(private val fragment: SchoolingXFragment) : View.OnClickListener {
+        override fun onClick(view: View) {
+            if (fragment.marksheetUrl == null || fragment.marksheetName == null) return
+            val dropDir = fragment.requireActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/"
+            if (!File(dropDir).exists()) {
+                File(dropDir).mkdirs()
+            }
+            val fileDropPath = dropDir + fragment.marksheetName
+            // Names that resolve outside the downloads folder, such as "../x", are refused.
+            if (!File(fileDropPath).canonicalPath.startsWith(File(dropDir).canonicalPath + File.separator)) return
+            if (File(fileDropPath).exists()) {
+                fragment.openDownloaded(fileDropPath)
+            } else {
+                fragment.doAsync {
+                    fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
+                    fragment.downloadFile("https://profileapi.jobportal.example/v2/onboarding/user/" +
+                            "${fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
+                            "filename=${fragment.marksheetName}&type=education&subType=marksheet", File(fileDropPath))
+                    fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
+                    fragment.openDownloaded(fileDropPath)
+                }
+            }
         }
     }
 }

@@ -9,11 +9,13 @@ import java.util.Date
 /**
  * Fills the edit form from fragment.item, with the company lookup done off the main thread.
  */
-class ProfessionInformationEditRunnable(
-    private val professionItem: ProfessionItem,
-    private val list: List<Any?>,
-    private val fragment: ProfessionInformationEditFragment
+internal class ItemRunnable(
+    private val item: ProfessionItem,
+    private val professionList: List<ProfessionItem>,
+    private val dataObserver: ProfessionInformationEditFragment.ProfileResponseObserver
 ) : Runnable {
+    private val professionItem = item
+    private val fragment = dataObserver.fragment
 
     override fun run() {
         if (professionItem.companyId != null) {

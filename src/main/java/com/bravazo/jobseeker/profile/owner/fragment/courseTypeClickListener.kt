@@ -13,7 +13,7 @@ import com.bravazo.jobseeker.profile.owner.adapter.CourseTypeAdapter
 /**
  * Shows the course type options in the shared profile list dialog.
  */
-internal class CourseTypeDialogClickListener(val fragment: PostGraduationFragment) : View.OnClickListener {
+internal class courseTypeClickListener(val fragment: EducationInformationFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 

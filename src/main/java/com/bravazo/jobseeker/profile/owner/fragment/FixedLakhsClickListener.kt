@@ -13,7 +13,7 @@ import com.bravazo.jobseeker.profile.owner.adapter.SalaryThousandAdapter
 /**
  * Shows the fixed salary options from R.array.currentRoundSalary as a tappable list.
  */
-internal class FixedSalaryClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
+internal class FixedLakhsClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val arr = fragment.resources.getStringArray(R.array.currentRoundSalary)
 

@@ -11,31 +11,32 @@ import java.io.File
 import org.jetbrains.anko.doAsync
 
 /**
- * Opens the offer letter, reusing the copy in the app's external Downloads folder or downloading
- * it first when there is none.
+ * Opens the experience letter, reusing a copy already in the app's external Downloads folder or
+ * fetching it first when there is none.
  */
-internal class OfferLetterClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
+internal class ExperienceFileClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Nothing happens unless both the offer file name and its URL are set.
-        if (fragment.offerFileName != null && fragment.offerFileUrl != null) {
-            // The trailing slash makes the appended name a child of the folder.
+        // Both the URL and the file name must be set; otherwise the tap does nothing.
+        if (fragment.expLetterFileUrl != null && fragment.expLetterFileName != null) {
+            // The trailing slash lets the file name be appended directly as a child of the folder.
             var filePath = "${fragment.requireActivity()
                 .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/"
             if (!File(filePath).exists()) {
                 File(filePath).mkdirs()
             }
-            // Canonical folder path used to confine the final file path.
+            // The canonical form of the folder is the reference for the containment check below.
             val downloadDir = File(filePath).canonicalFile
-            filePath = filePath + fragment.offerFileName
-            // Rejects names such as "../x" that would resolve outside the Downloads folder.
+            filePath = filePath + fragment.expLetterFileName
+            // A file name containing ".." or a separator could resolve outside the Downloads
+            // folder; such a name stops here, before anything is read or written.
             if (!File(filePath).canonicalFile.startsWith(downloadDir)) {
                 return
             }
 
-            // A local copy is opened without downloading again.
+            // An existing local copy is opened straight away, with no network call.
             if (File(filePath).exists()) {
-                // The authority has to equal the package name plus ".provider" to match the
-                // declared FileProvider.
+                // The authority must match the FileProvider declared for this package with the
+                // ".provider" suffix, or getUriForFile throws.
                 val uri = FileProvider.getUriForFile(
                     fragment.requireActivity(),
                     fragment.requireActivity().getApplicationContext().getPackageName() + ".provider",
@@ -45,7 +46,7 @@ internal class OfferLetterClickListener(private val fragment: ProfessionInformat
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(uri, mimeType)
-                    // Grants the receiving app temporary read access to the content URI.
+                    // The viewing app can read the content URI only through this temporary grant.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     fragment.startActivity(intent)
                 } catch (e: Exception) {
@@ -59,23 +60,21 @@ internal class OfferLetterClickListener(private val fragment: ProfessionInformat
                 // Not stored locally yet: download it first, then open it
                 fragment.doAsync {
 
-
+                    // The LOADING status stays bound while the download runs.
                     fragment.binding.resource = Resource(
                         Status.LOADING,
                         null,
                         null,
                         200
                     )
-                    // The subType parameter selects the offer letter among this user's profession
-                    // documents.
                     val url =
-                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${fragment.offerFileName}&type=profession&subType=offerLetter"
+                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${fragment.expLetterFileName}&type=profession&subType=experienceCertification"
 
                     val file = File(filePath)
 
-                    // Writes to the confined path so the next tap takes the local branch.
+                    // Saves to the same path that was checked above, so later taps find it
+                    // locally.
                     fragment.downloadFile(url, file)
-
 
                     fragment.binding.resource = Resource(
                         Status.SUCCESS,
@@ -103,6 +102,7 @@ internal class OfferLetterClickListener(private val fragment: ProfessionInformat
                         )
                         e.printStackTrace()
                     }
+
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.net.Uri
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 
 /**
- * Tells the user that the picked file type is not accepted as a resume.
+ * Tells the user that the picked resume file could not be read.
  */
-internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda5(
+internal class CopyErrorTask(
 	public final val uri: Uri,
 	public final val mimeType: String,
 	public final val fragment: ResumeFragment
@@ -16,8 +16,7 @@ internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda5(
 	 * requireActivity throws IllegalStateException in that case.
 	 */
 	public override fun run() {
-		// The listed types in this text must match the types the caller accepts, or users get
-		// misleading guidance.
-		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "Please upload only pdf, doc & docx files")
+		// Only the message is shown; the uri and mimeType given here never reach it.
+		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "Unable to access file")
 	}
 }

@@ -2,7 +2,7 @@ package com.bravazo.jobseeker.profile.owner.fragment
 
 import com.bravazo.jobseeker.profile.data.ProfileData
 
-internal class PopulateFunctionalAreaTask(val fragment: ProfileHomeFragment,
+internal class ProfileHomeFunctionalAreaTask(val fragment: ProfileHomeFragment,
                                           private val data: ProfileData) : Runnable {
     override fun run() {
         // The !! throws when the functional area id is null; a missing area leaves the text

@@ -8,7 +8,7 @@ import java.util.Calendar
 /**
  * Opens a date picker for the birth date, starting from the field's current value.
  */
-internal class PersonalInformationFragmentOnViewCreated7(internal val owner: PersonalInformationFragment) :
+internal class BirthDateClickListener(internal val owner: PersonalInformationFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val newCalendar: Calendar = Calendar.getInstance()

@@ -2,7 +2,7 @@ package com.bravazo.jobseeker.profile.owner.fragment
 
 import com.bravazo.jobseeker.profile.data.ProfileData
 
-internal class PopulateIndustryTask(val fragment: ProfileHomeFragment,
+internal class ProfileHomeIndustryTask(val fragment: ProfileHomeFragment,
                                     private val data: ProfileData) : Runnable {
     override fun run() {
         // The !! throws if the profile has no industry id; a failed lookup leaves the field

@@ -11,15 +11,15 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.profile.owner.adapter.SalaryThousandAdapter
 
 /**
- * Opens a single-choice list of bonus salary ranges from R.array.thousandSalary in a dialog. A new
- * dialog is built on every click.
+ * Opens a single-choice list of vesting periods from R.array.vestingPeriod. The structure matches
+ * BonusSalaryClickListener and only the array, title and handler differ.
  */
-internal class BonusSalaryClickListener(
+internal class VestingClickListener(
     val fragment: ProfessionInformationEditFragment
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val rangeArray = fragment.resources.getStringArray(R.array.thousandSalary)
+        val rangeArray = fragment.resources.getStringArray(R.array.vestingPeriod)
         val rangeList = rangeArray.toList()
         val dialog = Dialog(fragment.requireActivity())
         dialog.setContentView(R.layout.layout_profile_dialog)
@@ -33,29 +33,28 @@ internal class BonusSalaryClickListener(
         val positiveAction = dialog.findViewById(R.id.positiveAction) as TextView
         val title = dialog.findViewById(R.id.title) as TextView
         val numberPicker = dialog.findViewById(R.id.numberPicker) as ConstraintLayout
-        // The shared dialog layout also serves number-picker dialogs, so the picker and both
-        // action buttons are hidden and only the list shows.
+        // The picker and both action buttons are hidden because a row tap both sets the value and
+        // closes the dialog.
         numberPicker.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
         negativeAction.visibility = View.GONE
         positiveAction.visibility = View.GONE
-        title.text = "Bonus Salary (INR)"
+        title.text = "Vesting Period"
         val adapter =
             SalaryThousandAdapter(fragment.appExecutors,
-                BonusSalaryAdapterHandler(
+                VestingPeriodAdapterHandler(
                     this,
                     dialog
                 )
             )
-        // Picking a row goes through BonusSalaryAdapterHandler, which receives the dialog. There
-        // are no buttons, so a choice or a tap outside is the only way to close it.
+        // VestingPeriodAdapterHandler writes the chosen string into vestingEdit and then dismisses
+        // this dialog.
         adapter.submitList(rangeList)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(fragment.requireActivity())
 
-        // negativeAction is GONE, so this listener cannot fire unless the button is made visible
-        // again.
-        negativeAction.setOnClickListener(BonusSalaryDismissListener(dialog))
+        // The button is GONE, so this only takes effect if it is shown again.
+        negativeAction.setOnClickListener(VestingPeriodDismissListener(dialog))
         dialog.show()
     }
 }

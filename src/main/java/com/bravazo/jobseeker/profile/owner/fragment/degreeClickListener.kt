@@ -13,7 +13,7 @@ import com.bravazo.jobseeker.profile.owner.adapter.DegreeAdapter
 /**
  * Builds a one-off list dialog of degrees from the shared profile dialog layout.
  */
-internal class DegreeDialogClickListener(val fragment: PostGraduationFragment) : View.OnClickListener {
+internal class degreeClickListener(val fragment: EducationInformationFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 

@@ -4,10 +4,12 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * Closes the given salary dialog on click.
+ * Closes the given dialog on any click.
  */
-internal class AnnualSalaryDismissListener(private val dialog: Dialog) : View.OnClickListener {
+class DismissClickListener(private val dialog: Dialog) : View.OnClickListener {
+
     override fun onClick(view: View?) {
         dialog.dismiss()
     }
+
 }

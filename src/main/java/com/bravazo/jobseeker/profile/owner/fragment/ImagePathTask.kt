@@ -4,9 +4,9 @@ import android.net.Uri
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 
 /**
- * Tells the user that the picked resume file is too large.
+ * Tells the user that the picked file type is not accepted as a resume.
  */
-internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda1(
+internal class ImagePathTask(
 	public final val uri: Uri,
 	public final val mimeType: String,
 	public final val fragment: ResumeFragment
@@ -16,7 +16,8 @@ internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda1(
 	 * requireActivity throws IllegalStateException in that case.
 	 */
 	public override fun run() {
-		// The 2MB limit in this text must match the size check that triggers it.
-		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "File size should be less than 2MB")
+		// The listed types in this text must match the types the caller accepts, or users get
+		// misleading guidance.
+		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "Please upload only pdf, doc & docx files")
 	}
 }

@@ -4,12 +4,10 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * Closes the given dialog on any click.
+ * Closes the given salary dialog on click.
  */
-class CourseTypeDialogDismissListener(private val dialog: Dialog) : View.OnClickListener {
-
+internal class BonusSalaryDismissListener(private val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.dismiss()
     }
-
 }

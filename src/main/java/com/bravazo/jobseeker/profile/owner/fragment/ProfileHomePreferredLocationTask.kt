@@ -2,7 +2,7 @@ package com.bravazo.jobseeker.profile.owner.fragment
 
 import com.bravazo.jobseeker.profile.data.ProfileData
 
-internal class PopulatePreferredLocationsTask(val fragment: ProfileHomeFragment,
+internal class ProfileHomePreferredLocationTask(val fragment: ProfileHomeFragment,
                                               private val data: ProfileData) : Runnable {
     override fun run() {
         // The !! throws on a null preferred location; a null lookup result leaves the field

@@ -4,9 +4,9 @@ import android.net.Uri
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 
 /**
- * Tells the user that the picked resume file could not be read.
+ * Tells the user that the picked resume file is too large.
  */
-internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda2(
+internal class LargeCopiedFileTask(
 	public final val uri: Uri,
 	public final val mimeType: String,
 	public final val fragment: ResumeFragment
@@ -16,7 +16,7 @@ internal class ResumeFragmentSetDocumentResultOkInlinedApplyLambda2(
 	 * requireActivity throws IllegalStateException in that case.
 	 */
 	public override fun run() {
-		// Only the message is shown; the uri and mimeType given here never reach it.
-		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "Unable to access file")
+		// The 2MB limit in this text must match the size check that triggers it.
+		SnackBarHelper.snackBarMessage(this.fragment.requireActivity(), "File size should be less than 2MB")
 	}
 }

@@ -7,7 +7,7 @@ import com.bravazo.jobseeker.profile.data.CourseType
  * Handles a course type picked from the dialog list: it stores the type, shows its name and closes
  * the dialog.
  */
-class CourseTypeSelectListener(private val fragment: CertificationFragment, private val dialog: Dialog) : ((CourseType) -> Unit) {
+class CourseTypeSelectionFunction(private val fragment: PostGraduationFragment, private val dialog: Dialog) : ((CourseType) -> Unit) {
     override fun invoke(selectedCourse: CourseType) {
         fragment.courseType = selectedCourse
         fragment.binding.inputCoursetype.setText(selectedCourse.name)

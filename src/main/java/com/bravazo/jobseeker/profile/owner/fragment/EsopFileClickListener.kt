@@ -13,7 +13,7 @@ import org.jetbrains.anko.doAsync
 /**
  * Opens the ESOP document, reusing a stored copy or downloading it first.
  */
-internal class EsopClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
+internal class EsopFileClickListener(private val fragment: ProfessionInformationEditFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // Both the ESOP URL and file name are required; otherwise the tap is ignored.
         if (fragment.esopFileurl != null && fragment.esopFileName != null) {
