@@ -14,7 +14,7 @@ import com.bravazo.jobseeker.profile.owner.adapter.GmatAdapter
  * Opens a single-choice dialog listing the keys of the fragment's defenceMap; the fragment must be
  * attached, since requireActivity() throws otherwise.
  */
-class DefenceOptionsClickListener(private val fragment: AdditionalInformationFragment) :
+class DefenceOptionsClickListener(val fragment: AdditionalInformationFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         val dialog = Dialog(fragment.requireActivity())
