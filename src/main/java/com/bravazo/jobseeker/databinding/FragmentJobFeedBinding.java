@@ -231,6 +231,21 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
    * bindings array. The parameter order must match the field order expected by that subclass call,
    * since every argument after _localFieldCount is positional.
    */
+  @NonNull
+  public final Group grpTitle;
+
+  @NonNull
+  public final ConstraintLayout error;
+
+  @NonNull
+  public final ShimmerFrameLayout courseProgress;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ImageView upBtn;
+
   protected FragmentJobFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwipeRefreshLayout activityMainSwipeRefreshLayout, AppBarLayout appBar, AppBarLayout appBar1,
       ImageView chatIcon, ImageView chatNewTag, ImageView chatSelected, TextView companiesText,
@@ -251,7 +266,8 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
       MaterialButton refresh, MaterialButton refreshError, MaterialButton refreshPremium,
       TextView seeAllPremium, Guideline start, ImageView storiesInfo, ConstraintLayout storiesLayout,
       RecyclerView storiesList, TextView storiesTitle, View storyProgress,
-      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar) {
+      ConstraintLayout titleLayout, ImageView titleText, Toolbar toolbar, Group grpTitle,
+      ConstraintLayout error, ShimmerFrameLayout courseProgress, TextView emptyText, ImageView upBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMainSwipeRefreshLayout = activityMainSwipeRefreshLayout;
     this.appBar = appBar;
@@ -315,6 +331,11 @@ public abstract class FragmentJobFeedBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.titleText = titleText;
     this.toolbar = toolbar;
+    this.grpTitle = grpTitle;
+    this.error = error;
+    this.courseProgress = courseProgress;
+    this.emptyText = emptyText;
+    this.upBtn = upBtn;
   }
 
   /**

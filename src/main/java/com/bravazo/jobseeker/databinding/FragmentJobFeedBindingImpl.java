@@ -18,9 +18,9 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 66 is the size of the bindings array: indices 0 to 65, as used below and in the
+        // 71 is the size of the bindings array: indices 0 to 70, as used below and in the
         // mapBindings call, so the two counts must stay equal.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(66);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(71);
         // The view at index 2 contains two includes of layout_premium_job_skeleton, placed at
         // indices 5 and 6. Those indices become mboundView21 and mboundView22.
         sIncludes.setIncludes(2, 
@@ -91,6 +91,11 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding {
         sViewsWithIds.put(R.id.filterClick, 63);
         sViewsWithIds.put(R.id.filterText, 64);
         sViewsWithIds.put(R.id.filterIcon, 65);
+        sViewsWithIds.put(R.id.grpTitle, 66);
+        sViewsWithIds.put(R.id.error, 67);
+        sViewsWithIds.put(R.id.courseProgress, 68);
+        sViewsWithIds.put(R.id.emptyText, 69);
+        sViewsWithIds.put(R.id.upBtn, 70);
     }
     // views
     @NonNull
@@ -103,9 +108,9 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding {
     private final android.widget.LinearLayout mboundView3;
 
     public FragmentJobFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 66 must match the IncludedLayouts size above, or indices up to 65 would fall outside the
+        // 71 must match the IncludedLayouts size above, or indices up to 70 would fall outside the
         // array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
     }
     /**
      * The argument 0 is the count of observed local fields; no observable field is bound, which is
@@ -175,6 +180,11 @@ public class FragmentJobFeedBindingImpl extends FragmentJobFeedBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.widget.ImageView) bindings[9]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
+            , (androidx.constraintlayout.widget.Group) bindings[66]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.ImageView) bindings[70]
             );
         // Clears the tags used to locate the tagged views during mapping, so the tags do not keep
         // their binding markers.

@@ -780,6 +780,9 @@ interface MainDao {
     @Query("DELETE FROM NotificationListMaster")
     fun deleteNotifications()
 
+    @Query("DELETE FROM NotificationListMaster WHERE id = :id")
+    fun deleteNotification(id: String)
+
     @Query("SELECT * FROM NotificationListMaster")
     fun fetchNotifications(): LiveData<List<NotifiListItem>>
 

@@ -208,6 +208,8 @@ public final class MainDao_Impl implements MainDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteNotifications;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotification;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdatePercentCompleteness;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateAboutUs;
@@ -3519,6 +3521,13 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteNotification = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM NotificationListMaster WHERE id = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdatePercentCompleteness = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -5392,6 +5401,26 @@ public final class MainDao_Impl implements MainDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteNotifications.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteNotification(final String id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotification.acquire();
+    int _argIndex = 1;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteNotification.release(_stmt);
     }
   }
 

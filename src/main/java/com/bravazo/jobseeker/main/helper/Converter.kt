@@ -20,6 +20,7 @@ import com.bravazo.jobseeker.main.data.Notification
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
 import com.bravazo.jobseeker.main.data.PopularSearch
 import com.bravazo.jobseeker.main.data.ShowcaseMetaDataItem
+import com.bravazo.jobseeker.main.data.LinkAdditionalDataItem
 import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.JobListData
@@ -627,5 +628,73 @@ object Converter {
             minutes < 24 * 60 -> "${minutes / 60}h"
             else -> "${minutes / (24 * 60)}d"
         }
+    }
+
+    /** A diversity entry opens the company's diversity page, which takes the showcase's fields. */
+    fun convertDiversityListToDataItem(item: ShowcaseMetaDataItem): DataItem = showcaseOf(item)
+
+    /** A showcase entry as the company link item (the same company fields under the same names). */
+    fun convertShowcaseMetaDataToLinkAdditionalDataItem(item: ShowcaseMetaDataItem): LinkAdditionalDataItem {
+        return LinkAdditionalDataItem(
+            templateType = item.templateType,
+            images = item.images,
+            companyId = item.companyId ?: "",
+            jsonFilePath = item.jsonFilePath,
+            companyLogo = item.companyLogo,
+            companyName = item.companyName,
+            showcaseLink = item.showcaseLink,
+            version = item.version
+        )
+    }
+
+    /**
+     * The name of the job tag (sub category) whose id is key, from the categories JSON the app
+     * keeps; null when no tag has that id.
+     */
+    fun getSubCategoryName(key: String): String? {
+        return getNavigationList(JSONArray(JobseekerApplication.categories))
+            .flatMap { it.tags }.firstOrNull { it.id.toString() == key }?.name
+    }
+
+    /** The character of an icon font key written as a "\\uXXXX" escape (the key as it is when it is no escape). */
+    fun getUnicodeFromKey(key: String): String {
+        val props = java.util.Properties()
+        props.load(java.io.StringReader("key=$key"))
+        return props.getProperty("key") ?: ""
+    }
+
+    /**
+     * True when the premium jobs of the job feed are filtered: a location or experience bound is
+     * chosen (the premium filter screen has no sort).
+     */
+    fun isJobFeedPremiumFilterSelected(): Boolean {
+        return !SortFilterObj.location.isNullOrEmpty() ||
+                !SortFilterObj.minExp.isNullOrEmpty() ||
+                !SortFilterObj.maxExp.isNullOrEmpty()
+    }
+
+    /** The same for the premium jobs of the tag and category job lists. */
+    fun isTagCategoryPremiumFilterSelected(): Boolean {
+        return !CategoryTagSortFilterObj.location.isNullOrEmpty() ||
+                !CategoryTagSortFilterObj.minExp.isNullOrEmpty() ||
+                !CategoryTagSortFilterObj.maxExp.isNullOrEmpty()
+    }
+
+    /** The locations of the filter screen, as filter rows (name and id). */
+    fun fetchLocationItems(array: JSONArray): List<FilterItem> = listFromJson(array)
+
+    /**
+     * The location filter key after a tap on one of the grouped locations (87, 1, 89, 88), which
+     * go in and out of the ";"-separated key together; "0" (any location) when none is left.
+     */
+    fun addMatchingLocationItems(id: String, selectedValue: String): String {
+        val matching = listOf("87", "1", "89", "88")
+        val keys = selectedValue.split(";").filter { it.isNotEmpty() && it != "0" }.toMutableList()
+        if (keys.contains(id)) {
+            keys.removeAll(matching)
+        } else {
+            matching.filterNot { keys.contains(it) }.forEach { keys.add(it) }
+        }
+        return if (keys.isEmpty()) "0" else keys.joinToString(";")
     }
 }

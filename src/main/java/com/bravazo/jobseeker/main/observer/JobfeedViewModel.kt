@@ -1,5 +1,9 @@
 package com.bravazo.jobseeker.main.observer
 
+import android.provider.Settings
+import com.bravazo.chat_sdk.core.helper.ChatSdk
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.main.owner.fragment.CachedNotification
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry
@@ -235,5 +239,35 @@ class JobfeedViewModel @Inject constructor(
         // both triggers use the latest id.
         this.courseId = courseId
         this.brochureApiCall.postValue("1")
+    }
+
+    /**
+     * Sets the chat SDK up for the signed-in user, as sign-in does: the saved cookie, the group
+     * "j" + user id + device id, the user id and the device id. Without a cookie or a profile
+     * nothing is set up.
+     */
+    fun initChatModule() {
+        val cookie = SharedPrefHelper.cookie ?: return
+        val personal = profile.value?.personal ?: return
+        val userId = personal.id?.toString() ?: return
+        val deviceId = Settings.Secure.getString(
+            JobseekerApplication.instance.contentResolver,
+            Settings.Secure.ANDROID_ID
+        ) ?: ""
+        ChatSdk.init(JobseekerApplication.instance, cookie, "j" + userId + deviceId, userId, "j", deviceId)
+        ChatSdk.name = personal.name
+    }
+
+    /** Puts the kept notification change's row in the notification table, in place of the old one. */
+    fun updateNotification(notification: CachedNotification) {
+        notification.notification?.let { repo.insertNotification(it) }
+    }
+
+    fun insertNotification(notification: CachedNotification) {
+        notification.notification?.let { repo.insertNotification(it) }
+    }
+
+    fun deleteNotification(id: String) {
+        repo.deleteNotification(id)
     }
 }

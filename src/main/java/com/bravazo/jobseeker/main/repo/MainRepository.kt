@@ -2768,4 +2768,12 @@ class MainRepository @Inject constructor(
         return dao.fetchEarlyLocationFromId(id)
     }
 
+    /** A notification row, in place of one with the same id. */
+    fun insertNotification(notification: NotifiListItem) {
+        dao.insertNotifications(listOf(notification))
+    }
+
+    fun deleteNotification(id: String) {
+        dao.deleteNotification(id)
+    }
 }

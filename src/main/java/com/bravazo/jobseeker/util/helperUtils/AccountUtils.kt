@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.profile.data.DataItem
 import android.text.style.ClickableSpan
 import java.io.File
 

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.owner.activity
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -93,19 +94,19 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
 	val navHomeController: NavController by lazy { findNavController(R.id.section_home) }
 
-	val navHomeFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_home) }
+	val navHomeFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_home)!! }
 
 	val navExploreController: NavController by lazy { findNavController(R.id.section_explore) }
 
-	val navExploreFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_explore) }
+	val navExploreFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_explore)!! }
 
 	val navNotificationController: NavController by lazy { findNavController(R.id.section_notification) }
 
-	val navNotificationFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_notification) }
+	val navNotificationFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_notification)!! }
 
 	val navYouController: NavController by lazy { findNavController(R.id.section_you) }
 
-	val navYouFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_you) }
+	val navYouFragment: Fragment by lazy { supportFragmentManager.findFragmentById(R.id.section_you)!! }
 
 	var currentController: NavController? = null
 
@@ -148,6 +149,18 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 	fun setBottomBarVisibilityListener(listener: BottomBarVisibilityListener) {
 		this.listener = listener
 	}
+
+	/** Set while a new FCM token waits for the feed to set the chat module up again. */
+	private var fcmTokenStatus = false
+
+	fun getFcmTokenStatus(): Boolean = fcmTokenStatus
+
+	fun setFcmTokenForToken(status: Boolean) {
+		fcmTokenStatus = status
+	}
+
+	/** The job feed's own preferences (its saved scroll position). */
+	fun getJobfeedPref(): SharedPreferences = getSharedPreferences("jobfeed", Context.MODE_PRIVATE)
 	fun isBottomBarVisible(): Boolean {
 		return bottomRZViewPager.visibility == View.VISIBLE
 	}

@@ -251,7 +251,7 @@ class CategoryJobListAdapter(
                                         dataBindingComponent,
                                         appExecutors
                                     ) { adItem1, _ ->
-                                        callback?.invoke(jobItem, adItem1, null, "rvAdClick")
+                                        callback?.invoke(jobItem, Converter.convertCourseMetaDataToDataItem(adItem1, position), null, "rvAdClick")
 
 
                                     }
@@ -317,7 +317,7 @@ class CategoryJobListAdapter(
                                         dataBindingComponent,
                                         appExecutors
                                     ) { adItem1, _ ->
-                                        callback?.invoke(jobItem, adItem1, null, "rvAdClick")
+                                        callback?.invoke(jobItem, Converter.convertCourseMetaDataToDataItem(adItem1, position), null, "rvAdClick")
 
 
                                     }
@@ -377,8 +377,8 @@ class CategoryJobListAdapter(
                                     val showcaseAdapter = ShowcaseAdapter("catShowcase",
                                         dataBindingComponent,
                                         appExecutors,
-                                        clickCallback = { adItem1: ShowcaseMetaDataItem ->
-                                            callback?.invoke(jobItem, null, adItem1, "rvAdClick")
+                                        callback = { adItem1: ShowcaseMetaDataItem ->
+                                            callback?.invoke(jobItem, null, Converter.convertShowcaseMetaDataToLinkAdditionalDataItem(adItem1), "rvAdClick")
 
 
                                         }
@@ -433,8 +433,8 @@ class CategoryJobListAdapter(
                                     val showcaseAdapter = ShowcaseAdapter("cat",
                                         dataBindingComponent,
                                         appExecutors,
-                                        clickCallback = { adItem1: ShowcaseMetaDataItem ->
-                                            callback?.invoke(jobItem,null, adItem1, "rvAdClick")
+                                        callback = { adItem1: ShowcaseMetaDataItem ->
+                                            callback?.invoke(jobItem,null, Converter.convertShowcaseMetaDataToLinkAdditionalDataItem(adItem1), "rvAdClick")
 
 
                                         }
@@ -487,7 +487,7 @@ class CategoryJobListAdapter(
                                     val showcaseAdapter = ExploreTopEmployerAdapter("catFeatured",
                                         dataBindingComponent,
                                         appExecutors,
-                                        clickCallback = { _: FeaturedEmployerMetaData ->
+                                        callback = { _: FeaturedEmployerMetaData ->
                                             callback?.invoke(jobItem, null,null, "rvAdClick")
 
 
@@ -690,7 +690,7 @@ class CategoryJobListAdapter(
                                             dataBindingComponent,
                                             appExecutors
                                         ) { adItem1, _ ->
-                                            callback?.invoke(jobItem,  adItem1, null, "rvAdClick")
+                                            callback?.invoke(jobItem,  Converter.convertCourseMetaDataToDataItem(adItem1, position), null, "rvAdClick")
 
 
                                         }
@@ -747,7 +747,7 @@ class CategoryJobListAdapter(
                                             dataBindingComponent,
                                             appExecutors
                                         ) { adItem1, _ ->
-                                            callback?.invoke(jobItem,  adItem1, null, "rvAdClick")
+                                            callback?.invoke(jobItem,  Converter.convertCourseMetaDataToDataItem(adItem1, position), null, "rvAdClick")
 
 
                                         }
@@ -802,8 +802,8 @@ class CategoryJobListAdapter(
                                         val showcaseAdapter = ShowcaseAdapter("catShowcase",
                                             dataBindingComponent,
                                             appExecutors,
-                                            clickCallback = { adItem1: ShowcaseMetaDataItem ->
-                                                callback?.invoke(jobItem,null, adItem1, "rvAdClick")
+                                            callback = { adItem1: ShowcaseMetaDataItem ->
+                                                callback?.invoke(jobItem,null, Converter.convertShowcaseMetaDataToLinkAdditionalDataItem(adItem1), "rvAdClick")
 
 
                                             }
@@ -853,8 +853,8 @@ class CategoryJobListAdapter(
                                         val showcaseAdapter = ShowcaseAdapter("cat",
                                             dataBindingComponent,
                                             appExecutors,
-                                            clickCallback = { adItem1: ShowcaseMetaDataItem ->
-                                                callback?.invoke(jobItem,null, adItem1, "rvAdClick")
+                                            callback = { adItem1: ShowcaseMetaDataItem ->
+                                                callback?.invoke(jobItem,null, Converter.convertShowcaseMetaDataToLinkAdditionalDataItem(adItem1), "rvAdClick")
 
 
                                             }
@@ -907,7 +907,7 @@ class CategoryJobListAdapter(
                                         val showcaseAdapter = ExploreTopEmployerAdapter("catFeatured",
                                             dataBindingComponent,
                                             appExecutors,
-                                            clickCallback = { _: FeaturedEmployerMetaData ->
+                                            callback = { _: FeaturedEmployerMetaData ->
                                                 callback?.invoke(jobItem,null, null, "rvAdClick")
 
 

@@ -214,7 +214,7 @@ private val callback: (CourseListItem, DataItem?, LinkAdditionalDataItem?, Int, 
                                     binding.viewpager.visibility = View.VISIBLE
                                     binding.bannerImage.visibility = View.GONE
                                     binding.actualViewPager.visibility = View.GONE
-                                    val openLink = { it: FeaturedEmployerMetaData ->
+                                    val openLink: (FeaturedEmployerMetaData) -> Unit = { it: FeaturedEmployerMetaData ->
                                         if (it.linkType == "showcase")
                                         {
                                             it.linkAdditionalData?.let {

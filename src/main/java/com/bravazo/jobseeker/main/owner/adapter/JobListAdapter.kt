@@ -40,7 +40,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
     private val appExecutors: AppExecutors,
-    private val callback: (
+    val callback: (
         data: JobListItem?,
         clickViewType: DataItem?,
         clickActionType: LinkAdditionalDataItem?,
@@ -104,6 +104,8 @@ class JobListAdapter(
     inner class JobViewHolder(
         val binding: LayoutJobfeedListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val adapter: JobListAdapter get() = this@JobListAdapter
+
         /**
          * Every view this method changes must be set on every path, because the holder is reused.
          * That is why the ad containers are reset first and each branch sets the visibility of

@@ -67,7 +67,7 @@ class NotificationAdapter(
         return binding
     }
 
-    override fun bind(binding: LayoutNotificationListItemBinding, item: NotifiListItem?, position: Int) {
+    override fun bind(binding: LayoutNotificationListItemBinding, item: NotifiListItem, position: Int) {
         binding?.item = item
         // The colour is keyed by adapter position, so the same position always gets the same
         // colour whatever item sits there.

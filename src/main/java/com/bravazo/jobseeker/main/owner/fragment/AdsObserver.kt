@@ -18,7 +18,7 @@ internal class AdsObserver(private val fragment: JobfeedFragment) : Observer<Lis
             // Adapter changes must run on the main thread, so both calls are posted there
             // together.
             fragment.executors.mainThread().execute {
-                fragment.adapter.setAds(adsInfoItems)
+                fragment.adapter.ads = adsInfoItems.filterNotNull()
                 fragment.adapter.notifyDataSetChanged()
             }
         }

@@ -12,6 +12,9 @@ import com.bravazo.jobseeker.main.helper.Converter
  * positions.
  */
 internal class CompaniesTabClickListener(private val fragment: JobfeedFragment) : View.OnClickListener {
+    /** The feed whose tabs this listener switches. */
+    val owner: JobfeedFragment get() = fragment
+
     override fun onClick(view: View?) {
         // The !! throws if no tab has been selected yet; the first tap must come after
         // currentSelection is set, or the tap crashes.
@@ -20,7 +23,7 @@ internal class CompaniesTabClickListener(private val fragment: JobfeedFragment) 
             fragment.binding.premiumJobs.setCurrentItem(0, false)
             // Posted so the pager transform runs after setCurrentItem(0) has been laid out;
             // running it at once would act on the old page.
-            fragment.binding.premiumJobs.post(CompaniesTabPostRunnable(this))
+            fragment.binding.premiumJobs.post(TabTransformPostRunnable(this))
             fragment.binding.emptyLayout.visibility = View.GONE
             // Resources.getColor without a theme is deprecated but still resolves the plain color
             // resource.
@@ -75,7 +78,7 @@ internal class CompaniesTabClickListener(private val fragment: JobfeedFragment) 
                 // The padding spaces in the label widen the button and are part of the text.
                 fragment.binding.emptyAction.text = "        Sign In        "
                 fragment.binding.emptyIv.setImageResource(com.bravazo.jobseeker.R.drawable.jobfeed_login_icon)
-                fragment.binding.emptyAction.setOnClickListener(EmptySignInClickListener(fragment))
+                fragment.binding.emptyAction.setOnClickListener(LoginSheetClickListener(fragment))
             }
             // The filter icon reflects the global filter state whichever branch ran above.
             if (Converter.isJobFeedFilterSelected()) {
@@ -88,7 +91,7 @@ internal class CompaniesTabClickListener(private val fragment: JobfeedFragment) 
             // the top.
             fragment.binding.jobList.scrollToPosition(0)
             fragment.binding.premiumJobs.setCurrentItem(0, false)
-            fragment.binding.premiumJobs.post(CompaniesTabResetRunnable(this))
+            fragment.binding.premiumJobs.post(TabTransformRunnable(this))
         }
     }
 }

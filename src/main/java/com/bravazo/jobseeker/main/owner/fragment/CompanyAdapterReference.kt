@@ -20,9 +20,9 @@ internal class CompanyAdapterReference(owner: JobfeedFragment1) :
     }
 
     /**
-     * A value that is neither null nor a CompanyListAdapter throws ClassCastException.
+     * A value that is not a CompanyListAdapter, null included, throws.
      */
     override fun set(value: Any?) {
-        (receiver as JobfeedFragment1).companyAdapter = value as CompanyListAdapter?
+        (receiver as JobfeedFragment1).companyAdapter = value as CompanyListAdapter
     }
 }

@@ -14,7 +14,7 @@ internal class CompanyAdsObserver(private val fragment: JobfeedFragment) : Obser
         if (adsInfoItems != null) {
             // The adapter is only touched on the main thread, where list updates are allowed.
             fragment.executors.mainThread().execute {
-                fragment.companyAdapter.setAds(adsInfoItems)
+                fragment.companyAdapter.ads = adsInfoItems.filterNotNull().toMutableList()
                 fragment.companyAdapter.notifyDataSetChanged()
             }
         }

@@ -11,7 +11,7 @@ import com.bravazo.jobseeker.main.data.SortFilterObj
  * while the company list is empty, an inline error row once items exist, and an empty-state panel.
  */
 internal class CompanyLoadStateHandler(
-    private val fragment: JobfeedFragment
+    val fragment: JobfeedFragment
 ) : Function1<CombinedLoadStates, Unit> {
     override fun invoke(loadState: CombinedLoadStates) {
         // Append and prepend errors are checked before refresh, so a failed page load still counts

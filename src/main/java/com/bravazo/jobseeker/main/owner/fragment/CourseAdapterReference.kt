@@ -20,9 +20,9 @@ internal class CourseAdapterReference(owner: JobfeedFragment1) :
     }
 
     /**
-     * A value that is neither null nor a CourseListAdapter throws ClassCastException.
+     * A value that is not a CourseListAdapter, null included, throws.
      */
     override fun set(value: Any?) {
-        (receiver as JobfeedFragment1).courseAdapter = value as CourseListAdapter?
+        (receiver as JobfeedFragment1).courseAdapter = value as CourseListAdapter
     }
 }

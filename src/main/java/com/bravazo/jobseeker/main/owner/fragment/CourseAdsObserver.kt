@@ -14,7 +14,7 @@ internal class CourseAdsObserver(private val fragment: JobfeedFragment) : Observ
         if (adsInfoItems != null) {
             // The adapter is only touched on the main thread, where list updates are allowed.
             fragment.executors.mainThread().execute {
-                fragment.courseAdapter.setAds(adsInfoItems)
+                fragment.courseAdapter.ads = adsInfoItems.filterNotNull()
                 fragment.courseAdapter.notifyDataSetChanged()
             }
         }

@@ -20,7 +20,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  * Fills the fragment's suggested-skill lists from the skills call and binds them; results are
  * looked up by the functional area's id as a string key.
  */
-internal class EarlySkillsObserver (private val fragment: EarlyApplicantFragment): Observer<Resource<SuggestedSkills>> {
+internal class EarlySkillsObserver (val fragment: EarlyApplicantFragment): Observer<Resource<SuggestedSkills>> {
     override fun onChanged(resource: Resource<SuggestedSkills>?) {
         // Updates are ignored until the skills call has been started, so an emission before that
         // does nothing.

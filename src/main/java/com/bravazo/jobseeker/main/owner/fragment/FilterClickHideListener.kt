@@ -9,7 +9,7 @@ import android.view.View
  * the animation has ended the view is hidden and its scale and alpha
  * properties are reset to zero.
  */
-public class FilterClickHideListener internal constructor(private val listener: ScrollStateListener) : AnimatorListenerAdapter() {
+public class FilterClickHideListener internal constructor(private val listener: JobListScrollListener) : AnimatorListenerAdapter() {
     /**
      * Zero scale and alpha leave the view ready for an enter animation that grows it from nothing.
      */

@@ -216,19 +216,19 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
         checkboxAdapter = CheckboxAdapter(dataBindingComponent,appExecutors) { filterItem ->
             // Remember the picked value for the tab that is showing
             when (viewModel.currentSelection) {
-                "experience" -> selectedExperience = filterItem.value
-                "sort" -> selectedSort = filterItem.value
-                "category" -> selectedCategory = filterItem.value
-                "method" -> selectedMethod = filterItem.value
-                "posted" -> selectedPosted = filterItem.value
+                "experience" -> selectedExperience = filterItem.id
+                "sort" -> selectedSort = filterItem.id
+                "category" -> selectedCategory = filterItem.id
+                "method" -> selectedMethod = filterItem.id
+                "posted" -> selectedPosted = filterItem.id
             }
         }
         locationAdapter = FilterLocationAdapter(dataBindingComponent,appExecutors) { filterItem ->
             // Locations are multi-select and kept as a ";"-separated list
             val locations = selectedLocation.split(";").filter { it.isNotEmpty() && it != "0" }.toMutableList()
             // remove returns false when the value was absent, so the same tap adds it instead.
-            if (!locations.remove(filterItem.value))
-                locations.add(filterItem.value)
+            if (!locations.remove(filterItem.id))
+                locations.add(filterItem.id)
             selectedLocation = if (locations.isEmpty()) "0" else locations.joinToString(";")
         }
         val context: Context = requireActivity()
@@ -270,7 +270,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 binding.recyclerView.adapter = checkboxAdapter
                 // The selected value is set after the list is submitted. The adapter is attached
                 // first, and the full redraw then shows the check marks.
-                checkboxAdapter?.setSelectedValue(selectedCategory)
+                checkboxAdapter?.selectedValue = selectedCategory
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "location" -> {
@@ -279,7 +279,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                         JSONArray(JobseekerApplication.locationItems))
                 )
                 binding.recyclerView.adapter = locationAdapter
-                locationAdapter?.setSelectedValue(selectedLocation)
+                locationAdapter?.selectedValue = selectedLocation
                 locationAdapter?.notifyDataSetChanged()
             }
             "method" -> {
@@ -287,7 +287,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 filterItemList.add(0, FilterItem("Any Method","0"))
                 checkboxAdapter?.submitList(filterItemList)
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedMethod)
+                checkboxAdapter?.selectedValue = selectedMethod
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "posted" -> {
@@ -297,7 +297,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     )
                 )
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedPosted)
+                checkboxAdapter?.selectedValue = selectedPosted
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "sort" -> {
@@ -307,7 +307,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     )
                 )
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedSort)
+                checkboxAdapter?.selectedValue = selectedSort
                 checkboxAdapter?.notifyDataSetChanged()
             }
             "experience" -> {
@@ -317,7 +317,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     )
                 )
                 binding.recyclerView.adapter = checkboxAdapter
-                checkboxAdapter?.setSelectedValue(selectedExperience)
+                checkboxAdapter?.selectedValue = selectedExperience
                 checkboxAdapter?.notifyDataSetChanged()
             }
         }
@@ -336,7 +336,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedExperience)
+            checkboxAdapter?.selectedValue = selectedExperience
             checkboxAdapter?.notifyDataSetChanged()
         }
 
@@ -352,7 +352,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                     JSONArray(JobseekerApplication.locationItems))
             )
             binding.recyclerView.adapter = locationAdapter
-            locationAdapter?.setSelectedValue(selectedLocation)
+            locationAdapter?.selectedValue = selectedLocation
             locationAdapter?.notifyDataSetChanged()
         }
 
@@ -366,7 +366,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedSort)
+            checkboxAdapter?.selectedValue = selectedSort
             checkboxAdapter?.notifyDataSetChanged()
         }
 
@@ -378,7 +378,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             filterItemList.add(0, FilterItem("Any Category", "0"))
             checkboxAdapter?.submitList(filterItemList)
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedCategory)
+            checkboxAdapter?.selectedValue = selectedCategory
             checkboxAdapter?.notifyDataSetChanged()
         }
 
@@ -392,7 +392,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 )
             )
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedPosted)
+            checkboxAdapter?.selectedValue = selectedPosted
             checkboxAdapter?.notifyDataSetChanged()
         }
 
@@ -404,7 +404,7 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
             filterItemList.add(0, FilterItem("Any Method","0"))
             checkboxAdapter?.submitList(filterItemList)
             binding.recyclerView.adapter = checkboxAdapter
-            checkboxAdapter?.setSelectedValue(selectedMethod)
+            checkboxAdapter?.selectedValue = selectedMethod
             checkboxAdapter?.notifyDataSetChanged()
         }
 
@@ -629,23 +629,23 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
                 // from the selected* fields when they are next opened.
                 when (viewModel.currentSelection) {
                     "category" -> {
-                        checkboxAdapter?.setSelectedValue(selectedCategory)
+                        checkboxAdapter?.selectedValue = selectedCategory
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "location" -> {
-                        locationAdapter?.setSelectedValue(selectedLocation)
+                        locationAdapter?.selectedValue = selectedLocation
                         locationAdapter?.notifyDataSetChanged()
                     }
                     "method" -> {
-                        checkboxAdapter?.setSelectedValue(selectedMethod)
+                        checkboxAdapter?.selectedValue = selectedMethod
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "sort" -> {
-                        checkboxAdapter?.setSelectedValue(selectedSort)
+                        checkboxAdapter?.selectedValue = selectedSort
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "experience" -> {
-                        checkboxAdapter?.setSelectedValue(selectedExperience)
+                        checkboxAdapter?.selectedValue = selectedExperience
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -679,19 +679,19 @@ class FilterFragment : BottomSheetDialogFragment(), Injectable {
 
                 when (viewModel.currentSelection) {
                     "posted" -> {
-                        checkboxAdapter?.setSelectedValue(selectedPosted)
+                        checkboxAdapter?.selectedValue = selectedPosted
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "location" -> {
-                        locationAdapter?.setSelectedValue(selectedLocation)
+                        locationAdapter?.selectedValue = selectedLocation
                         locationAdapter?.notifyDataSetChanged()
                     }
                     "sort" -> {
-                        checkboxAdapter?.setSelectedValue(selectedSort)
+                        checkboxAdapter?.selectedValue = selectedSort
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                     "experience" -> {
-                        checkboxAdapter?.setSelectedValue(selectedExperience)
+                        checkboxAdapter?.selectedValue = selectedExperience
                         checkboxAdapter?.notifyDataSetChanged()
                     }
                 }

@@ -13,23 +13,23 @@ class FilterSelectionHandler(val fragment: FilterFragment) : (FilterItem) -> Uni
             when (fragment.viewModel.currentSelection) {
                 "method" -> {
                     fragment.selectedMethod = it.id
-                    fragment.checkboxAdapter?.setSelectedValue(fragment.selectedMethod)
+                    fragment.checkboxAdapter?.selectedValue = fragment.selectedMethod
                 }
                 "posted" -> {
                     fragment.selectedPosted = it.id
-                    fragment.checkboxAdapter?.setSelectedValue(fragment.selectedPosted)
+                    fragment.checkboxAdapter?.selectedValue = fragment.selectedPosted
                 }
                 "experience" -> {
                     fragment.selectedExperience = it.id
-                    fragment.checkboxAdapter?.setSelectedValue(fragment.selectedExperience)
+                    fragment.checkboxAdapter?.selectedValue = fragment.selectedExperience
                 }
                 "sort" -> {
                     fragment.selectedSort = it.id
-                    fragment.checkboxAdapter?.setSelectedValue(fragment.selectedSort)
+                    fragment.checkboxAdapter?.selectedValue = fragment.selectedSort
                 }
                 "category" -> {
                     fragment.selectedCategory = it.id
-                    fragment.checkboxAdapter?.setSelectedValue(fragment.selectedCategory)
+                    fragment.checkboxAdapter?.selectedValue = fragment.selectedCategory
                 }
             }
             // The refresh is posted to the list's view, so it runs after the current click

@@ -9,7 +9,7 @@ class JobAdsObserver(private val fragment: JobfeedFragment1) : Observer<List<Ads
         if (t != null) {
             // The adapter is updated on the main thread through the fragment's executors.
             fragment.executors.mainThread().execute {
-                fragment.adapter.setAds(t)
+                fragment.adapter.ads = t
             }
         }
     }

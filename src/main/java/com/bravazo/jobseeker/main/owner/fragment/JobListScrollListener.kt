@@ -13,7 +13,7 @@ import com.bravazo.jobseeker.main.owner.activity.MainActivity
  * Shows the long-click coach mark while the job feed scrolls, and hides the filter button during a
  * drag, bringing it back when the list comes to rest.
  */
-class JobListScrollListener(private val fragment: JobfeedFragment1) : RecyclerView.OnScrollListener() {
+class JobListScrollListener(val fragment: JobfeedFragment1) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         //layout manager is the manager that controls how the items are LAID out
@@ -68,7 +68,7 @@ class JobListScrollListener(private val fragment: JobfeedFragment1) : RecyclerVi
                     // The listener is added after start(), so it still receives the end event but
                     // not the start event.
                     fragment.currentAnimator?.addListener(
-                        FilterShowAnimatorListener()
+                        EmptyAnimatorListener()
                     )
 
 
@@ -97,7 +97,7 @@ class JobListScrollListener(private val fragment: JobfeedFragment1) : RecyclerVi
                     fragment.currentAnimator?.duration = 100;
                     fragment.currentAnimator?.start();
                     fragment.currentAnimator?.addListener(
-                        FilterHideAnimatorListener(this)
+                        FilterClickHideListener(this)
                     )
                 } else {
                     // The button is already gone. Resetting to zero scale and alpha keeps it ready

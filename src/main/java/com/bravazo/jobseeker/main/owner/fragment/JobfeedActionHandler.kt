@@ -16,6 +16,9 @@ import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 //جاب فیڈ کے ایکشن ہینڈلر کلاس
 internal class JobfeedActionHandler(private val jobfeed: JobfeedFragment) :
     Function5<JobListItem?, DataItem?, LinkAdditionalDataItem?, String, Int, Unit> {
+    /** The feed the dialog's save and share listeners act on. */
+    val fragment: JobfeedFragment get() = jobfeed
+
     /**
      * The type string selects the branch; any unlisted string is silently ignored, and each branch
      * reads only the argument it needs, so the others may be null.
@@ -46,10 +49,10 @@ internal class JobfeedActionHandler(private val jobfeed: JobfeedFragment) :
                     with(tvActionName){
                         // The click listeners receive the dialog so they can dismiss it after
                         // acting.
-                        setOnClickListener(JobfeedSaveJobClickListener(jobData, dialogLongClick, jobfeed))
+                        setOnClickListener(SaveJobClickListener(jobData, dialogLongClick, this@JobfeedActionHandler))
                     }
                     with(tvActionSharePath){
-                        setOnClickListener(JobfeedShareClickListener(jobData, dialogLongClick, jobfeed))
+                        setOnClickListener(ShareJobClickListener(jobData, dialogLongClick, this@JobfeedActionHandler))
                     }
 
                     dialogLongClick.show()

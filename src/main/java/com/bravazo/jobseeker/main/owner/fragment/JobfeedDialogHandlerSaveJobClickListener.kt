@@ -6,7 +6,7 @@ import android.view.View
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 
-class JobfeedDialogHandlerSaveJobClickListener(val item: JobListItem,val dialog: Dialog,val outer: JobfeedDialogHandler): View.OnClickListener{
+class JobfeedDialogHandlerSaveJobClickListener(val item: JobListItem,val dialog: Dialog,val outer: JobfeedFragment1.JobfeedActionHandler): View.OnClickListener{
     override fun onClick(view: View?) {
         dialog.dismiss()
         // A null profile means no one is logged in, so the login sheet is shown instead.

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.bravazo.jobseeker.main.data.JobListItem
 
-class JobfeedDialogHandlerShareJobClickListener(val item: JobListItem,val dialog: Dialog,val outer: JobfeedDialogHandler) : View.OnClickListener {
+class JobfeedDialogHandlerShareJobClickListener(val item: JobListItem,val dialog: Dialog,val outer: JobfeedFragment1.JobfeedActionHandler) : View.OnClickListener {
     override fun onClick(view: View?) {
         dialog.dismiss()
         val intent = Intent(Intent.ACTION_SEND)

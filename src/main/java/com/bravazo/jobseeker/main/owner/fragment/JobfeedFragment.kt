@@ -293,7 +293,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (requireActivity() is MainActivity) {
-            (requireActivity() as MainActivity).setListener(this)
+            (requireActivity() as MainActivity).listener = this
         }
         viewModel =
             ViewModelProviders.of(
@@ -314,13 +314,12 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
                     dataBindingComponent = dataBindingComponent,
                     appExecutors = executors
                 ) { longData, downloadInfo, bookmarkInfo, command, pos ->
-                    JobListActionHandler(
-                        this,
+                    JobfeedActionHandler(this).invoke(
                         longData,
                         downloadInfo,
                         bookmarkInfo,
                         command,
-                        pos
+                        pos!!
                     )
                 }
         }
@@ -691,7 +690,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
         binding.premiumJobs.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         val pageMarginPx = resources.getDimensionPixelOffset(R.dimen.layout_margin_xl)
         val pageOffsetPx = resources.getDimensionPixelOffset(R.dimen.peek_offset)
-        val pageTransformer = JobfeedPageTransformer(pageMarginPx = pageOffsetPx, pageOffsetPx = pageMarginPx)
+        val pageTransformer = JobfeedPageTransformer(pageMarginPx = pageOffsetPx, offsetPx = pageMarginPx)
         binding.premiumJobs.setPageTransformer(pageTransformer)
         // Cached notification changes are replayed off the main thread: "U" updates, "D" deletes
         // by id, and "I" inserts. Other types are ignored. A "D" entry without an id throws here.
@@ -929,7 +928,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
                 "Companies" -> companyAdapter.refresh()
             }
         }
-        viewModel.jobAdsResponse.observe(viewLifecycleOwner, JobAdsObserver(this))
+        viewModel.jobAdsResponse.observe(viewLifecycleOwner, AdsObserver(this))
         viewModel.companyAdsResponse.observe(viewLifecycleOwner, CompanyAdsObserver(this))
         viewModel.courseAdsResponse.observe(viewLifecycleOwner, CourseAdsObserver(this))
         binding.emptyfilterClick.setOnClickListener {
@@ -956,7 +955,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
                 val jobId = premiumAdapter.snapshot().items.getOrNull(position)
                 jobId?.let { data ->
                     if (SharedPrefHelper.lastViewedJobIdPosition != position && position > SharedPrefHelper.lastViewedJobIdPosition){
-                        SharedPrefHelper.lastViewedJobId = data.id.toString()
+                        SharedPrefHelper.setLastViewedJobId(data.id.toString())
                         SharedPrefHelper.lastViewedJobIdPosition = position
                     }
                 }
@@ -1351,7 +1350,7 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
     }
 
     private fun initPremiumJobsPagination() {
-        viewModel.premiumJobs.observe(viewLifecycleOwner, PremiumJobsObserver(this))
+        viewModel.premiumJobs.observe(viewLifecycleOwner, JobfeedFragmentPremiumPagingObserver(this))
         premiumAdapter.addLoadStateListener {
             // Premium load states are handled only while the Jobs tab is selected, so a premium
             // reload running in the background cannot flip premium views that the Courses or
@@ -1428,12 +1427,12 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
     }
 
     private fun initPagination() {
-        viewModel.posts.observe(viewLifecycleOwner, PostsObserver(this))
-        adapter.addLoadStateListener(JobListLoadStateListener(this))
+        viewModel.posts.observe(viewLifecycleOwner, JobfeedFragmentPagingObserver(this))
+        adapter.addLoadStateListener(JobfeedFragmentLoadStateListener(this))
     }
 
     private fun initCoursePagination() {
-        viewModel.courses.observe(viewLifecycleOwner, CoursesObserver(this))
+        viewModel.courses.observe(viewLifecycleOwner, CourseDataObserver(this))
         courseAdapter.addLoadStateListener {
             val error =
                 it.append as? LoadState.Error
@@ -1491,11 +1490,11 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
 
     private fun initCompanyPagination() {
         viewModel.companies.observe(viewLifecycleOwner, CompaniesObserver(this))
-        companyAdapter.addLoadStateListener(CompanyLoadStateListener(this))
+        companyAdapter.addLoadStateListener(CompanyLoadStateHandler(this))
     }
 
     private fun initStoriesPagination() {
-        viewModel.stories.observe(viewLifecycleOwner, StoriesObserver(this))
+        viewModel.stories.observe(viewLifecycleOwner, JobfeedFragmentStoriesPagingObserver(this))
         storyAdapter.addLoadStateListener {
             val error =
                 it.append as? LoadState.Error

@@ -490,7 +490,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if(requireActivity() is MainActivity){
-            (requireActivity() as MainActivity).setListener(this)
+            (requireActivity() as MainActivity).listener = this
         }
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(JobfeedViewModel::class.java)
@@ -1498,7 +1498,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                     // The last viewed job is only moved forward: it is stored only for a position
                     // past the stored one, so swiping back does not overwrite it.
                     if((SharedPrefHelper.lastViewedJobIdPosition!=position) && (position > SharedPrefHelper.lastViewedJobIdPosition))  {
-                        SharedPrefHelper.lastViewedJobId = data.id.toString()
+                        SharedPrefHelper.setLastViewedJobId(data.id.toString())
                         SharedPrefHelper.lastViewedJobIdPosition = position
                     }
                 }
@@ -2001,7 +2001,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
      * Receives every CombinedLoadStates update for the course list and drives the error, progress,
      * swipe-refresh and empty layouts of the fragment from it.
      */
-    private class CourseLoadStateHandler(private val fragment: JobfeedFragment1) : (CombinedLoadStates) -> Unit {
+    class CourseLoadStateHandler(val fragment: JobfeedFragment1) : (CombinedLoadStates) -> Unit {
 
         override fun invoke(states: CombinedLoadStates) {
             // Find error state through the scan of combined load states.
@@ -2092,8 +2092,11 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
      * Receives every job feed click as one callback; the action string picks the branch, and an action
      * with no matching branch does nothing.
      */
-    private class JobfeedActionHandler(val owner: JobfeedFragment1) :
+    class JobfeedActionHandler(val owner: JobfeedFragment1) :
         Function5<JobListItem?, DataItem?, LinkAdditionalDataItem?, String, Int, Unit> {
+        /** The feed the dialog's save and share listeners act on. */
+        val fragment: JobfeedFragment1 get() = owner
+
         override fun invoke(
             data: JobListItem?,
             company: DataItem?,
@@ -2142,8 +2145,8 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                         } else {
                             tvSavedUnsaved.text = "Unsave"
                         }
-                        tvSavedUnsaved.setOnClickListener(LongClickSaveListener(it, dialog, this))
-                        tvShareJob.setOnClickListener(LongClickShareListener(it, dialog, this))
+                        tvSavedUnsaved.setOnClickListener(JobfeedDialogHandlerSaveJobClickListener(it, dialog, this))
+                        tvShareJob.setOnClickListener(JobfeedDialogHandlerShareJobClickListener(it, dialog, this))
                         dialog.show()
                     }
                 }

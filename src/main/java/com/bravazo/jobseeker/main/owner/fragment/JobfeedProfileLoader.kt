@@ -27,7 +27,7 @@ class JobfeedProfileLoader1 internal constructor(owner1: JobfeedFragment) : Runn
                         // non-empty phone.
                         if(profileData.personal != null && !profileData.personal!!.phone.isNullOrEmpty())
                         {
-                            owner.setClickSubscription(true)
+                            owner.clickSubscription = true
                         }
                     }
                 })

@@ -61,7 +61,7 @@ class JobsTabClickListener1 internal constructor(owner1: JobfeedFragment) : View
             owner.binding.jobList.adapter = owner.adapter
             // A null profile value means signed out, which shows the sign-in prompt instead of
             // loading.
-            if (owner.viewModel.getProfile().getValue() != null) {
+            if (owner.viewModel.profile.value != null) {
                 owner.binding.emptyLayout.visibility = View.GONE
                 // Loaded jobs are refreshed; premium jobs are only checked then, and fetched if
                 // still empty.

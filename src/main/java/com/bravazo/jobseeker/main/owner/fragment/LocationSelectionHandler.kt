@@ -56,7 +56,7 @@ class LocationSelectionHandler(val fragment: FilterFragment) : (FilterItem) -> U
                 }
             }   // End When(Location Selection)
             // The adapter gets the new string first; the posted refresh then redraws using it.
-            fragment.locationAdapter?.setSelectedValue(fragment.selectedLocation)
+            fragment.locationAdapter?.selectedValue = fragment.selectedLocation
             fragment.binding.recyclerView.post(LocationRefreshRunnable(this))
         }
     }

@@ -12,8 +12,8 @@ import com.bravazo.jobseeker.util.remoteUtils.Resource
 
 internal class PreferenceApplyTask(
         private val preference: Preference,
-        private val owner: PreferenceObserver,
-        private val resource: Resource
+        private val owner: EarlyApplicantObserver,
+        private val resource: Resource<*>
 ) : Runnable {
     /**
      * Lookups run on the calling executor; every view change is posted to the main thread, since

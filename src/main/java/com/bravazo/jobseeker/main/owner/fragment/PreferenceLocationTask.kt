@@ -12,8 +12,8 @@ import com.bravazo.jobseeker.util.remoteUtils.Resource
 
 internal class PreferenceLocationTask(
         private val preference: Preference,
-        private val owner: PreferenceObserver,
-        private val resource: Resource
+        private val owner: EarlyApplicantObserver,
+        private val resource: Resource<*>
 ) : Runnable {
     /**
      * Resolves the preferred location ids to location objects, then fills the location chips on
@@ -46,7 +46,7 @@ internal class PreferenceLocationTask(
                     for (location in it) {
                         owner.fragment.preferredLocationIdsList.add(location.id)
                     }
-                    owner.fragment.prefLocationAdapter.setCount(owner.fragment.preferredLocationList.size)
+                    owner.fragment.prefLocationAdapter.count = owner.fragment.preferredLocationList.size
                     owner.fragment.binding.prefLocationItems.adapter =
                             owner.fragment.prefLocationAdapter
                     // Row direction with wrapping lays the chips out left to right, moving to a

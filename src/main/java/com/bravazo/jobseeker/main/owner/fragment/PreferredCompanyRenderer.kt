@@ -30,7 +30,7 @@ internal class PreferredCompanyRenderer(
 
             // The count is set before the adapter is attached and the list submitted, so the
             // adapter knows the size first.
-            loader.observer.fragment.prefCompanyAdapter.setCount(loader.observer.fragment.preferredCompanyList.size)
+            loader.observer.fragment.prefCompanyAdapter.count = loader.observer.fragment.preferredCompanyList.size
             loader.observer.fragment.binding.prefCompanyItems.adapter = loader.observer.fragment.prefCompanyAdapter
             // A fresh flex layout manager is built on every render; rows wrap and pack from the
             // start edge.

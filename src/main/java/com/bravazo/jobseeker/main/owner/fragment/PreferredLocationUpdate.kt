@@ -16,7 +16,7 @@ internal class PreferredLocationUpdate (private val locations: ArrayList<Locatio
     override fun run() {
         // An empty lookup leaves the location section exactly as it was.
         if (loader.observer.fragment.preferredLocationList.size > 0) {
-            loader.observer.fragment.isShowLocation = true
+            loader.observer.fragment.showLocation = true
             loader.observer.fragment.binding.prefLocationSuggestText.visibility = View.GONE
             loader.observer.fragment.binding.prefLocationValLayout.visibility = View.VISIBLE
             loader.observer.fragment.binding.openCloseLocation.setBackgroundResource(R.drawable.ic_minus_early)

@@ -21,6 +21,6 @@ internal class PremiumAdapterPropertyRef(owner: TagCategoryJobsFragment?) :
     }
 
     override fun set(value: Any?) {
-        (receiver as TagCategoryJobsFragment)?.premiumAdapter = value as PremiumJobAdapter?
+        (receiver as TagCategoryJobsFragment)?.premiumAdapter = value as PremiumJobAdapter
     }
 }

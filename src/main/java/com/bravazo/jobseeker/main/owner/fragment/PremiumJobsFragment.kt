@@ -105,7 +105,7 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
         super.onActivityCreated(savedInstanceState)
 
         if(requireActivity() is MainActivity) {
-            (requireActivity() as MainActivity).setListener(this)
+            (requireActivity() as MainActivity).listener = this
         }
 
         viewModel = ViewModelProviders.of(this, factory).get(PremiumJobViewModel::class.java)

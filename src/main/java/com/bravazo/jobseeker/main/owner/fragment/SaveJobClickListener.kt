@@ -9,7 +9,7 @@ import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 internal class SaveJobClickListener(
     private val item: JobListItem,
     private val dialog: Dialog,
-    private val owner: JobItemActions
+    private val owner: JobfeedActionHandler
 ) : View.OnClickListener {
 
     /**

@@ -9,7 +9,7 @@ import com.bravazo.jobseeker.main.data.JobListItem
 internal class ShareJobClickListener(
     private val item: JobListItem,
     private val dialog: Dialog,
-    private val owner: JobItemActions
+    private val owner: JobfeedActionHandler
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import com.bravazo.jobseeker.main.data.CourseSlotResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -193,7 +194,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                 val isLog = screenName == "SimilarJobsApply"
 
                 if (userId != null) {
-                    viewModel.callApi(id = userId, isLogged = if (isLog) 1 else 0)
+                    viewModel.callApi(jobseekerId = userId, afterApply = if (isLog) 1 else 0)
 
                     if (fromPremium) {
                         viewModel.fetchPremiumJobList(
@@ -204,7 +205,7 @@ class SimilarJobFragment : Fragment(), Injectable {
                         )
                     }
                 } else {
-                    viewModel.callApi(id = "0", isLogged = if (isLog) 1 else 0)
+                    viewModel.callApi(jobseekerId = "0", afterApply = if (isLog) 1 else 0)
                 }
             }
 
@@ -358,7 +359,7 @@ class SimilarJobFragment : Fragment(), Injectable {
             val currentItemHorizontalMarginDimen = resources
                     .getDimensionPixelOffset(R.dimen.peek_offset)
             it.setPageTransformer(
-                    SimilarJobPageTransformer(
+                    OffsetPageTransformer(
                             currentItemHorizontalMarginDimen,
                             nextItemVisibleDimen
                     )
@@ -486,16 +487,16 @@ class SimilarJobFragment : Fragment(), Injectable {
             SharedPrefHelper.showVideoCallIntro = false
         }
 
-        viewModel.response.observe(viewLifecycleOwner, ResponseObserver(this@SimilarJobFragment))
-        jobFeedAdapter.addLoadStateListener(JobFeedLoadStateListener(this@SimilarJobFragment))
+        viewModel.response.observe(viewLifecycleOwner, PagingDataObserver(this@SimilarJobFragment))
+        jobFeedAdapter.addLoadStateListener(LoadStateListener(this@SimilarJobFragment))
 
         viewModel.companyShowcaseAdResponse.observe(
-            viewLifecycleOwner, ShowcaseAdObserver(
+            viewLifecycleOwner, ShowcaseObserver(
                 this@SimilarJobFragment
             )
         )
         viewModel.similarCourseResponse.observe(
-            viewLifecycleOwner, SimilarCourseObserver(
+            viewLifecycleOwner, CourseResourceObserver<CourseSlotResponse>(
                 this@SimilarJobFragment
             )
         )
@@ -564,7 +565,7 @@ class SimilarJobFragment : Fragment(), Injectable {
         }
 
         viewModel.premiumResultNetwork.observe(
-            viewLifecycleOwner, PremiumNetworkObserver(
+            viewLifecycleOwner, PremiumJobsScrollObserver<PremiumJobListItem>(
                 this@SimilarJobFragment
             )
         )

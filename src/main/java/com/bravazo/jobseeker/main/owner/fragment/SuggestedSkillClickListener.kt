@@ -20,10 +20,10 @@ import com.bravazo.jobseeker.util.remoteUtils.Resource
  * ignored.
  */
 internal class SuggestedSkillClickListener(
-        val observer: SuggestedSkillsObserver,
+        val observer: EarlySkillsObserver,
         val resource: Resource<*>
-) : (SuggestedSkill, String, Int) -> Unit {
-    override fun invoke(item: SuggestedSkill, action: String, position: Int) {
+) : (SuggestedSkill, String, Int?) -> Unit {
+    override fun invoke(item: SuggestedSkill, action: String, position: Int?) {
         when (action) {
             "click" -> {
                 // At most 10 skills can be selected
@@ -44,7 +44,7 @@ internal class SuggestedSkillClickListener(
                             observer.fragment.binding.skillItems.visibility = View.VISIBLE
                             observer.fragment.skillList.add(SkillInfoItem(item.id!!, item.name!!))
                             observer.fragment.topSkillList.add(SkillInfoItem(item.id!!, item.name!!))
-                            observer.fragment.skillAdapter.setCount(observer.fragment.skillList.size)
+                            observer.fragment.skillAdapter.count = observer.fragment.skillList.size
                             // Nested scrolling is turned off so the chip list does not scroll
                             // inside its parent.
                             ViewCompat.setNestedScrollingEnabled(observer.fragment.binding.skillItems, false)
@@ -70,7 +70,7 @@ internal class SuggestedSkillClickListener(
                         flexBoxManager.justifyContent = JustifyContent.FLEX_START
                         flexBoxManager.flexWrap = FlexWrap.WRAP
                         observer.fragment.binding.skillItems.layoutManager = flexBoxManager
-                        observer.fragment.skillAdapter.setCount(observer.fragment.skillList.size)
+                        observer.fragment.skillAdapter.count = observer.fragment.skillList.size
                         observer.fragment.skillAdapter.submitList(observer.fragment.skillList)
                     }
                 } else {

@@ -127,7 +127,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (requireActivity() is MainActivity)
-            (requireActivity() as MainActivity).setListener(this)
+            (requireActivity() as MainActivity).listener = this
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(TagCategoryViewModel::class.java)
 
@@ -242,7 +242,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
                     val updatedJsonArray =
                         Converter.addItemToRecentSearch(searchTitle, jsonArray)
                     JobseekerApplication.searchItems = updatedJsonArray.toString()
-                    SharedPrefHelper.searchItems = JobseekerApplication.searchItems
+                    SharedPrefHelper.setSearchItems(JobseekerApplication.searchItems)
                 }
 
             }
@@ -261,10 +261,10 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
         // so they keep their paged data when the user comes back from a detail screen.
         if (!::adapter.isInitialized) {
             adapter = CategoryJobListAdapter(dataBindingComponent, executors) {
-                    item: JobListItem?,
+                    item: JobListItem,
                     dataItem: DataItem?,
                     recruiter: LinkAdditionalDataItem?,
-                    action: String ->
+                    action: String? ->
                 when (action) {
 
                     "diversity" -> {
@@ -793,7 +793,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
             // The profile is fetched again only if it never loaded. The profile observer then
             // starts the feed if the list is still empty.
             if (profileData == null) {
-                viewModel.fetchProfile()
+                viewModel.fetchProfileDetails()
             }
         }
 
@@ -846,7 +846,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
         // bottomBarVisibilityChanged keeps it updated: 76 dp when the bar is visible, 16 dp when
         // it is not.
         activity?.let {
-            if (activity is MainActivity && (activity as MainActivity).isBottomBarVisible) {
+            if (activity is MainActivity && (activity as MainActivity).isBottomBarVisible()) {
                 val params = binding.filterClick.layoutParams as CoordinatorLayout.LayoutParams
                 val pixels = Converter.convertDpToPixel(76f, requireActivity())
                 params.bottomMargin = pixels.toInt()
