@@ -303,4 +303,14 @@ public class Constants {
      * Resolves to ".../v2/user/{userId}/profileinfo/". "{userId}" must be replaced before use.
      */
     public static final String GET_SPOTLIGHT_PROFILE = BASE_NEW_USER_API + "{userId}/profileinfo/";
+
+    /** Names of the analytics events. */
+    public static final class ANALYTICS {
+        /** Events of the premium job list. */
+        public static final class FLOW2 {
+            public static final String ANDROID_PREMIUM_JOBS_FILTERS_THROWN_ERROR = "androidPremiumJobsFiltersThrownError";
+            public static final String ANDROID_PREMIUM_JOBS_FILTERS_RESULTS = "androidPremiumJobsFiltersResults";
+            public static final String PREMIUM_JOB_LOAD_SUCCESS = "premiumJobLoadSuccess";
+        }
+    }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.bravazo.jobseeker.main.data.PremiumJobListItem
+import com.bravazo.jobseeker.main.data.PremiumJobResult
+import com.bravazo.jobseeker.main.data.PremiumNetworkRequest
 import com.bravazo.jobseeker.main.repo.MainRepository
 import com.bravazo.jobseeker.profile.data.ProfileData
 import com.bravazo.jobseeker.util.remoteUtils.AbsentLiveData
@@ -37,6 +39,12 @@ class PremiumJobViewModel @Inject constructor(private val repo: MainRepository) 
     var type: String? = null
     var typeId: String? = null
     var typeName: String? = null
+
+    /** How the requests of the tag/category premium list went, numbered within the screen's visit. */
+    val premiumNetworkRequests: LiveData<PremiumNetworkRequest> = repo.premiumNetworkRequests
+
+    /** How the requests of the job feed's premium list went, with the jobs each brought. */
+    val premiumJobResults: LiveData<PremiumJobResult> = repo.premiumJobResults
     fun getProfile(): LiveData<ProfileData> {
         return profile
     }

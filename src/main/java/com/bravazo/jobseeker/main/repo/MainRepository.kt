@@ -75,6 +75,12 @@ import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.data.JobsItem
 import com.bravazo.jobseeker.main.data.LearningCenterItem
 import com.bravazo.jobseeker.main.data.NotifiListItem
+import androidx.lifecycle.MutableLiveData
+import com.bravazo.jobseeker.util.helperUtils.LoadType
+import com.bravazo.jobseeker.main.data.PremiumRequestFilter
+import com.bravazo.jobseeker.main.data.PremiumRequestStatus
+import com.bravazo.jobseeker.main.data.PremiumJobResult
+import com.bravazo.jobseeker.main.data.PremiumNetworkRequest
 import com.bravazo.jobseeker.main.data.PopularCourseListItem
 import com.bravazo.jobseeker.main.data.QuestionnaireResponse
 import com.bravazo.jobseeker.main.data.ScreeningAnswerResponse
@@ -2521,7 +2527,7 @@ class MainRepository @Inject constructor(
                 enablePlaceholders=true,
                 initialLoadSize=15,
             ),
-            remoteMediator = PremiumJobsRemoteMediator(webservice,dao,jobseekerId, 15),
+            remoteMediator = PremiumJobsRemoteMediator(webservice,dao,jobseekerId, 15, premiumJobResults),
             pagingSourceFactory =  {
                 if(includeAppliedItem) {
                     // A new PagingSource is created on every invalidation, so the query has to be
@@ -2775,5 +2781,41 @@ class MainRepository @Inject constructor(
 
     fun deleteNotification(id: String) {
         dao.deleteNotification(id)
+    }
+
+    /** Each request of the tag/category premium job lists, numbered within its screen visit. */
+    val premiumNetworkRequests = MutableLiveData<PremiumNetworkRequest>()
+
+    /** Each request of the job feed's premium job list, with the jobs it brought. */
+    val premiumJobResults = MutableLiveData<PremiumJobResult>()
+
+    private val premiumRequestCounts = HashMap<String, Int>()
+
+    /**
+     * Reports a request of a tag/category premium list: page 0 is the first load, others later
+     * ones; a failure carries its exception. Requests are numbered per page hash (screen visit).
+     */
+    fun reportPremiumNetworkRequest(pageHash: String, pageNumber: Int, e: Throwable?) {
+        val requestCount = (premiumRequestCounts[pageHash] ?: 0) + 1
+        premiumRequestCounts[pageHash] = requestCount
+        val type = if (pageNumber == 0) LoadType.LOAD_INITIAL else LoadType.LOAD_AFTER
+        val status = when {
+            e == null -> type
+            pageNumber == 0 -> LoadType.LOAD_INITIAL_FAILED
+            else -> LoadType.LOAD_AFTER_FAILED
+        }
+        premiumNetworkRequests.postValue(
+            PremiumNetworkRequest(
+                requestCount,
+                PremiumRequestStatus(
+                    type, status,
+                    PremiumRequestFilter(
+                        CategoryTagSortFilterObj.sortBy, CategoryTagSortFilterObj.location,
+                        CategoryTagSortFilterObj.minExp, CategoryTagSortFilterObj.maxExp
+                    ),
+                    e, pageNumber
+                )
+            )
+        )
     }
 }

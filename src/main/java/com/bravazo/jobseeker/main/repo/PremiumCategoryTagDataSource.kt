@@ -115,6 +115,7 @@ class PremiumCategoryTagDataSource(
                 nextPageNumber++
             }
 
+            repo.reportPremiumNetworkRequest(pageHash, params.key ?: 0, null)
             return LoadResult.Page(
                 data = itemList,
                 prevKey = null, // Only paging forward.
@@ -123,6 +124,7 @@ class PremiumCategoryTagDataSource(
         } catch (e: Exception) {
             // Exceptions become an error result, so the failure reaches the Paging library instead
             // of escaping load.
+            repo.reportPremiumNetworkRequest(pageHash, params.key ?: 0, e)
             return LoadResult.Error(e)
         }
     }

@@ -1,11 +1,15 @@
 package com.bravazo.jobseeker.main.repo
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.bravazo.jobseeker.main.data.MainDao
 import com.bravazo.jobseeker.main.data.PremiumJobListItem
+import com.bravazo.jobseeker.main.data.PremiumJobResult
+import com.bravazo.jobseeker.main.data.PremiumRequestFilter
+import com.bravazo.jobseeker.main.data.PremiumRequestStatus
 import com.bravazo.jobseeker.main.data.PremiumJobListResponse
 import com.bravazo.jobseeker.main.data.SortFilterObj
 import com.bravazo.jobseeker.remote.WebService
@@ -19,8 +23,39 @@ class PremiumJobsRemoteMediator(
     private val webService: WebService,
     private val dao: MainDao,
     private val jobseekerId: String,
-    private val networkPageSize: Int
+    private val networkPageSize: Int,
+    private val results: MutableLiveData<PremiumJobResult>? = null
 ) : RemoteMediator<Int, PremiumJobListItem>() {
+
+    /** The requests made through this mediator, for the numbers of the reported results. */
+    private var requestCount = 0
+
+    /**
+     * Reports a request of the job feed's premium list: a refresh is the first load, an append a
+     * later one; a failure carries its exception and no jobs.
+     */
+    private fun report(loadType: LoadType, pageNumber: Int, postings: List<PremiumJobListItem>?, e: Throwable?) {
+        val initial = loadType == LoadType.REFRESH
+        val type = if (initial) com.bravazo.jobseeker.util.helperUtils.LoadType.LOAD_INITIAL
+        else com.bravazo.jobseeker.util.helperUtils.LoadType.LOAD_AFTER
+        val status = when {
+            e == null -> type
+            initial -> com.bravazo.jobseeker.util.helperUtils.LoadType.LOAD_INITIAL_FAILED
+            else -> com.bravazo.jobseeker.util.helperUtils.LoadType.LOAD_AFTER_FAILED
+        }
+        requestCount++
+        results?.postValue(
+            PremiumJobResult(
+                requestCount,
+                PremiumRequestStatus(
+                    type, status,
+                    PremiumRequestFilter(SortFilterObj.sortBy, SortFilterObj.location, SortFilterObj.minExp, SortFilterObj.maxExp),
+                    e, pageNumber
+                ),
+                postings
+            )
+        )
+    }
 
     override suspend fun initialize(): InitializeAction {
         // No network refresh on start; cached rows are shown until a REFRESH is triggered.
@@ -84,6 +119,7 @@ class PremiumJobsRemoteMediator(
             }
 
             val data = response?.data
+            if (response != null) report(loadType, pageNumber, data?.premiumJobs, null)
             if (data != null) {
                 // Old rows are removed only once a REFRESH has returned data, so a failed or empty
                 // refresh keeps the cached list.
@@ -111,6 +147,7 @@ class PremiumJobsRemoteMediator(
         } catch (e: Exception) {
             // Any exception, including parsing, becomes an error result so Paging can offer a
             // retry.
+            report(loadType, 0, null, e)
             MediatorResult.Error(e)
         }
     }

@@ -149,4 +149,12 @@ object AccountUtils {
         textView.text = builder
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
+
+    /**
+     * Keeps a floating view over a list (the filter button) shown while the list can still scroll
+     * down, and hides it at the list's end so that it does not cover the last row.
+     */
+    fun scrolling(recyclerView: androidx.recyclerview.widget.RecyclerView, view: View) {
+        view.visibility = if (recyclerView.canScrollVertically(1)) View.VISIBLE else View.GONE
+    }
 }

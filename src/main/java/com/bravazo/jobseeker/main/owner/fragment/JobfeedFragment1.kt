@@ -80,6 +80,9 @@ import android.app.Dialog
 import android.widget.TextView
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
+import com.bravazo.jobseeker.main.data.CompanyListItem
+import com.bravazo.jobseeker.main.data.CourseListItem
 import com.bravazo.jobseeker.main.data.LinkAdditionalDataItem
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
@@ -1003,7 +1006,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
 
         // The transformer takes the page margin and the visible width of the next item, both read
         // from dimension resources in pixels.
-        val pageTransformer = PremiumPageTransformer(pageMarginWidth, nextItemVisibleWidth)
+        val pageTransformer = OffsetPageTransformer(pageMarginWidth, nextItemVisibleWidth)
 
         binding.premiumJobs.setPageTransformer(pageTransformer)
 
@@ -1015,7 +1018,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                 // The subscription click is turned on only when the profile has a non-empty phone
                 // number.
                 if(it.personal!=null&& !it.personal?.phone.isNullOrEmpty()) {
-                    setClickSubscription(true)
+                    clickSubscription = true
                 }
                 viewModel.initJobseekerId(it.userId)
                 // The first feed load runs only while initialized is false, so later profile
@@ -1645,6 +1648,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -1786,7 +1790,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
             filterFragment.show(requireFragmentManager(),"filterFragment")
             // Runs 200 ms after show(), because show() only queues the fragment transaction and
             // the dialog may not exist yet.
-            Handler().postDelayed(FilterOpenRunnable(this,filterFragment),200)
+            Handler().postDelayed(JobfeedFragment1OpenFilterScreen1(this,filterFragment),200)
         }else{
             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
         }
@@ -1874,15 +1878,15 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
     }
 
     private fun initPagination() {
-        viewModel.posts.observe(viewLifecycleOwner, PostsObserver(this))
+        viewModel.posts.observe(viewLifecycleOwner, JobfeedPagingObserver<JobListItem>(this))
 
-        adapter.addLoadStateListener(JobsLoadStateListener(this))
+        adapter.addLoadStateListener(JobfeedLoadStateHandler(this))
     }
 
     private fun initCoursePagination(){
         viewModel.courses.observe(viewLifecycleOwner, CoursesObserver(this))
 
-        courseAdapter.addLoadStateListener(CoursesLoadStateListener(this))
+        courseAdapter.addLoadStateListener(CourseLoadStateHandler(this))
     }
 
     private fun initCompanyPagination(){
@@ -1976,7 +1980,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
             if (t != null) {
                 // Posted to the main thread so the company adapter changes on the UI thread.
                 fragment.executors.mainThread().execute {
-                    fragment.companyAdapter.setAds(t)
+                    fragment.companyAdapter.ads = t.toMutableList()
                 }
             }
         }
@@ -1990,7 +1994,7 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
             if (t != null) {
                 // Posted to the main thread so the course adapter changes on the UI thread.
                 fragment.executors.mainThread().execute {
-                    fragment.courseAdapter.setAds(t)
+                    fragment.courseAdapter.ads = t
                 }
             }
         }
@@ -2334,6 +2338,86 @@ class JobfeedFragment1 : Fragment(), Injectable, BottomBarVisibilityListener {
         override fun run() {
             // The answer arrives asynchronously in JobfeedResumeCallback.
             ChatSdk.doesMessagesExist(JobfeedResumeCallback(this))
+        }
+    }
+
+    /** Feeds new course pages to the course adapter, keeping the list at the top when it was there. */
+    private class CoursesObserver(private val fragment: JobfeedFragment1) : Observer<PagingData<CourseListItem>> {
+        override fun onChanged(data: PagingData<CourseListItem>) {
+            val position = fragment.layoutManager.findFirstVisibleItemPosition()
+            fragment.lifecycleScope.launch {
+                fragment.courseAdapter.submitData(data)
+                if (position == 0) fragment.binding.jobList.scrollToPosition(0)
+            }
+        }
+    }
+
+    /** Feeds new company pages to the company adapter, keeping the list at the top when it was there. */
+    private class CompaniesObserver(private val fragment: JobfeedFragment1) : Observer<PagingData<CompanyListItem>> {
+        override fun onChanged(data: PagingData<CompanyListItem>) {
+            val position = fragment.layoutManager.findFirstVisibleItemPosition()
+            fragment.lifecycleScope.launch {
+                fragment.companyAdapter.submitData(data)
+                if (position == 0) fragment.binding.jobList.scrollToPosition(0)
+            }
+        }
+    }
+
+    /**
+     * The company list's load states: a full-screen error or progress while it is empty, an error
+     * row once it has companies, and the empty state (personalise, or clear the filters) while
+     * Companies is the tab shown.
+     */
+    private class CompaniesLoadStateListener(private val fragment: JobfeedFragment1) : (CombinedLoadStates) -> Unit {
+        override fun invoke(states: CombinedLoadStates) {
+            val errorState = (states.append as? LoadState.Error)
+                ?: (states.prepend as? LoadState.Error) ?: (states.refresh as? LoadState.Error)
+            fragment.binding.errorLayout.visibility =
+                if (errorState != null && fragment.companyAdapter.itemCount == 0) View.VISIBLE else View.GONE
+            if (fragment.companyAdapter.showError != (errorState != null && fragment.companyAdapter.itemCount > 0)) {
+                fragment.companyAdapter.showError = errorState != null && fragment.companyAdapter.itemCount > 0
+                fragment.companyAdapter.notifyItemChanged(fragment.companyAdapter.itemCount - 1)
+            }
+            val loadingState = (states.append as? LoadState.Loading)
+                ?: (states.prepend as? LoadState.Loading) ?: (states.refresh as? LoadState.Loading)
+            fragment.binding.listProgress.visibility =
+                if (loadingState != null && fragment.companyAdapter.itemCount < 1) View.VISIBLE else View.GONE
+            if (fragment.binding.activityMainSwipeRefreshLayout.isRefreshing) {
+                fragment.binding.activityMainSwipeRefreshLayout.isRefreshing = states.refresh is LoadState.Loading
+            }
+            if (fragment.currentSelection == "Companies") {
+                if (states.source.refresh is LoadState.NotLoading &&
+                    states.append.endOfPaginationReached &&
+                    fragment.companyAdapter.itemCount < 1) {
+                    fragment.binding.emptyLayout.visibility = View.VISIBLE
+                    if (SortFilterObj.location == null && SortFilterObj.category == null) {
+                        fragment.binding.emptyFilterGroup.visibility = View.GONE
+                        fragment.binding.emptyTitle.text = "Looks like you don’t have any active companies"
+                        fragment.binding.emptySubText.text = "Personalize your companies feed by selecting keywords to see the companies of your interest."
+                        fragment.binding.emptyAction.text = "Personalize CompanyFeed Now!"
+                        fragment.binding.emptyIv.setImageResource(R.drawable.companies_icon)
+                        fragment.binding.emptyAction.setOnClickListener {
+                            val intent = Intent(fragment.requireActivity(), SettingsActivity::class.java)
+                            intent.putExtra("type", "personalize")
+                            intent.putExtra("source", "JFEmptyState")
+                            fragment.requireActivity().startActivity(intent)
+                        }
+                    } else {
+                        fragment.binding.emptyFilterGroup.visibility = View.VISIBLE
+                        fragment.binding.emptyTitle.text = "Oops…\nNo Result Found"
+                        fragment.binding.emptySubText.text = "Please try using a different filter"
+                        fragment.binding.emptyAction.text = "Go to Companies"
+                        fragment.binding.emptyAction.visibility = View.GONE
+                        fragment.binding.emptyIv.setImageResource(R.drawable.no_filter_icon)
+                        fragment.binding.emptyAction.setOnClickListener {
+                            SortFilterObj.clearAll()
+                            fragment.companyAdapter.refresh()
+                        }
+                    }
+                } else {
+                    fragment.binding.emptyLayout.visibility = View.GONE
+                }
+            }
         }
     }
 

@@ -22,6 +22,7 @@ import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
 import com.bravazo.jobseeker.databinding.FragmentPremiumJobListBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
+import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import com.bravazo.jobseeker.main.data.PremiumJobResult
 import com.bravazo.jobseeker.main.data.PremiumNetworkRequest
 import com.bravazo.jobseeker.main.helper.BottomBarVisibilityListener
@@ -126,7 +127,7 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
             binding.toolbarTitle.text = "Premium jobs"
         }
 
-        viewModel.profile.observe(this.viewLifecycleOwner, androidx.lifecycle.Observer { profilesData ->
+        viewModel.getProfile().observe(this.viewLifecycleOwner, androidx.lifecycle.Observer { profilesData ->
             profilesData?.let {
                 // The initialized flag is set in onDestroyView only once a profile had loaded, so
                 // returning to this screen does not init the view model again and restart paging.
@@ -252,7 +253,10 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
 
         })
 
-        viewModel.premiumResultNetwork.observe(this.viewLifecycleOwner, object: androidx.lifecycle.Observer<PremiumNetworkRequest>{
+        viewModel.getPremiumResultNetwork().observe(this.viewLifecycleOwner, PremiumJobsFragmentPagingObserver6<PremiumJobListItem>(this))
+        viewModel.getPremiumResult().observe(this.viewLifecycleOwner, PremiumJobsFragmentPagingObserver7<PremiumJobListItem>(this))
+
+        viewModel.premiumNetworkRequests.observe(this.viewLifecycleOwner, object: androidx.lifecycle.Observer<PremiumNetworkRequest>{
             override fun onChanged(t: PremiumNetworkRequest?) {
                 if(t != null){
 
@@ -302,7 +306,7 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
 
         })
 
-        viewModel.premiumResult.observe(this.viewLifecycleOwner, object : androidx.lifecycle.Observer<PremiumJobResult> {
+        viewModel.premiumJobResults.observe(this.viewLifecycleOwner, object : androidx.lifecycle.Observer<PremiumJobResult> {
             override fun onChanged(t: PremiumJobResult?) {
                 if(t != null){
 
@@ -515,7 +519,7 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        if(viewModel.profile.value!=null){
+        if(viewModel.getProfile().value!=null){
             initialized = true
         }
     }
