@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.profile.data.DataItem
 import android.text.style.ClickableSpan
 import java.io.File
 
@@ -148,5 +148,13 @@ object AccountUtils {
         }, fullText.length + 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = builder
         textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * Keeps a floating view over a list (the filter button) shown while the list can still scroll
+     * down, and hides it at the list's end so that it does not cover the last row.
+     */
+    fun scrolling(recyclerView: androidx.recyclerview.widget.RecyclerView, view: View) {
+        view.visibility = if (recyclerView.canScrollVertically(1)) View.VISIBLE else View.GONE
     }
 }
