@@ -16,11 +16,11 @@ public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView descTextview;
     @NonNull
-    public final android.view.View galleryIv01;
+    public final android.widget.ImageView galleryIv01;
     @NonNull
-    public final android.view.View galleryIv02;
+    public final android.widget.ImageView galleryIv02;
     @NonNull
-    public final android.view.View galleryIv03;
+    public final android.widget.ImageView galleryIv03;
     @NonNull
     public final androidx.viewpager.widget.ViewPager linkedinPager;
     @NonNull
@@ -46,9 +46,9 @@ public abstract class FragmentShowcaseAboutBinding extends ViewDataBinding {
     protected FragmentShowcaseAboutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.viewpager.widget.ViewPager benefitsPager
         , android.widget.TextView descTextview
-        , android.view.View galleryIv01
-        , android.view.View galleryIv02
-        , android.view.View galleryIv03
+        , android.widget.ImageView galleryIv01
+        , android.widget.ImageView galleryIv02
+        , android.widget.ImageView galleryIv03
         , androidx.viewpager.widget.ViewPager linkedinPager
         , com.viewpagerindicator.CirclePageIndicator pagerIndicator
         , android.view.View seeAllLayout

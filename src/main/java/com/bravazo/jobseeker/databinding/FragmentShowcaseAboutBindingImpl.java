@@ -49,9 +49,9 @@ public class FragmentShowcaseAboutBindingImpl extends FragmentShowcaseAboutBindi
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[8]
             , (com.viewpagerindicator.CirclePageIndicator) bindings[6]
             , (android.view.View) bindings[9]

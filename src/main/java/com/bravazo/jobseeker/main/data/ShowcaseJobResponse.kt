@@ -7,5 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class ShowcaseJobResponse(
     @SerializedName("data") val data : ShowcaseJobData? = null,
-    @SerializedName("success") val success : Int? = null
+    @SerializedName("success") val success : Int? = null,
+    @SerializedName("key") val key : String? = null
 )

@@ -628,4 +628,17 @@ object Converter {
             else -> "${minutes / (24 * 60)}d"
         }
     }
+
+    /**
+     * The id of the job category that a functional area belongs to: the stored area's category
+     * name matched against the app's job categories; null when the area or the category is
+     * unknown.
+     */
+    fun fetchCategoryForFA(functionalAreaId: Int): Int? {
+        val area: com.bravazo.jobseeker.profile.data.FunctionalArea? = DatabaseProvider
+            .getLocalDatabase(JobseekerApplication.instance).mainDao().fetchFunctionalAreaFromId(functionalAreaId)
+        return area?.let { found ->
+            getNavigationList(JSONArray(JobseekerApplication.categories)).firstOrNull { it.name.equals(found.category, true) }?.id
+        }
+    }
 }

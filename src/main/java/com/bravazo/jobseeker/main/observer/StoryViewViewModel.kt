@@ -167,5 +167,23 @@ class StoryViewViewModel @Inject constructor(val repo: MainRepository) : ViewMod
         blockCompanyApiCall.postValue("1")
     }
 
+    /**
+     * Makes the segment that started the current one, when it belongs to the shown company's
+     * story; playStory reads it to resume there. A segment of another company leaves it as it is.
+     */
+    fun insertOrUpdateStory(segmentIndex: Int, companyId: String?) {
+        if (companyId != null && companyId == story?.companyId) {
+            currentIndex = segmentIndex
+        }
+    }
 
+    /**
+     * Fetches the companies' stories again from the first page and stores them, so the feed shows
+     * the seen state; nothing is sent without a stored cookie.
+     */
+    fun requestCompanyStories() {
+        SharedPrefHelper.cookie?.let {
+            repo.fetchStoriesUntilEmpty(0, it)
+        }
+    }
 }

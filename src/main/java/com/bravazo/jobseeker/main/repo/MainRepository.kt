@@ -1241,16 +1241,16 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun fetchLearningCenter(userId:String,catId: Int):LiveData<Resource<List<LearningCenterItem?>>> {
+    fun fetchLearningCenter(userId:String,catId: Int):LiveData<Resource<List<LearningCenterItem>>> {
         return object : LearningCenterResource(this@MainRepository,catId,userId,executor) {
 
-        }.asLiveData() as LiveData<Resource<List<LearningCenterItem?>>>
+        }.asLiveData() as LiveData<Resource<List<LearningCenterItem>>>
     }
 
-    fun fetchPopularCourses(userId:String):LiveData<Resource<List<PopularCourseListItem?>>> {
+    fun fetchPopularCourses(userId:String):LiveData<Resource<List<PopularCourseListItem>>> {
         return object : PopularCoursesResource(this@MainRepository,userId,executor) {
 
-        }.asLiveData() as LiveData<Resource<List<PopularCourseListItem?>>>
+        }.asLiveData() as LiveData<Resource<List<PopularCourseListItem>>>
     }
 
     fun fetchDiversitySlotData(origin:String,tagType: String,tagTypeId: String){
@@ -1293,11 +1293,11 @@ class MainRepository @Inject constructor(
        return dao.fetchStories()
     }
 
-    fun fetchNextStoriesIfExist(pageNumber: Int,enCookie: String):LiveData<Resource<List<CompanyStory>?>> {
+    fun fetchNextStoriesIfExist(pageNumber: Int,enCookie: String):LiveData<Resource<List<CompanyStory>>> {
         // Unlike fetchStoriesUntilEmpty, this fetches a single page and exposes it as LiveData.
         return object : NextStoriesResource(this@MainRepository,pageNumber,executor) {
 
-        }.asLiveData() as LiveData<Resource<List<CompanyStory>?>>
+        }.asLiveData() as LiveData<Resource<List<CompanyStory>>>
     }
 
     fun fetchStoriesUntilEmpty(pageNumber: Int,enCookie: String){

@@ -39,8 +39,8 @@ object AccountUtils {
      */
     @JvmStatic
     @JvmOverloads
-    fun trackEvents(category: String?, action: String?, label: String?, value: String? = null) {
-        Logger.e(Thread.currentThread(), "event category=$category action=$action label=$label value=$value")
+    fun trackEvents(category: String?, eventAction: String?, eventlabel: String?, value: String? = null) {
+        Logger.e(Thread.currentThread(), "event category=$category action=$eventAction label=$eventlabel value=$value")
     }
 
     /**
@@ -148,5 +148,15 @@ object AccountUtils {
         }, fullText.length + 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = builder
         textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /**
+     * Stores the company of a showcase item (its id and title) in the companies table, replacing
+     * the row of the same name. Runs on the caller's thread.
+     */
+    @JvmStatic
+    fun insertCompany(context: Context, item: DataItem) {
+        com.bravazo.jobseeker.main.helper.DatabaseProvider.getLocalDatabase(context).splashDao()
+            .insertCompany(listOf(com.bravazo.jobseeker.profile.data.Company(item.id, item.title)))
     }
 }

@@ -379,6 +379,7 @@ class CourseDetailFragment : Fragment(), Injectable {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -406,6 +407,7 @@ class CourseDetailFragment : Fragment(), Injectable {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -431,7 +431,7 @@ class DiversityFragment : Fragment(), Injectable {
         }
         // Without a profile the API is called with the user id "0" instead of a real one. The call
         // repeats each time the profile LiveData emits.
-        viewModel.getProfile().observe(this, Observer {
+        viewModel.profile.observe(this, Observer {
             if (it != null) {
                 viewModel.callApi(it.userId)
             } else {

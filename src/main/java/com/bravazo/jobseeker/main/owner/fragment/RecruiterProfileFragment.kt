@@ -66,7 +66,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("RecruiterProfile")
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
         setHasOptionsMenu(true)
     }
@@ -158,7 +158,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
                 }
             }
         }
-        adapter.setFromDb(false)
+        adapter.fromDb = false
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

@@ -241,6 +241,7 @@ class ShowcaseFragment : Fragment(), Injectable {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -266,6 +267,7 @@ class ShowcaseFragment : Fragment(), Injectable {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -206,9 +206,9 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
             } else {
                 binding.setResource(Resource(Status.LOADING, null, null, 200))
                 viewModel.init(it) {
-                    // An empty or null result from init means the load failed, and only a generic
+                    // A null result from init means the load failed, and only a generic
                     // error toast is shown.
-                    if(it.isNullOrEmpty()){
+                    if(it == null){
                         AccountUtils.showToast(requireActivity(),Constants.GENERIC_ERROR)
                     }else{
                         updateGUI()

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.data.ShowcaseJobData
 import com.bravazo.jobseeker.main.data.ShowcaseJobResponse
 import com.bravazo.jobseeker.main.owner.adapter.SimilarJobListAdapter
 import com.bravazo.jobseeker.util.helperUtils.Logger
@@ -121,4 +123,20 @@ class ShowcaseJobObserver(private val fragment: ShowcaseFragmentV2) :
 
     }
 
+    /**
+     * Click handler for the showcase's job items: every click opens the job's detail, named as
+     * coming from the showcase; the job data, the response and the resource are not read.
+     */
+    private class SimilarJobAdapterLambda(
+        private val jobData: ShowcaseJobData,
+        private val response: ShowcaseJobResponse,
+        private val observer: ShowcaseJobObserver,
+        private val resource: Resource<ShowcaseJobResponse>
+    ) : (JobListItem, String) -> Unit {
+        override fun invoke(item: JobListItem, action: String) {
+            val directions = ShowcaseFragmentV2Directions.jobDetailFragment(item)
+            directions.setScreenName("Showcase")
+            observer.fragment.findNavController().navigate(directions)
+        }
+    }
 }

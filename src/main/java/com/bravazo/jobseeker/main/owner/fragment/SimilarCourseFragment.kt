@@ -27,6 +27,7 @@ import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.main.data.CourseDetailResponse
 import com.bravazo.jobseeker.main.data.CourseEnquiryResponse
 import com.bravazo.jobseeker.main.data.CourseSlotAdListItem
+import com.bravazo.jobseeker.main.data.SimilarCourseResponse
 import com.bravazo.jobseeker.main.data.MetadataItem
 import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.main.observer.SimilarCourseViewModel
@@ -219,7 +220,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 // add the same course more than once.
                                 for (id in listResource.data!!) {
                                     for (mData in recommendedSaved) {
-                                        if ((mData.metadata[0] as MetadataItem).getCourseId() == id) {
+                                        if ((mData.metadata[0] as MetadataItem).courseId == id) {
                                             metaListSorted.add(mData.metadata[0] as MetadataItem)
                                         }
                                     }
@@ -243,14 +244,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                             binding.linearFirstEnquired.tag = metaListSorted[0]
                                             // The request body is a bracketed list of ids, for
                                             // example "[12]" for one course.
-                                            enquiryIds = "[" + metaListSorted.get(0).getCourseId() + "]"
+                                            enquiryIds = "[" + metaListSorted.get(0).courseId + "]"
                                             // Marks the course as enquired in the view model
                                             // before the request is sent.
-                                            viewModel.updateEnquirySuccess(metaListSorted[0].getCourseId().toString())
+                                            viewModel.updateEnquirySuccess(metaListSorted[0].courseId.toString())
 
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[0].getImageUrl())
+                                                    .load(metaListSorted[0].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -259,25 +260,25 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvFirstEnquired)
                                             }
                                             binding.titleFirstTextEnquired.text =
-                                                metaListSorted[0].getTitle()
+                                                metaListSorted[0].title
                                             binding.subTitleFirstTextEnquired.text =
-                                                metaListSorted[0].getInstitute()
+                                                metaListSorted[0].institute
                                         } else {
                                             binding.linearFirstEnquired.visibility = View.VISIBLE
                                             binding.linearSecondEnquired.visibility = View.VISIBLE
 
                                             binding.linearFirstEnquired.tag = metaListSorted[0]
                                             binding.linearSecondEnquired.tag = metaListSorted[1]
-                                            viewModel.updateEnquirySuccess(metaListSorted[0].getCourseId().toString())
-                                            viewModel.updateEnquirySuccess(metaListSorted[1].getCourseId().toString())
+                                            viewModel.updateEnquirySuccess(metaListSorted[0].courseId.toString())
+                                            viewModel.updateEnquirySuccess(metaListSorted[1].courseId.toString())
                                             // Example: ids 12 and 34 give "[12,34]".
                                             enquiryIds = "[" + metaListSorted.get(
                                                 0
-                                            ).getCourseId() + "," + metaListSorted.get(1)
-                                                .getCourseId() + "]"
+                                            ).courseId + "," + metaListSorted.get(1)
+                                                .courseId + "]"
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[0].getImageUrl())
+                                                    .load(metaListSorted[0].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -286,13 +287,13 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvFirstEnquired)
                                             }
                                             binding.titleFirstTextEnquired.text =
-                                                metaListSorted[0].getTitle()
+                                                metaListSorted[0].title
                                             binding.subTitleFirstTextEnquired.text =
-                                                metaListSorted[0].getInstitute()
+                                                metaListSorted[0].institute
 
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[1].getImageUrl())
+                                                    .load(metaListSorted[1].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -301,9 +302,9 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvSecEnquired)
                                             }
                                             binding.titleSecTextEnquired.text =
-                                                metaListSorted[1].getTitle()
+                                                metaListSorted[1].title
                                             binding.subTitleSecTextEnquired.text =
-                                                metaListSorted[1].getInstitute()
+                                                metaListSorted[1].institute
 
                                         }
                                         binding.viewpagerRecommended.visibility = View.GONE
@@ -340,7 +341,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                             binding.linearFirst.tag = metaListSorted[0]
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[0].getImageUrl())
+                                                    .load(metaListSorted[0].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -349,13 +350,13 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvFirst)
                                             }
                                             binding.titleFirstText.text =
-                                                metaListSorted[0].getTitle()
+                                                metaListSorted[0].title
                                             binding.subTitleFirstText.text =
-                                                metaListSorted[0].getInstitute()
+                                                metaListSorted[0].institute
                                             binding.courseModeFirstText.text =
-                                                metaListSorted[0].getDeliveryMethod()
+                                                metaListSorted[0].deliveryMethod
                                             binding.coursePriceFirstText.text =
-                                                metaListSorted[0].getFee()
+                                                metaListSorted[0].fee
                                             // The event value records how many recommended slots
                                             // were shown.
                                             AccountUtils.logEvent(
@@ -370,7 +371,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                             binding.linearSecond.tag = metaListSorted[1]
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[0].getImageUrl())
+                                                    .load(metaListSorted[0].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -379,17 +380,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvFirst)
                                             }
                                             binding.titleFirstText.text =
-                                                metaListSorted[0].getTitle()
+                                                metaListSorted[0].title
                                             binding.subTitleFirstText.text =
-                                                metaListSorted[0].getInstitute()
+                                                metaListSorted[0].institute
                                             binding.courseModeFirstText.text =
-                                                metaListSorted[0].getDeliveryMethod()
+                                                metaListSorted[0].deliveryMethod
                                             binding.coursePriceFirstText.text =
-                                                metaListSorted[0].getFee()
+                                                metaListSorted[0].fee
 
                                             activity?.let {
                                                 Glide.with(it)
-                                                    .load(metaListSorted[1].getImageUrl())
+                                                    .load(metaListSorted[1].imageUrl)
                                                     .apply(
                                                         RequestOptions()
                                                             .fitCenter()
@@ -398,13 +399,13 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                                     .into(binding.logoIvSec)
                                             }
                                             binding.titleSecText.text =
-                                                metaListSorted[1].getTitle()
+                                                metaListSorted[1].title
                                             binding.subTitleSecText.text =
-                                                metaListSorted[1].getInstitute()
+                                                metaListSorted[1].institute
                                             binding.courseModeSecText.text =
-                                                metaListSorted[1].getDeliveryMethod()
+                                                metaListSorted[1].deliveryMethod
                                             binding.coursePriceSecText.text =
-                                                metaListSorted[1].getFee()
+                                                metaListSorted[1].fee
                                             AccountUtils.logEvent(
                                                 "lgSimilarCourse_View",
                                                 mapOf("categoryId" to "similarcoursesrecom=2")
@@ -448,12 +449,12 @@ class SimilarCourseFragment : Fragment(), Injectable {
                     // Reads index 0 even if that slot was never filled. The first checkbox should
                     // therefore only be reachable while the first slot is shown, and the same goes
                     // for index 1 and the second checkbox.
-                    firstCourse = metaListSorted[0].getCourseId().toString()
+                    firstCourse = metaListSorted[0].courseId.toString()
                     viewModel.updateEnquirySuccess(firstCourse)
                 }
 
                 if (binding.courseSecCheckbox.tag == "selected") {
-                    secondCourse = metaListSorted[1].getCourseId().toString()
+                    secondCourse = metaListSorted[1].courseId.toString()
                     viewModel.updateEnquirySuccess(secondCourse)
                 }
 
@@ -564,7 +565,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                     val item = binding.linearFirst.getTag() as MetadataItem
                     // A course with no redirection link opens the in-app detail screen. A course
                     // with a link opens that link in a browser.
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -606,14 +607,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             // The fallback intent is started as a new task.
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -636,7 +637,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             override fun onClick(v: View) {
                 if (NetworkHelper.checkInternetConnection()) {
                     val item = binding.linearFirst.getTag() as MetadataItem
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -672,14 +673,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(browserIntent)
@@ -701,7 +702,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                 if (NetworkHelper.checkInternetConnection()) {
                     val item =
                         binding.linearFirstEnquired.getTag() as MetadataItem
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -737,14 +738,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(browserIntent)
@@ -765,7 +766,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             override fun onClick(v: View) {
                 if (NetworkHelper.checkInternetConnection()) {
                     val item = binding.linearSecond.getTag() as MetadataItem
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -801,14 +802,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(browserIntent)
@@ -829,7 +830,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             override fun onClick(v: View) {
                 if (NetworkHelper.checkInternetConnection()) {
                     val item = binding.linearSecond.getTag() as MetadataItem
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -865,14 +866,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(browserIntent)
@@ -895,7 +896,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                 if (NetworkHelper.checkInternetConnection()) {
                     val item =
                         binding.linearSecondEnquired.getTag() as MetadataItem
-                    if (item.getRedirectionLink().isNullOrEmpty()) {
+                    if (item.redirectionLink.isNullOrEmpty()) {
                         val action =
                             SimilarCourseFragmentDirections.courseDetailFragment(
                                 Converter.convertCourseMetaDataToDataItem(
@@ -931,14 +932,14 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(
                                 requireActivity(),
-                                Uri.parse(item.getRedirectionLink())
+                                Uri.parse(item.redirectionLink)
                             )
 
                         } catch (e: java.lang.Exception) {
                             val browserIntent =
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    Uri.parse(item.getRedirectionLink())
+                                    Uri.parse(item.redirectionLink)
                                 )
                             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(browserIntent)
@@ -987,7 +988,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                     // Starts the load for the user's id, or for "0" when there is no profile. Like
                     // the other starts, it is skipped after a view rebuild.
                     if (!isRefresh) {
-                        viewModel.initJobseekerId(profileData.getUserId())
+                        viewModel.initJobseekerId(profileData.userId)
                     }
 
 
@@ -1006,9 +1007,9 @@ class SimilarCourseFragment : Fragment(), Injectable {
 
         // Job and course list results are handled by separate observer classes that receive this
         // fragment.
-        viewModel.jobResponse.observe(this, JobResponseObserver(this))
+        viewModel.jobResponse.observe(this, JobListObserver(this))
 
-        viewModel.response.observe(this, ResponseObserver(this))
+        viewModel.response.observe(this, SimilarCourseObserver<SimilarCourseResponse>(this))
 
 
     }

@@ -78,7 +78,7 @@ internal class SimilarCourseObserver<T>(
                                     .replace(" ", "")
                                 // The id check needs a user id and is skipped while the fragment
                                 // is refreshing.
-                                if (SharedPrefHelper.userId != null && !fragment.isRefresh()) {
+                                if (SharedPrefHelper.userId != null && !fragment.isRefresh) {
                                     fragment.viewModel.initCheckIds(ids, SharedPrefHelper.userId!!)
                                 }
                             } else{
@@ -106,7 +106,7 @@ internal class SimilarCourseObserver<T>(
                                 fragment.trendingAdapter = DualCourseAdapter(
                                     fragment.dataBindingComponent,
                                     fragment.appExecutors,
-                                    TrendingCourseClickHandler(resource.data, resource, this)
+                                    CourseItemClickAction(resource.data, resource, fragment)
                                 )
                                 fragment. binding.viewpagerTrending.adapter = fragment.trendingAdapter
 
@@ -122,7 +122,7 @@ internal class SimilarCourseObserver<T>(
                                     .getDimensionPixelOffset(R.dimen.peek_courses_offset)
                                      // The transformer gets the peek offset and the side padding
                                      // in pixels, both read from dimension resources.
-                                     fragment.binding.viewpagerTrending.setPageTransformer(TrendingPageTransformer(pagerOffset,recyclerViewPadding))
+                                     fragment.binding.viewpagerTrending.setPageTransformer(OffsetPageTransformer(pagerOffset,recyclerViewPadding))
 
                                 val adapter = fragment.trendingAdapter
                                 if (adapter != null) {
@@ -199,9 +199,9 @@ internal class SimilarCourseObserver<T>(
                         "Slow or no internet connection.\nPlease check yout internet connection"
                     fragment.binding.refresh.text = "        Retry        "
                     fragment.binding.emptyIv.setImageResource(R.drawable.no_internet)
-                    // Retry gets the failed resource and this observer, so it can request the data
-                    // again through the same observer.
-                    fragment.binding.refresh.setOnClickListener(RetryClickListener(resource,this))
+                    // Retry gets the failed resource and the fragment, so it can request the data
+                    // again through the fragment's view model.
+                    fragment.binding.refresh.setOnClickListener(CourseRetryClickListener(resource,fragment))
 
 
                 }

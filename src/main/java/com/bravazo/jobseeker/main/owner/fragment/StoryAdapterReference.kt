@@ -20,9 +20,9 @@ internal class StoryAdapterReference(owner: JobfeedFragment1) :
     }
 
     /**
-     * A value that is neither null nor a StoryPagedAdapter throws ClassCastException.
+     * The field is lateinit and not nullable: a value that is not a StoryPagedAdapter throws.
      */
     override fun set(value: Any?) {
-        (receiver as JobfeedFragment1).storyAdapter = value as StoryPagedAdapter?
+        (receiver as JobfeedFragment1).storyAdapter = value as StoryPagedAdapter
     }
 }

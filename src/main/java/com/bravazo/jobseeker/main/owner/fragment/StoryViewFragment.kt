@@ -255,7 +255,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
      */
     internal val runnable= Runnable {
         Logger.e(Thread.currentThread(), "MotionEventAction runnable")
-        viewModel.setHeld(true)
+        viewModel.isHeld = true
         animateViewsOnHold()
         binding.stories.pause()
         story?.let{
@@ -368,8 +368,8 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
     }
 
 
-    internal val preImageListener = PreImageListener(this)
-    internal val imageListener = ImageListener(this)
+    internal val preImageListener = preListener
+    internal val imageListener = listener
 
 
     // Index of the first unseen story, or the last index when every story has been seen.
@@ -390,7 +390,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
             activity?.let { activity ->
                 val trackSelectionFactory = AdaptiveTrackSelection.Factory()
                 val trackSelector = DefaultTrackSelector(activity, trackSelectionFactory)
-                trackSelector.experimentalAllowMultipleAdaptiveSelections()
+                trackSelector.setParameters(trackSelector.buildUponParameters().setAllowMultipleAdaptiveSelections(true))
                 val loadControl = DefaultLoadControl.Builder()
                     .setAllocator(DefaultAllocator(true, 16))
                     .setBufferDurationsMs(
@@ -590,7 +590,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
         ) {
             // Clearing held and restoring the overlay views undoes the hidden-UI state used while
             // a story is held.
-            viewModel.held = false
+            viewModel.isHeld = false
             binding.topContainer.visibility = View.VISIBLE
             binding.clapFAB2.visibility = View.VISIBLE
             binding.storySettings.visibility = View.VISIBLE
@@ -2468,7 +2468,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
             val bottomSheet = BlockCompanyFragment(story?.companyName)
             bottomSheet.callback = object : BlockCompanyFragment.BlockCompanyCallback {
                 override fun onBlockCompanyClick() {
-                    viewModel.blockCompany(story?.companyId)
+                    viewModel.blockCompany()
                 }
 
             }
@@ -2974,7 +2974,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
 
 
     fun showViewsWithoutAnimation() {
-        if (viewModel.isHeld()) {
+        if (viewModel.isHeld) {
             Logger.e(Thread.currentThread(), "MotionEventAction animation hide")
             binding.topContainer.visibility = View.GONE
             binding.clapFAB2.visibility = View.GONE
@@ -3001,7 +3001,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
     }
 
     fun animateViewsOnHold() {
-        if (viewModel.isHeld()) {
+        if (viewModel.isHeld) {
             Logger.e(Thread.currentThread(), "MotionEventAction animation hide")
             val fadeOut = AlphaAnimation(1f, 0f).apply {
                 interpolator = AccelerateInterpolator()
