@@ -39,8 +39,8 @@ object AccountUtils {
      */
     @JvmStatic
     @JvmOverloads
-    fun trackEvents(category: String?, action: String?, label: String?, value: String? = null) {
-        Logger.e(Thread.currentThread(), "event category=$category action=$action label=$label value=$value")
+    fun trackEvents(category: String?, eventAction: String?, eventlabel: String?, value: String? = null) {
+        Logger.e(Thread.currentThread(), "event category=$category action=$eventAction label=$eventlabel value=$value")
     }
 
     /**
@@ -156,5 +156,15 @@ object AccountUtils {
      */
     fun scrolling(recyclerView: androidx.recyclerview.widget.RecyclerView, view: View) {
         view.visibility = if (recyclerView.canScrollVertically(1)) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Stores the company of a showcase item (its id and title) in the companies table, replacing
+     * the row of the same name. Runs on the caller's thread.
+     */
+    @JvmStatic
+    fun insertCompany(context: Context, item: DataItem) {
+        com.bravazo.jobseeker.main.helper.DatabaseProvider.getLocalDatabase(context).splashDao()
+            .insertCompany(listOf(com.bravazo.jobseeker.profile.data.Company(item.id, item.title)))
     }
 }

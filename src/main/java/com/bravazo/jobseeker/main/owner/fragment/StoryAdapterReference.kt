@@ -20,7 +20,7 @@ internal class StoryAdapterReference(owner: JobfeedFragment1) :
     }
 
     /**
-     * A value that is not a StoryPagedAdapter, null included, throws.
+     * The field is lateinit and not nullable: a value that is not a StoryPagedAdapter throws.
      */
     override fun set(value: Any?) {
         (receiver as JobfeedFragment1).storyAdapter = value as StoryPagedAdapter
