@@ -163,7 +163,7 @@ object AccountUtils {
      * the row of the same name. Runs on the caller's thread.
      */
     @JvmStatic
-    fun insertCompany(context: Context, item: DataItem) {
+    fun insertCompany(context: Context, item: com.bravazo.jobseeker.main.data.DataItem) {
         com.bravazo.jobseeker.main.helper.DatabaseProvider.getLocalDatabase(context).splashDao()
             .insertCompany(listOf(com.bravazo.jobseeker.profile.data.Company(item.id, item.title)))
     }
