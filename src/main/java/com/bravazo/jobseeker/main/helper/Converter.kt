@@ -39,6 +39,7 @@ import com.bravazo.jobseeker.main.data.ExperienceItem
 import com.bravazo.jobseeker.main.data.FilterItem
 import com.bravazo.jobseeker.main.data.LocationsItem
 import com.bravazo.jobseeker.main.data.MethodItem
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
@@ -696,5 +697,13 @@ object Converter {
             matching.filterNot { keys.contains(it) }.forEach { keys.add(it) }
         }
         return if (keys.isEmpty()) "0" else keys.joinToString(";")
+    }
+
+    /**
+     * The picture of a sub category (job tag) on the explore screen, as an address the image
+     * loader reads: the app keeps no picture per tag, so each shows the category icon.
+     */
+    fun getSubCategoryImage(name: String?): String {
+        return "android.resource://" + JobseekerApplication.instance.packageName + "/" + R.drawable.ic_category_icon
     }
 }
