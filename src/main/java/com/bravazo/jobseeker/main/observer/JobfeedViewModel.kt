@@ -3,7 +3,7 @@ package com.bravazo.jobseeker.main.observer
 import android.provider.Settings
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.bravazo.jobseeker.main.owner.fragment.CachedNotification
+import com.bravazo.jobseeker.main.data.CachedNotification
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.PropertyChangeRegistry

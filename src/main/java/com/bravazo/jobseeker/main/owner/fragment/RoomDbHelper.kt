@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import androidx.preference.PreferenceManager
-import com.bravazo.jobseeker.main.data.NotifiListItem
+import com.bravazo.jobseeker.main.data.CustomNotificationCache
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
 
@@ -21,13 +21,3 @@ object RoomDbHelper {
         return Gson().fromJson(json, CustomNotificationCache::class.java)
     }
 }
-
-/** The kept notification changes, oldest first. */
-data class CustomNotificationCache(val notificationCache: List<CachedNotification>? = null)
-
-/** One kept change: its kind ("U", "D" or "I"), the notification's id and, but for a delete, the row. */
-data class CachedNotification(
-    val type: String = "",
-    val id: String? = null,
-    val notification: NotifiListItem? = null
-)
