@@ -44,6 +44,7 @@ import com.bravazo.jobseeker.main.data.MethodItem
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.splash.owner.activity.ResetPassword
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.google.gson.Gson
@@ -847,5 +848,13 @@ object Converter {
         return area?.let { found ->
             getNavigationList(JSONArray(JobseekerApplication.categories)).firstOrNull { it.name.equals(found.category, true) }?.id
         }
+    }
+
+    /**
+     * The picture of a sub category (job tag) on the explore screen, as an address the image
+     * loader reads: the app keeps no picture per tag, so each shows the category icon.
+     */
+    fun getSubCategoryImage(name: String?): String {
+        return "android.resource://" + JobseekerApplication.instance.packageName + "/" + R.drawable.ic_category_icon
     }
 }
