@@ -20,16 +20,16 @@ class TextviewUtils {
      * depend on it.
      */
     fun ShowLessMoreTextView(activity: Activity, textView: TextView, maxLine: Int, expandText: String, viewMore: Boolean, companyId: String?) {
-        if (textView.tag == null) {
-            textView.tag = textView.text.toString()
-        }
-        val fullText = textView.tag.toString()
+        showText(activity, textView, textView.text.toString(), maxLine, expandText, viewMore)
+    }
+
+    private fun showText(activity: Activity, textView: TextView, fullText: String, maxLine: Int, expandText: String, viewMore: Boolean) {
         if (!viewMore) {
             val lessText = "See less"
             val builder = SpannableStringBuilder("$fullText ").append(lessText)
             builder.setSpan(object : MySpannable(activity, false) {
                 override fun onClick(widget: View) {
-                    ShowLessMoreTextView(activity, textView, maxLine, expandText, true, companyId)
+                    showText(activity, textView, fullText, maxLine, expandText, true)
                 }
             }, fullText.length + 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = builder
@@ -48,7 +48,7 @@ class TextviewUtils {
             val builder = SpannableStringBuilder(shown).append(expandText)
             builder.setSpan(object : MySpannable(activity, false) {
                 override fun onClick(widget: View) {
-                    ShowLessMoreTextView(activity, textView, maxLine, expandText, false, companyId)
+                    showText(activity, textView, fullText, maxLine, expandText, false)
                 }
             }, shown.length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = builder
