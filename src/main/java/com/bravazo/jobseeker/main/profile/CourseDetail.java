@@ -23,7 +23,7 @@ import com.bravazo.jobseeker.main.helper.Converter;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade;
 import com.bravazo.jobseeker.main.profilemodel.CertificateTypeFacade;
-import com.bravazo.jobseeker.main.profilemodel.CertificationInfoItem;
+import com.bravazo.jobseeker.profile.data.CertificationInfoItem;
 import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
 import com.bravazo.jobseeker.main.profilemodel.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;

@@ -30,7 +30,7 @@ import com.bravazo.jobseeker.main.profilemodel.EducationItem;
 import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
 import com.bravazo.jobseeker.main.profilemodel.Marksheet;
 import com.bravazo.jobseeker.main.profilemodel.ProjectItem;
-import com.bravazo.jobseeker.main.profilemodel.Recommendation;
+import com.bravazo.jobseeker.main.profilemodel.DegreeFile;
 import com.bravazo.jobseeker.main.profilemodel.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper;
@@ -1234,7 +1234,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
 
 
         if (requestCode == 354 && resultCode == Activity.RESULT_OK) {
-            Recommendation projectItem = new Gson().fromJson(data.getStringExtra("projectitem"), Recommendation.class);
+            DegreeFile projectItem = new Gson().fromJson(data.getStringExtra("projectitem"), DegreeFile.class);
             textFileRecommend.setVisibility(View.VISIBLE);
                 recFileName = projectItem.getFileName();
                 textFileRecommend.setText(Html.fromHtml("<u>" + recFileName + "</u>"));
@@ -2444,7 +2444,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
      * Inflates the documents panel and shows any existing files. Their names and URLs go into the
      * fields that sendDataToPostApi sends.
      */
-    private void addDocsDetails(Marksheet marksheet, Recommendation recommendation, DegreeFile degreeFile1) {
+    private void addDocsDetails(Marksheet marksheet, DegreeFile recommendation, DegreeFile degreeFile1) {
         View educationItem = LayoutInflater.from(getActivity()).inflate(R.layout.education_new_docs, docsLayout, false);
         textFileMarksheet = (TextView) educationItem.findViewById(R.id.textFileMarksheet);
 

@@ -35,7 +35,7 @@ import org.json.JSONException;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View.OnClickListener;
-import com.bravazo.jobseeker.main.profilemodel.Compensation;
+import com.bravazo.jobseeker.profile.data.Compensation;
 import com.bravazo.jobseeker.main.profilemodel.Esop;
 import com.bravazo.jobseeker.main.profilemodel.ExperienceCertification;
 import com.bravazo.jobseeker.main.profilemodel.OfferLetter;

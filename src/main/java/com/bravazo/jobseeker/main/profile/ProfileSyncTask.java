@@ -8,13 +8,13 @@ import android.view.View;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.AdditionalData;
-import com.bravazo.jobseeker.main.profilemodel.CertificationInfoItem;
+import com.bravazo.jobseeker.profile.data.CertificationInfoItem;
 import com.bravazo.jobseeker.main.profilemodel.EducationItem;
-import com.bravazo.jobseeker.main.profilemodel.GetProfileStatus;
+import com.bravazo.jobseeker.main.profilemodel.UserProfileResponse;
 import com.bravazo.jobseeker.main.profilemodel.Personal;
 import com.bravazo.jobseeker.main.profilemodel.ProfessionItem;
 import com.bravazo.jobseeker.main.profilemodel.ProjectItem;
-import com.bravazo.jobseeker.main.profilemodel.RecommedationInfoItem;
+import com.bravazo.jobseeker.profile.data.RecommedationInfoItem;
 import com.bravazo.jobseeker.main.profilemodel.RecommendationResponse;
 import com.bravazo.jobseeker.main.profilemodel.SkillItem;
 import com.bravazo.jobseeker.main.profilemodel.Stats;
@@ -192,8 +192,8 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 					}
 					break;
 				case PROFILE_GET:
-					GetProfileStatus checkStatus = GsonContextLoader.getGsonContext().fromJson(
-							result, GetProfileStatus.class);
+					UserProfileResponse checkStatus = GsonContextLoader.getGsonContext().fromJson(
+							result, UserProfileResponse.class);
 
 					if (checkStatus != null && checkStatus.getStatus() != null && checkStatus.getStatus().equalsIgnoreCase("success")) {
 						if (profileApiCallBack != null) {
@@ -243,8 +243,8 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 	}
 
 	private void insertUserProfileData(String json) {
-		GetProfileStatus checkStatus = GsonContextLoader.getGsonContext().fromJson(
-				json, GetProfileStatus.class);
+		UserProfileResponse checkStatus = GsonContextLoader.getGsonContext().fromJson(
+				json, UserProfileResponse.class);
 		if (checkStatus != null && checkStatus.getStatus() != null && checkStatus.getStatus().equalsIgnoreCase("success") && checkStatus.getData() != null) {
 			if (checkStatus.getData().getPersonal() != null) {
 				insertPersonalInfo(checkStatus.getData().getPersonal());
@@ -359,8 +359,8 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 	}
 
 	private void displayProfileActionScreen(String result) {
-		GetProfileStatus checkStatus = GsonContextLoader.getGsonContext().fromJson(
-				result, GetProfileStatus.class);
+		UserProfileResponse checkStatus = GsonContextLoader.getGsonContext().fromJson(
+				result, UserProfileResponse.class);
 		if (checkStatus.getStatus() != null && checkStatus.getStatus().equalsIgnoreCase("success")) {
 			ContentValues values = new ContentValues();
 			if (checkStatus.getData() != null) {

@@ -24,7 +24,7 @@ import com.bravazo.jobseeker.main.helper.Converter;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.EducationItem;
 import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
-import com.bravazo.jobseeker.main.profilemodel.PublicationsItem;
+import com.bravazo.jobseeker.profile.data.PublicationsItem;
 import com.bravazo.jobseeker.main.profilemodel.User;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bravazo.jobseeker.R;
-import com.bravazo.jobseeker.main.profilemodel.GetProfileStatus;
+import com.bravazo.jobseeker.main.profilemodel.UserProfileResponse;
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper;
 
 import java.io.IOException;
@@ -311,12 +311,12 @@ public class SocialConnectActivity extends BaseActionBarActivity implements View
 		protected void onPostExecute(String strResponse) {
 			super.onPostExecute(strResponse);
 			hideProgressDialog();
-			GetProfileStatus getProfileStatus = null;
+			UserProfileResponse getProfileStatus = null;
 			// An empty or null response skips parsing and offers a retry instead.
 			if (strResponse != null && strResponse.length() != 0) {
 
 				getProfileStatus = GsonContextLoader.getGsonContext().fromJson(
-						strResponse, GetProfileStatus.class);
+						strResponse, UserProfileResponse.class);
 
 				if (strResponse != null) {
 

@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel;
 
+import com.bravazo.jobseeker.main.data.SuggestedSkills;
+
 /**
  * Top-level profile payload, with array sections for certifications, education, jobs, languages
  * and skills.
@@ -9,9 +11,9 @@ public class Data {
 
     private EducationalInfo[] educationalInfo;
 
-    private ProfessionalInfo[] professionalInfo;
+    private ProfessionItem[] professionalInfo;
 
-    private LangInfo[] langInfo;
+    private LangInfoItem[] langInfo;
 
     private SkillInfo[] skillInfo;
 
@@ -25,15 +27,15 @@ public class Data {
 
     private String updatedAt;
 
-    public SocialConnections getSocialConnections() {
+    public SocialProfile getSocialConnections() {
         return socialConnections;
     }
 
-    public void setSocialConnections(SocialConnections socialConnections) {
+    public void setSocialConnections(SocialProfile socialConnections) {
         this.socialConnections = socialConnections;
     }
 
-    private SocialConnections socialConnections;
+    private SocialProfile socialConnections;
 
     public SuggestedSkills[] getSuggestedSkills() {
         return suggestedSkills;
@@ -65,19 +67,19 @@ public class Data {
         this.updatedAt = updatedAt;
     }
 
-    public ProfessionalInfo[] getProfessionalInfo() {
+    public ProfessionItem[] getProfessionalInfo() {
         return professionalInfo;
     }
 
-    public void setProfessionalInfo(ProfessionalInfo[] professionalInfo) {
+    public void setProfessionalInfo(ProfessionItem[] professionalInfo) {
         this.professionalInfo = professionalInfo;
     }
 
-    public LangInfo[] getLangInfo() {
+    public LangInfoItem[] getLangInfo() {
         return langInfo;
     }
 
-    public void setLangInfo(LangInfo[] langInfo) {
+    public void setLangInfo(LangInfoItem[] langInfo) {
         this.langInfo = langInfo;
     }
 

@@ -294,7 +294,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
         values.put("videoUrl", "");
         //Update to database
         //check user DATA is exist in DB
-        ArrayList<HashMap<String, String>> userDatas = dbUtil.getUSERData("", "", "user_info");
+        ArrayList<HashMap<String, Object>> userDatas = dbUtil.getUSERData("", "", "user_info");
 
         if (userDatas != null && userDatas.size() > 0) {
             DbHelperUtils.INSTANCE.updateVideoFilePath(context, null);
@@ -436,7 +436,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
         values.put("videoDate", utility.getDate());
         //Update to database
         //check user DATA is exist in DB
-        ArrayList<HashMap<String, String>> userDatas = dbUtil.getUSERData("", "", "user_info");
+        ArrayList<HashMap<String, Object>> userDatas = dbUtil.getUSERData("", "", "user_info");
         AccountUtils.setVedioDownloadURL(filePath);
 
         if (userDatas != null && userDatas.size() > 0) {

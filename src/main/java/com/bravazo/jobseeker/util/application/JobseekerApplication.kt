@@ -19,6 +19,23 @@ import dagger.android.HasActivityInjector
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.HasSupportFragmentInjector
 import java.io.IOException
+import com.bravazo.jobseeker.main.profilemodel.CertificateInstituteFacade
+import com.bravazo.jobseeker.main.profilemodel.CitiesFacade
+import com.bravazo.jobseeker.main.profilemodel.CountriesFacade
+import com.bravazo.jobseeker.main.profilemodel.CourseFacade
+import com.bravazo.jobseeker.main.profilemodel.DegreeFacade
+import com.bravazo.jobseeker.main.profilemodel.FunctionalFacade
+import com.bravazo.jobseeker.main.profilemodel.IndustriesFacade
+import com.bravazo.jobseeker.main.profilemodel.KeywordFacade
+import com.bravazo.jobseeker.main.profilemodel.LanguageFacade
+import com.bravazo.jobseeker.main.profilemodel.PerksBenefitFacade
+import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
+import com.bravazo.jobseeker.main.profilemodel.SkillExperienceFacade
+import com.bravazo.jobseeker.main.profilemodel.SkillFacade
+import com.bravazo.jobseeker.main.profilemodel.StateFacade
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 import javax.inject.Inject
 
 /**
@@ -56,6 +73,96 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
             null
         }
     }
+
+    /**
+     * A lookup list of the legacy profile screens: the JSON array of the asset "<type>.txt" (the
+     * lists that the Converter's fetch...() readers read), put under the key its facade parses;
+     * an empty list when the asset is missing or no JSON array.
+     */
+    private fun lookupJson(type: String, key: String): JSONObject {
+        val text = loadAssetTextAsString(this, "$type.txt")
+        val array = try {
+            if (text != null) JSONArray(text) else JSONArray()
+        } catch (e: JSONException) {
+            JSONArray()
+        }
+        return JSONObject().put(key, array)
+    }
+
+    private val skillFacade by lazy { SkillFacade().apply { parseJson(lookupJson("skill", "skills")) } }
+    private val degreeFacade by lazy { DegreeFacade().apply { parseJson(lookupJson("degree", "degrees")) } }
+    private val courseFacade by lazy { CourseFacade().apply { parseJson(lookupJson("coursetype", "coursetypes")) } }
+    private val preferredLocationFacade by lazy { PreferredLocationFacade().apply { parseJson(lookupJson("location", "locations")) } }
+    private val functionalFacade by lazy { FunctionalFacade().apply { parseJson(lookupJson("functionalarea", "functionalareas")) } }
+    private val industriesFacade by lazy { IndustriesFacade().apply { parseJson(lookupJson("industry", "industries")) } }
+    private val countriesLookup by lazy { CountriesFacade().apply { parseJson(lookupJson("countrycode", "countries")) } }
+    private val certificateInstituteFacade by lazy { CertificateInstituteFacade().apply { parseJson(lookupJson("courseinstitute", "certificateinstitutes")) } }
+    private val citiesFacade by lazy { CitiesFacade().apply { parseJson(lookupJson("homecity", "homeCity")) } }
+    private val stateFacade by lazy { StateFacade().apply { parseJson(lookupJson("homestate", "homeState")) } }
+    private val perksBenefitFacade by lazy { PerksBenefitFacade().apply { parseJson(lookupJson("perks", "perks")) } }
+    private val languageLookup by lazy { LanguageFacade().apply { parseJson(lookupJson("language", "languages")) } }
+    private val keywordFacade by lazy {
+        KeywordFacade().apply { parseJson(JSONObject().put("searchkeylists", JSONArray(keywords))) }
+    }
+    private val experienceLookup by lazy { SkillExperienceFacade().apply { setSkillExperienceFacade() } }
+
+    fun getSkillId(name: String?): Int = skillFacade.getSkillId(name)
+    fun getSkillsNames(): List<String> = skillFacade.skillNames
+    fun getSkillsIds(): List<String> = skillFacade.skillIds
+
+    /** The degree's id, or -1 for a name that is not in the list. */
+    fun getDegreeId(name: String?): Int = if (degreeFacade.degreeNames.contains(name)) degreeFacade.getDegreeId(name) else -1
+    fun getDegreeName(id: Int): String? = degreeFacade.getDegreeName(id)
+    fun getDegreeNames(): List<String> = degreeFacade.degreeNames
+    fun getDegreeNamesGrad(): List<String> = degreeFacade.degreeNamesGraduate
+    fun getDegreeNamesPost(): List<String> = degreeFacade.degreeNamesPost
+    fun getDegreeNamesOther(): List<String> = degreeFacade.degreeNamesOther
+
+    /** The course type's id, or -1 for a name that is not in the list. */
+    fun getCourseId(name: String?): Int = if (courseFacade.coursesNames.contains(name)) courseFacade.getCourseIds(name) else -1
+    fun getCourseName(id: Int): String? = courseFacade.getCourseName(id)
+    fun getCoursesNames(): List<String> = courseFacade.coursesNames
+    fun getCoursesIds(): List<String> = courseFacade.coursesIds
+
+    fun getPrefferedLocationName(id: String): String? = preferredLocationFacade.getKeyFromValue(null, id)
+    fun getPrefferedLocationNames(): List<String> = preferredLocationFacade.locationNames
+    fun getPrefferedLocationIds(): List<String> = preferredLocationFacade.getpreferredIds()
+
+    fun getFunctionalName(id: Int): String? = functionalFacade.getFunctionalName(id)
+    fun getFunctionalNames(): List<String> = functionalFacade.functionalNames
+    fun getFunctionalIds(): List<String> = functionalFacade.functionalIds
+
+    fun getIndustryName(id: Int): String? = industriesFacade.getIndustryName(id)
+    fun getIndustryNames(): List<String> = industriesFacade.institutesNames
+    fun getIndustryIds(): List<String> = industriesFacade.institutesIds
+
+    fun getCountriesFacade(): CountriesFacade = countriesLookup
+
+    fun getCertificateInstituteID(name: String?): Int = certificateInstituteFacade.getCertificateInstituteId(name)
+    fun getCertificateInstitutesNames(): List<String> = certificateInstituteFacade.certificateInstituteNames
+    fun getCertificateInstitutesIds(): List<String> = certificateInstituteFacade.certificateInstituteIds
+
+    /** The names of the cities of the state; the id and name lookups below then read those. */
+    fun getHomeCities(stateId: String?): List<String> = citiesFacade.getCitiesNames(stateId)
+    fun getHomeCitiesNames(): List<String> = citiesFacade.citiesNames
+    fun getHomeCitiesId(): List<String> = citiesFacade.citiesIds
+    fun getCityName(id: Int): String? = citiesFacade.getCityName(id)
+    fun getCityId(name: String?): Int = citiesFacade.getCityId(name)
+
+    fun getStateName(id: Int): String? = stateFacade.getStateName(id)
+    fun getStateId(name: String?): Int = stateFacade.getStateId(name)
+    fun getStateNames(): List<String> = stateFacade.stateNames
+    fun getStateIds(): List<String> = stateFacade.stateIds
+
+    fun getPerkBenefitName(id: String): String? = perksBenefitFacade.getKeyFromValue(null, id)
+    fun getPerksBenefitNames(): List<String> = perksBenefitFacade.locationNames
+    fun getPerksBenefitIds(): List<String> = perksBenefitFacade.getpreferredIds()
+
+    fun getLanguageFacade(): LanguageFacade = languageLookup
+
+    fun getKeywordFacadeName(): List<String> = keywordFacade.keywordName
+
+    fun getExperienceFacade(): SkillExperienceFacade = experienceLookup
 
     private object InjectingCallbacks : ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
