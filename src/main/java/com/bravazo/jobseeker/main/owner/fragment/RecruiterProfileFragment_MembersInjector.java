@@ -1,0 +1,48 @@
+package com.bravazo.jobseeker.main.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class RecruiterProfileFragment_MembersInjector
+    implements MembersInjector<RecruiterProfileFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public RecruiterProfileFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static MembersInjector<RecruiterProfileFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new RecruiterProfileFragment_MembersInjector(
+        viewModelFactoryProvider, appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(RecruiterProfileFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static void injectViewModelFactory(
+      RecruiterProfileFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAppExecutors(
+      RecruiterProfileFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+}

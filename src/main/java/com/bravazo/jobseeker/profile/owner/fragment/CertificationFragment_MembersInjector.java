@@ -1,0 +1,47 @@
+package com.bravazo.jobseeker.profile.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class CertificationFragment_MembersInjector
+    implements MembersInjector<CertificationFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CertificationFragment_MembersInjector(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<CertificationFragment> create(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new CertificationFragment_MembersInjector(
+        appExecutorsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CertificationFragment instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectAppExecutors(CertificationFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+
+  public static void injectViewModelFactory(
+      CertificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

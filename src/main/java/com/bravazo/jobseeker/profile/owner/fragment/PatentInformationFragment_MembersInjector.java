@@ -1,0 +1,48 @@
+package com.bravazo.jobseeker.profile.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class PatentInformationFragment_MembersInjector
+    implements MembersInjector<PatentInformationFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public PatentInformationFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static MembersInjector<PatentInformationFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new PatentInformationFragment_MembersInjector(
+        viewModelFactoryProvider, appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(PatentInformationFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static void injectViewModelFactory(
+      PatentInformationFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAppExecutors(
+      PatentInformationFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+}

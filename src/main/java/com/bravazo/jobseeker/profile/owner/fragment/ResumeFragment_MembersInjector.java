@@ -1,0 +1,45 @@
+package com.bravazo.jobseeker.profile.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class ResumeFragment_MembersInjector implements MembersInjector<ResumeFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ResumeFragment_MembersInjector(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ResumeFragment> create(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ResumeFragment_MembersInjector(appExecutorsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ResumeFragment instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectAppExecutors(ResumeFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+
+  public static void injectViewModelFactory(
+      ResumeFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

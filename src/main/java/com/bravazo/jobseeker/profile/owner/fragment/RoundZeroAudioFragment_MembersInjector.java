@@ -1,0 +1,48 @@
+package com.bravazo.jobseeker.profile.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class RoundZeroAudioFragment_MembersInjector
+    implements MembersInjector<RoundZeroAudioFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RoundZeroAudioFragment_MembersInjector(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RoundZeroAudioFragment> create(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RoundZeroAudioFragment_MembersInjector(
+        appExecutorsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RoundZeroAudioFragment instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectAppExecutors(
+      RoundZeroAudioFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+
+  public static void injectViewModelFactory(
+      RoundZeroAudioFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

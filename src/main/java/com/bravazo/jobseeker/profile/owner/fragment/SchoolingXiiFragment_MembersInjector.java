@@ -1,0 +1,46 @@
+package com.bravazo.jobseeker.profile.owner.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.bravazo.jobseeker.util.helperUtils.AppExecutors;
+import dagger.MembersInjector;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class SchoolingXiiFragment_MembersInjector
+    implements MembersInjector<SchoolingXiiFragment> {
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SchoolingXiiFragment_MembersInjector(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SchoolingXiiFragment> create(
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SchoolingXiiFragment_MembersInjector(appExecutorsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SchoolingXiiFragment instance) {
+    injectAppExecutors(instance, appExecutorsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectAppExecutors(SchoolingXiiFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+
+  public static void injectViewModelFactory(
+      SchoolingXiiFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
