@@ -7,6 +7,8 @@ import android.widget.EditText
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.login.owner.fragment.LoginFragment
+import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
@@ -66,7 +68,13 @@ class LoginJourneyTest {
     fun demoAccountLogsInAndOpensMainScreen() {
         val (activity, next) = logIn("demo@jobseeker.example", "demo1234")
 
-        assertNotNull("no activity started after login", next)
+        val fragment = (activity as LoginActivity).supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        assertNotNull(
+            "no activity started after login; network " + NetworkHelper.checkInternetConnection() +
+                ", answer " + fragment.viewModel.response.value?.let { it.status.toString() + " " + it.data + " " + it.message },
+            next
+        )
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertNotNull(SharedPrefHelper.cookie)
         assertFalse(SharedPrefHelper.cookie.isNullOrEmpty())
