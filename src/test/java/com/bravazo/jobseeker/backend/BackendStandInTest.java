@@ -48,20 +48,20 @@ public class BackendStandInTest {
 
   @Test
   public void loginRefusesWrongPasswordAndAcceptsRightOne() throws Exception {
-    JsonObject refused = login("demo@jobseeker.example", "wrong-password");
+    JsonObject refused = login("demo@example.com", "wrong-password");
     assertEquals(400, refused.get("status").getAsInt());
     assertFalse(refused.get("error_msg").getAsString().isEmpty());
     assertFalse(refused.has("en_cookie"));
 
-    JsonObject accepted = login("demo@jobseeker.example", "demo1234");
+    JsonObject accepted = login("demo@example.com", "demo1234");
     assertEquals(200, accepted.get("status").getAsInt());
     assertFalse(accepted.get("en_cookie").getAsString().isEmpty());
-    assertEquals("demo@jobseeker.example", accepted.getAsJsonObject("profile").get("email").getAsString());
+    assertEquals("demo@example.com", accepted.getAsJsonObject("profile").get("email").getAsString());
   }
 
   @Test
   public void appliedJobShowsInAppliedList() throws Exception {
-    JsonObject session = login("demo@jobseeker.example", "demo1234");
+    JsonObject session = login("demo@example.com", "demo1234");
     String token = session.get("en_cookie").getAsString();
     String userId = session.getAsJsonObject("profile").get("id").getAsString();
 

@@ -82,14 +82,14 @@ class LoginCallsTest {
 
     @Test
     fun loginGivesASessionAndTheProfileAndAWrongPasswordIsRefused() {
-        val login = finished(repository.callLoginApi("demo@jobseeker.example", "demo1234")).data!!
+        val login = finished(repository.callLoginApi("demo@example.com", "demo1234")).data!!
         assertEquals(200, login.status)
         assertTrue(login.enCookie.isNotEmpty())
         assertEquals("0", login.two_factor_auth)
         assertNotNull(login.profile)
         assertTrue(login.profile!!.userId.isNotEmpty())
 
-        val refused = finished(repository.callLoginApi("demo@jobseeker.example", "wrong")).data!!
+        val refused = finished(repository.callLoginApi("demo@example.com", "wrong")).data!!
         // LoginResponseObserver and LoginResourceObserver stop at a status other than 200 and show
         // error_msg; no session is stored.
         assertEquals(400, refused.status)
@@ -103,15 +103,15 @@ class LoginCallsTest {
         assertTrue(unknown.status != 200)
         assertTrue(!unknown.error_msg.isNullOrEmpty())
 
-        val sent = finished(repository.forgetPassword("demo@jobseeker.example")).data!!
+        val sent = finished(repository.forgetPassword("demo@example.com")).data!!
         assertEquals(200, sent.status)
-        val passkey = LocalBackend.get().store.accountByEmail("demo@jobseeker.example").resetPasskey
+        val passkey = LocalBackend.get().store.accountByEmail("demo@example.com").resetPasskey
         assertNotNull(passkey)
 
-        val reset = await(webService.resetPassword(email = "demo@jobseeker.example", passkey = passkey!!, npassword = "newpass99")).body!!
+        val reset = await(webService.resetPassword(email = "demo@example.com", passkey = passkey!!, npassword = "newpass99")).body!!
         assertEquals(200, reset.status)
-        assertEquals(200, finished(repository.callLoginApi("demo@jobseeker.example", "newpass99")).data!!.status)
-        assertEquals(400, finished(repository.callLoginApi("demo@jobseeker.example", "demo1234")).data!!.status)
+        assertEquals(200, finished(repository.callLoginApi("demo@example.com", "newpass99")).data!!.status)
+        assertEquals(400, finished(repository.callLoginApi("demo@example.com", "demo1234")).data!!.status)
     }
 
     @Test
@@ -128,8 +128,8 @@ class LoginCallsTest {
 
     @Test
     fun twoFactorLoginNeedsTheCodeSentToTheSeeker() {
-        LocalBackend.get().store.accountByEmail("demo@jobseeker.example").twoFactor = true
-        val first = await(webService.loginClient(email = "demo@jobseeker.example", password = "demo1234", mfa = "1")).body!!
+        LocalBackend.get().store.accountByEmail("demo@example.com").twoFactor = true
+        val first = await(webService.loginClient(email = "demo@example.com", password = "demo1234", mfa = "1")).body!!
         assertEquals("1", first.two_factor_auth)
         assertEquals("", first.enCookie)
 
@@ -139,7 +139,7 @@ class LoginCallsTest {
         val wrong = await(webService.verifyTwoFactorOtp(seekerId = first.seekerid, otp = "000000x")).body!!
         assertNull(wrong.data)
 
-        val code = LocalBackend.get().store.accountByEmail("demo@jobseeker.example").otp
+        val code = LocalBackend.get().store.accountByEmail("demo@example.com").otp
         val verified = await(webService.verifyTwoFactorOtp(seekerId = first.seekerid, otp = code)).body!!
         assertNotNull(verified.data)
         assertTrue(verified.data!!.enCookie.isNotEmpty())

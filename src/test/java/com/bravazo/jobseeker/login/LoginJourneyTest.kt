@@ -66,7 +66,7 @@ class LoginJourneyTest {
 
     @Test
     fun demoAccountLogsInAndOpensMainScreen() {
-        val (activity, next) = logIn("demo@jobseeker.example", "demo1234")
+        val (activity, next) = logIn("demo@example.com", "demo1234")
 
         val fragment = (activity as LoginActivity).supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
@@ -84,7 +84,7 @@ class LoginJourneyTest {
 
     @Test
     fun wrongPasswordIsRefused() {
-        val (activity, next) = logIn("demo@jobseeker.example", "wrong-password")
+        val (activity, next) = logIn("demo@example.com", "wrong-password")
 
         assertNull(next)
         assertNull(SharedPrefHelper.cookie)

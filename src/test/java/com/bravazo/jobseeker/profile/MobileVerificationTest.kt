@@ -48,7 +48,7 @@ class MobileVerificationTest {
             .allowMainThreadQueries().build()
         viewModel = ProfileEditViewModel(MainRepository(webService, AppExecutors(), db.mainDao(), PagedList.Config.Builder().setPageSize(15).build()))
         val request = Request.Builder().url("https://auth.jobsite.example/api10/login/")
-            .post(FormBody.Builder().add("email", "demo@jobseeker.example").add("password", "demo1234")
+            .post(FormBody.Builder().add("email", "demo@example.com").add("password", "demo1234")
                 .add("mfa", "0").add("rateLimit", "1").build())
             .build()
         OkHttpClient().newCall(request).execute().use { response ->
@@ -83,7 +83,7 @@ class MobileVerificationTest {
     @Test
     fun sentCodeVerifiesTheNumberAndAWrongCodeIsRefused() {
         assertEquals(1, answerOf { viewModel.sendVerificationOtp() }.data?.success)
-        val code = LocalBackend.get().store.accountByEmail("demo@jobseeker.example").otp
+        val code = LocalBackend.get().store.accountByEmail("demo@example.com").otp
 
         assertEquals(0, answerOf { viewModel.verifyOtp(code + "9") }.data?.success)
         assertEquals(1, answerOf { viewModel.verifyOtp(code) }.data?.success)

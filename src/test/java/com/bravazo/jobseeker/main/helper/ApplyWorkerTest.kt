@@ -48,7 +48,7 @@ class ApplyWorkerTest {
         val webService = RestAdapter.create(TokenValidAuthenticator(WebServiceHolder.instance)).create(WebService::class.java)
         db = Room.inMemoryDatabaseBuilder(context, LocalDatabase::class.java).allowMainThreadQueries().build()
         repo = MainRepository(webService, AppExecutors(), db.mainDao(), PagedList.Config.Builder().setPageSize(15).build())
-        SharedPrefHelper.setCookie(backend.store.newSession(backend.store.accountsByEmail["demo@jobseeker.example"]!!))
+        SharedPrefHelper.setCookie(backend.store.newSession(backend.store.accountsByEmail["demo@example.com"]!!))
     }
 
     @After
@@ -77,7 +77,7 @@ class ApplyWorkerTest {
     fun applyingSendsTheApplicationOnceAndASecondSendCountsAsApplied() {
         val jobId = backend.store.jobs.keys.first()
         assertEquals(ListenableWorker.Result.success(), run(ApplyWorker::class.java, applyInput(jobId.toString())))
-        val account = backend.store.accountsByEmail["demo@jobseeker.example"]!!
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
         assertEquals("jf_prm", account.applied[jobId]!!.get("ref").asString)
         // The second queue's answer "already applied" (700, error 5) is taken as applied.
         assertEquals(ListenableWorker.Result.success(), run(ApplyWorker1::class.java, applyInput(jobId.toString())))
@@ -94,6 +94,6 @@ class ApplyWorkerTest {
         val jobId = backend.store.jobs.keys.first()
         val input = Data.Builder().putString("jobId", jobId.toString()).putInt("status", 1).build()
         assertEquals(ListenableWorker.Result.success(), run(SaveWorker::class.java, input))
-        assertTrue(backend.store.accountsByEmail["demo@jobseeker.example"]!!.saved.containsKey(jobId))
+        assertTrue(backend.store.accountsByEmail["demo@example.com"]!!.saved.containsKey(jobId))
     }
 }

@@ -47,7 +47,7 @@ class SettingsJobsTest {
     fun signIn() {
         LocalBackend.stop()
         store = LocalBackend.start().store
-        account = store.accountByEmail("demo@jobseeker.example")
+        account = store.accountByEmail("demo@example.com")
         SharedPrefHelper.setCookie(store.newSession(account))
         SharedPrefHelper.setobfuscatedUserId(account.obfuscatedId)
         SharedPrefHelper.setUserId(account.idString())
@@ -87,7 +87,7 @@ class SettingsJobsTest {
         val answer = answerOf(viewModel.response)
 
         assertEquals(200, answer.data!!.status.code)
-        assertNull(store.accountByEmail("demo@jobseeker.example"))
+        assertNull(store.accountByEmail("demo@example.com"))
     }
 
     @Test
@@ -98,7 +98,7 @@ class SettingsJobsTest {
         val answer = answerOf(viewModel.response)
 
         assertEquals(400, answer.data!!.status.code)
-        assertNotNull(store.accountByEmail("demo@jobseeker.example"))
+        assertNotNull(store.accountByEmail("demo@example.com"))
     }
 
     @Test
@@ -138,7 +138,7 @@ class SettingsJobsTest {
 
         assertEquals(200, answer.data!!.status)
         assertNotNull(store.accountByEmail("new.address@jobseeker.example"))
-        assertNull(store.accountByEmail("demo@jobseeker.example"))
+        assertNull(store.accountByEmail("demo@example.com"))
     }
 
     @Test
@@ -150,7 +150,7 @@ class SettingsJobsTest {
 
         assertEquals(400, answer.data!!.status)
         assertFalse(answer.data!!.error_msg.isNullOrEmpty())
-        assertNotNull(store.accountByEmail("demo@jobseeker.example"))
+        assertNotNull(store.accountByEmail("demo@example.com"))
     }
 
     @Test
@@ -178,7 +178,7 @@ class SettingsJobsTest {
     @Test
     fun upgradeGetsNoPaymentHashFromAnUnpaidGateway() {
         val viewModel = UpgradeViewModel(repo)
-        viewModel.getPayUHash(SharedPrefHelper.cookie!!, "key", "txn-1", "demo@jobseeker.example",
+        viewModel.getPayUHash(SharedPrefHelper.cookie!!, "key", "txn-1", "demo@example.com",
             "pro", "Demo", "https://s", "https://f", "9999999999", "499")
 
         val answer = answerOf(viewModel.payUHashResponse)

@@ -58,7 +58,7 @@ class RoundZeroUploadTest {
 
     private fun logIn() {
         val request = Request.Builder().url("https://auth.jobsite.example/api10/login/")
-            .post(FormBody.Builder().add("email", "demo@jobseeker.example").add("password", "demo1234")
+            .post(FormBody.Builder().add("email", "demo@example.com").add("password", "demo1234")
                 .add("mfa", "0").add("rateLimit", "1").build())
             .build()
         OkHttpClient().newCall(request).execute().use { response ->
