@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -39,6 +40,8 @@ class LoginJourneyTest {
     fun startBackend() {
         LocalBackend.stop()
         LocalBackend.start()
+        // A device always has an ANDROID_ID (the chat id is built from it); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
     }
 
     @After
