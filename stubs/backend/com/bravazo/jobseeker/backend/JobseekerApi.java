@@ -386,7 +386,13 @@ final class JobseekerApi {
           return o;
         });
     d.route("GET", "/api10/dynamicscreens/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
       JsonObject data = new JsonObject();
+      // the app keeps this token as its cookie from then on
+      data.addProperty("token", store.newSession(a));
       data.addProperty("repeat", 0);
       data.addProperty("frequencyShow", 0);
       data.addProperty("frequencyShowPreferred", 0);

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 /**
  * Holds the application instance and the lookup lists that the screens share (as JSON arrays,
- * filled from the database by SplashRepository), builds the dependency graph, and injects the
+ * filled from the database by SplashRepository; the categories start from the asset category.txt), builds the dependency graph, and injects the
  * activities of ActivityModule and the Injectable fragments as they are created.
  */
 class JobseekerApplication : Application(), HasActivityInjector, Configuration.Provider {
@@ -56,6 +56,8 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
         super.onCreate()
         instance = this
         AccountUtils.mApplicationContext = this
+        // The job categories the app ships with, until the database holds them.
+        categories = loadAssetTextAsString(this, "category.txt") ?: categories
         DaggerAppComponent.builder().application(this).build().inject(this)
         registerActivityLifecycleCallbacks(InjectingCallbacks)
     }
