@@ -532,7 +532,10 @@ final class JobseekerApi {
     d.route("POST", "/api10/mfaverify/?$", (c, m) -> {
       Account a = store.accountById(c.param("seekerId"));
       if (a == null || a.otp == null || !a.otp.equals(c.param("enterOtp"))) {
-        return withStatus(false, "The code is not correct", null);
+        // the code screens show the status block's error_msg
+        JsonObject o = withStatus(false, "The code is not correct", null);
+        o.getAsJsonObject("status").addProperty("error_msg", "The code is not correct");
+        return o;
       }
       a.otp = null;
       return withStatus(true, "verified", loginResponse(a, store.newSession(a)));

@@ -24,7 +24,9 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
  */
 class LoginResponseObserver(private val fragment: LoginFragment) :
     Observer<Resource<LoginResponse>> {
-    override fun onChanged(resource: Resource<LoginResponse>) {
+    override fun onChanged(resource: Resource<LoginResponse>?) {
+        // LoginFragment's onDestroyView resets apiCall to null; a remade view then gets a null answer.
+        if (resource == null) return
         when (resource.status) {
             Status.ERROR -> {
                 if (NetworkHelper.checkInternetConnection()) {
