@@ -120,8 +120,14 @@ final class JobseekerApi {
     o.addProperty("activeStatus", "1");
     o.addProperty("country_code", a.countryCode);
     o.addProperty("attach_coverletter", a.settings.get("coverletter").getAsString());
+    // the payment gateway's merchant key (the app keeps it for payments) and the Pro plan's price
+    o.addProperty("custombrowser_id", PAYMENT_MERCHANT_KEY);
+    o.addProperty("promember_price", PRO_MEMBER_PRICE);
     return o;
   }
+
+  static final String PAYMENT_MERCHANT_KEY = "local-merchant";
+  static final String PRO_MEMBER_PRICE = "499";
 
   /** A job as the list and detail calls give it, with this user's applied and saved marks. */
   private JsonObject jobFor(Account a, JsonObject job) {
