@@ -55,5 +55,6 @@ class ProfileMainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         graph.addArgument("screen", argument1)
         // Every launch starts at profileHome, whatever screen holds.
         graph.setStartDestination(R.id.profileHome)
+        navController.graph = graph
     }
 }
