@@ -9,20 +9,33 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentPersonalInformationBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.profile.data.Country
+import com.bravazo.jobseeker.profile.data.FunctionalArea
+import com.bravazo.jobseeker.profile.data.HomeCity
+import com.bravazo.jobseeker.profile.data.HomeState
+import com.bravazo.jobseeker.profile.data.Industry
+import com.bravazo.jobseeker.profile.data.NoticePeriod
+import com.bravazo.jobseeker.profile.data.PreferredLocation
+import com.bravazo.jobseeker.profile.data.Salary
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +58,8 @@ class ProfileJourneyTest {
         LocalBackend.stop()
         LocalBackend.start()
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "profile4device")
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        // WorkManager stays initialised across the tests of a class (the manifest has no androidx.startup provider).
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
     }
 
     @After
@@ -94,5 +108,82 @@ class ProfileJourneyTest {
         var name: TextView? = null
         idleUntil(10_000) { name = home.findViewById(R.id.tv_username); name?.text?.toString() == "Demo Seeker" }
         assertEquals("Demo Seeker", name?.text?.toString())
+    }
+
+    /** Opens the personal-details editor from the profile home's edit link, its form filled from the stored profile. */
+    private fun openPersonalEditor(home: AppCompatActivity, filled: (FragmentPersonalInformationBinding) -> Boolean): Pair<AppCompatActivity, FragmentPersonalInformationBinding> {
+        DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!.tvAddPersonalInfo.performClick()
+        val started = nextStarted(home)
+        assertEquals(ProfileEditActivity::class.java.name, started.component!!.className)
+        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, started).setup().get()
+        val form = DataBindingUtil.getBinding<FragmentPersonalInformationBinding>(shownFragment(edit)!!.requireView())!!
+        idleUntil(10_000) { filled(form) }
+        return edit to form
+    }
+
+    /**
+     * The lookup lists the app keeps on the device (the splash screen stores them from the app's
+     * bundled lists) and the seeker's personal details on the server, every required one given.
+     */
+    private fun givenCompletePersonalDetails() {
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).splashDao()
+        dao.insertCountry(listOf(Country("India", "91", "IN")))
+        dao.insertPreferredLocation(listOf(PreferredLocation(1, "Bengaluru"), PreferredLocation(2, "Pune")))
+        dao.insertHomeState(listOf(HomeState(10, "Karnataka")))
+        dao.insertHomeCity(listOf(HomeCity(11, 10, "Mysuru")))
+        dao.insertIndustry(listOf(Industry(3, "Information Technology")))
+        dao.insertFunctionalArea(listOf(FunctionalArea(4, 1, "Software Engineering", "Technology", 1)))
+        dao.insertNoticePeriod(listOf(NoticePeriod(2, "1 Month")))
+        dao.insertSalary(listOf(Salary(5, "5 Lakhs"), Salary(8, "8 Lakhs")))
+        val personal = JsonObject().apply {
+            addProperty("about", "Android developer with four years of Kotlin")
+            addProperty("dob", 631152000L)
+            addProperty("gender", 2)
+            addProperty("expYear", 4)
+            addProperty("expMonth", 6)
+            addProperty("currentLocation", 1)
+            add("preferredLocation", JsonArray().apply { add(1); add(2) })
+            addProperty("homeState", 10)
+            addProperty("homeCity", 11)
+            addProperty("industry", 3)
+            addProperty("functionalArea", 4)
+            addProperty("noticePeriod", 2)
+            addProperty("currentCtc", 5)
+            addProperty("expectedCtc", 8)
+        }
+        LocalBackend.get().store.accountByEmail("demo@example.com").sections.add("personalInfo", personal)
+    }
+
+    @Test
+    fun savedPersonalDetailsReachTheServerAndTheProfileHome() {
+        givenCompletePersonalDetails()
+        val home = openProfileHome()
+        val (edit, form) = openPersonalEditor(home) { it.inputExpectedSalary.text.isNotEmpty() && it.inputFunctionalArea.text.isNotEmpty() }
+
+        form.inputName.setText("Asha Rao")
+        form.textView6.performClick()
+        idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue("the editor stayed open: ${form.inputLayoutName.error}", edit.isFinishing)
+        val account = LocalBackend.get().store.accountByEmail("demo@example.com")
+        assertEquals("Asha Rao", account.name)
+        assertEquals(3, account.sections.getAsJsonObject("personalInfo").get("industry").asInt)
+        val name = home.findViewById<TextView>(R.id.tv_username)
+        idleUntil(10_000) { name.text.toString() == "Asha Rao" }
+        assertEquals("Asha Rao", name.text.toString())
+    }
+
+    @Test
+    fun personalDetailsWithoutANameAreRefused() {
+        val home = openProfileHome()
+        val (edit, form) = openPersonalEditor(home) { it.inputName.text.isNotEmpty() }
+
+        form.inputName.setText("  ")
+        form.textView6.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Enter your full name", form.inputLayoutName.error)
+        assertFalse(edit.isFinishing)
+        assertEquals("Demo Seeker", LocalBackend.get().store.accountByEmail("demo@example.com").name)
     }
 }
