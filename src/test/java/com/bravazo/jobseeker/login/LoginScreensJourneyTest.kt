@@ -262,6 +262,22 @@ class LoginScreensJourneyTest {
     }
 
     @Test
+    fun resetScreenRefusesAConfirmationThatDiffers() {
+        val login = home()
+        val path = "https://www.jobsite.example/resetpassword/?passkey=k1&email=demo@example.com"
+        Converter.navigateFromDeeplink(Deeplinking(regex = ".*resetpassword.*", name = "resetPasswordScreen"), login, path)
+        val reset = Robolectric.buildActivity(ResetPassword::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
+        reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12?")
+        reset.findViewById<View>(R.id.btn_resetpasswordsave).performClick()
+        idleUntil(2_000) { shows(reset, "New and confirm password should be same.") }
+
+        assertTrue(shows(reset, "New and confirm password should be same."))
+        assertNull(shadowOf(reset).nextStartedActivity)
+        assertEquals("demo1234", store.accountByEmail("demo@example.com").password)
+    }
+
+    @Test
     fun forgotPasswordForAnUnknownAddressShowsTheRefusal() {
         val login = home()
         login.click(R.id.login)
