@@ -117,7 +117,8 @@ final class JobseekerApi {
     o.addProperty("seeker_enc", a.obfuscatedId);
     o.addProperty("seekerid", a.idString());
     o.addProperty("two_factor_auth", "0");
-    o.addProperty("activeStatus", "1");
+    // the app reads "1" as a forced password update and "2" as a forced logout; "0" is a plain account
+    o.addProperty("activeStatus", "0");
     o.addProperty("country_code", a.countryCode);
     o.addProperty("attach_coverletter", a.settings.get("coverletter").getAsString());
     return o;

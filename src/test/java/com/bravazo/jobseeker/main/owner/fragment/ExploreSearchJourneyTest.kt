@@ -1,0 +1,172 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The explore tab as the app reaches it (log in, main screen, Explore in the bottom bar): its
+ * category grid from the shipped categories, a category's job list, and the search screen with
+ * its recent searches.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class ExploreSearchJourneyTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun logInAndOpenExplore() {
+        LocalBackend.stop()
+        LocalBackend.start()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "feed4device")
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        } catch (alreadyInitialized: IllegalStateException) {
+            // WorkManager keeps its instance across the tests of one run
+        }
+        JobseekerApplication.searchItems = "[]"
+        CategoryTagSortFilterObj.clearAll()
+        val login = Robolectric.buildActivity(LoginActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<EditText>(R.id.editEmail).setText("demo@example.com")
+        login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
+        login.findViewById<View>(R.id.loginText).performClick()
+        var next: Intent? = null
+        idleUntil(10_000) { next = shadowOf(login).nextStartedActivity; next != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_explore
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stopBackend() {
+        CategoryTagSortFilterObj.clearAll()
+        LocalBackend.stop()
+    }
+
+    private fun idleUntil(millis: Long, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The screen the explore tab's navigation host shows now. */
+    private fun shown(): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.section_explore)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.visibility == View.VISIBLE) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list
+    }
+
+    /** The job titles the list screen now shows, once its first page has come. */
+    private fun listedJobs(): List<String> {
+        idleUntil(15_000) { shown() is TagCategoryJobsFragment &&
+            ((shown().view?.findViewById<RecyclerView>(R.id.job_list)?.adapter?.itemCount ?: 0) > 0 ||
+                shown().view?.findViewById<View>(R.id.emptyLayout)?.visibility == View.VISIBLE) }
+        return texts(laidOut(shown().requireView().findViewById(R.id.job_list)))
+    }
+
+    private fun openSearch(): SearchFragment {
+        shown().requireView().findViewById<View>(R.id.search_block_layout).performClick()
+        idleUntil(5_000) { shown() is SearchFragment }
+        return shown() as SearchFragment
+    }
+
+    private fun search(text: String) {
+        val field = shown().requireView().findViewById<EditText>(R.id.edit_field)
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aCategoryOfTheGridListsThatCategorysJobs() {
+        val grid = laidOut(shown().requireView().findViewById(R.id.categories))
+        assertEquals(listOf("Software Development", "Sales and Marketing", "Finance", "Design", "Human Resources", "Operations"),
+            texts(grid).filter { it.isNotEmpty() })
+
+        val finance = (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Finance" in texts(it) }
+        finance.performClick()
+        val jobs = listedJobs()
+        assertEquals("Finance Jobs", shown().requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertTrue("no finance job in $jobs", "Accounts Executive" in jobs)
+        assertTrue("a job of another category in $jobs", "Android Developer" !in jobs && "Store Sales Manager" !in jobs)
+    }
+
+    @Test
+    fun aSearchListsTheMatchingJobsAndBecomesARecentSearch() {
+        openSearch()
+        search("Kotlin")
+        val jobs = listedJobs()
+        assertTrue("no Kotlin job in $jobs", "Android Developer" in jobs)
+        assertTrue("a job without Kotlin in $jobs", "Accounts Executive" !in jobs)
+
+        main.onBackPressed()
+        idleUntil(5_000) { shown() is SearchFragment }
+        val recent = shown().requireView().findViewById<RecyclerView>(R.id.recentSearches)
+        assertEquals(View.VISIBLE, recent.visibility)
+        assertEquals("Kotlin", texts(laidOut(recent)).first())
+    }
+
+    @Test
+    fun aBlankSearchStaysOnTheSearchScreen() {
+        openSearch()
+        search("   ")
+        assertTrue(shown() is SearchFragment)
+        assertEquals("[]", JobseekerApplication.searchItems)
+    }
+
+    @Test
+    fun aFilterNoJobMatchesShowsTheFilterEmptyState() {
+        val grid = laidOut(shown().requireView().findViewById(R.id.categories))
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Software Development" in texts(it) }.performClick()
+        // the tap clears the list's filters; then, before the list loads, what the filter sheet's
+        // Apply leaves for the tag and category lists: at least 20 years of experience
+        CategoryTagSortFilterObj.minExp = "20"
+        listedJobs()
+        val screen = shown().requireView()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.emptyLayout).visibility)
+        assertEquals("Please try using a different filter", screen.findViewById<TextView>(R.id.emptySubText).text.toString())
+    }
+}
