@@ -168,5 +168,6 @@ class ExploreSearchJourneyTest {
         val screen = shown().requireView()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.emptyLayout).visibility)
         assertEquals("Please try using a different filter", screen.findViewById<TextView>(R.id.emptySubText).text.toString())
+
     }
 }
