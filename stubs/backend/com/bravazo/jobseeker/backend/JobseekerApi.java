@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -146,8 +147,10 @@ final class JobseekerApi {
       }
     }
     if (a.saved.containsKey(id)) {
-      j.addProperty("savedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-          .format(new Date(a.saved.get(id))));
+      // The saved list shows it through the timezoneTimestamp adapter, which reads ISO time in UTC.
+      SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+      iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+      j.addProperty("savedDate", iso.format(new Date(a.saved.get(id))));
     }
     if (a.coverLetters.containsKey(id)) {
       j.addProperty("coverText", a.coverLetters.get(id));
