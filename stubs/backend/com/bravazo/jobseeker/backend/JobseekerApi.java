@@ -830,7 +830,16 @@ final class JobseekerApi {
       }
       Integer id = jobIdOrNull(m.group(1) + " " + c.param("jobid", "") + " " + c.param("jobId", ""));
       boolean applied = id != null && a.applied.containsKey(id);
-      JsonObject o = common(true, applied ? "applied" : "not applied");
+      // Without a job, the check is whether the profile lets the seeker apply: the message names
+      // what is missing (the job screen sends the seeker to that step), and is empty otherwise.
+      JsonObject personal = personalOf(a);
+      boolean hasResume = a.profile.has("resume_path") || (personal.has("resume")
+          && personal.getAsJsonObject("resume").has("fileUrl")
+          && !personal.getAsJsonObject("resume").get("fileUrl").getAsString().isEmpty());
+      String missing = a.name == null || a.name.isEmpty() || a.phone == null || a.phone.isEmpty()
+          ? "Please complete your personal details to apply"
+          : hasResume ? "" : "Please upload your resume to apply";
+      JsonObject o = common(true, id == null ? missing : applied ? "applied" : "not applied");
       o.addProperty("applied", applied ? 1 : 0);
       return o;
     });

@@ -85,7 +85,8 @@ object Converter {
             currentCtc = profile.currentCtc,
             gender = profile.gender?.toIntOrNull(),
             isEarlyApplicant = profile.isEarlyApplicant,
-            preferredLocation = profile.preferredLocation?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
+            preferredLocation = profile.preferredLocation?.split(",")?.mapNotNull { it.trim().toIntOrNull() },
+            resume = profile.resumePath?.takeIf { it.isNotEmpty() }?.let { com.bravazo.jobseeker.profile.data.Resume(fileUrl = it) }
         )
         return com.bravazo.jobseeker.profile.data.ProfileData(userId = profile.userId, personal = personal)
     }

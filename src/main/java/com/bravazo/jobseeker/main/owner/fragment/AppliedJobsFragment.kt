@@ -205,6 +205,10 @@ class AppliedJobsFragment : Fragment(), Injectable {
         // Must run after the adapter and bindings are set up, since it observes posts and attaches
         // a load-state listener to the adapter.
         initPagination()
+        // The list is loaded for the stored seeker, read off the main thread.
+        appExecutors.diskIO().execute {
+            viewModel.fetchProfile()?.userId?.let { viewModel.fetchAppliedJobs(it) }
+        }
         binding.refreshError.setOnClickListener {
             adapter.retry()
         }

@@ -19,6 +19,7 @@ import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -104,7 +105,7 @@ class JobDetailJourneyTest {
     @Test
     fun openingAJobShowsItsTitleAndSavingItReachesTheSavedList() {
         val main = loggedInMain()
-        main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5002)).setScreenName("jf"))
+        main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5002)))
         var shown: List<String> = emptyList()
         idleUntil(10_000) { shown = texts(main.window.decorView); "Backend Engineer (Java)" in shown }
         assertTrue("no job title in $shown", "Backend Engineer (Java)" in shown)
@@ -119,5 +120,27 @@ class JobDetailJourneyTest {
         main.findViewById<View>(R.id.savedJobsClick).performClick()
         idleUntil(10_000) { shown = listed(main); "Backend Engineer (Java)" in shown }
         assertTrue("the saved list does not show the job: $shown", "Backend Engineer (Java)" in shown)
+    }
+
+    @Test
+    fun applyingSendsTheApplicationAndTheAppliedListShowsIt() {
+        // The seeker has a resume on the profile, as applying asks.
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        account.profile.addProperty("resume_path", "resumes/1001/cv.pdf")
+        val main = loggedInMain()
+        main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5003)))
+        var shown: List<String> = emptyList()
+        idleUntil(10_000) { shown = texts(main.window.decorView); "Accounts Executive" in shown }
+        val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
+        detail.binding.apply.performClick()
+        idleUntil(10_000) { account.applied.containsKey(5003) }
+        // The home feed's screen name ("Jobfeed") goes to the server as the ref "jf".
+        assertEquals("jf", account.applied[5003]?.get("ref")?.asString)
+
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.appliedJobsClick).performClick()
+        idleUntil(10_000) { shown = listed(main); "Accounts Executive" in shown }
+        assertTrue("the applied list does not show the job: $shown", "Accounts Executive" in shown)
     }
 }
