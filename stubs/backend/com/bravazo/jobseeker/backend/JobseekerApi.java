@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -153,8 +154,10 @@ final class JobseekerApi {
       }
     }
     if (a.saved.containsKey(id)) {
-      j.addProperty("savedDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-          .format(new Date(a.saved.get(id))));
+      // The saved list shows it through the timezoneTimestamp adapter, which reads ISO time in UTC.
+      SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+      iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+      j.addProperty("savedDate", iso.format(new Date(a.saved.get(id))));
     }
     if (a.coverLetters.containsKey(id)) {
       j.addProperty("coverText", a.coverLetters.get(id));
@@ -869,7 +872,16 @@ final class JobseekerApi {
       }
       Integer id = jobIdOrNull(m.group(1) + " " + c.param("jobid", "") + " " + c.param("jobId", ""));
       boolean applied = id != null && a.applied.containsKey(id);
-      JsonObject o = common(true, applied ? "applied" : "not applied");
+      // Without a job, the check is whether the profile lets the seeker apply: the message names
+      // what is missing (the job screen sends the seeker to that step), and is empty otherwise.
+      JsonObject personal = personalOf(a);
+      boolean hasResume = a.profile.has("resume_path") || (personal.has("resume")
+          && personal.getAsJsonObject("resume").has("fileUrl")
+          && !personal.getAsJsonObject("resume").get("fileUrl").getAsString().isEmpty());
+      String missing = a.name == null || a.name.isEmpty() || a.phone == null || a.phone.isEmpty()
+          ? "Please complete your personal details to apply"
+          : hasResume ? "" : "Please upload your resume to apply";
+      JsonObject o = common(true, id == null ? missing : applied ? "applied" : "not applied");
       o.addProperty("applied", applied ? 1 : 0);
       return o;
     });
