@@ -1514,7 +1514,35 @@ final class JobseekerApi {
     });
     d.route("GET", "/(showCase|diversity)/v1/companyPage/(\\d+)/?$", (c, m) -> {
       JsonObject company = store.companies.get(Integer.parseInt(m.group(2)));
-      return company == null ? json(404, withStatus(false, "no such company", null)) : withStatus(true, "ok", company);
+      if (company == null) {
+        return json(404, withStatus(false, "no such company", null));
+      }
+      // ShowcaseV2ItemData: the page's JSON file lies on this server (the app downloads it with
+      // URL.openStream, which reaches 127.0.0.1 directly)
+      JsonObject item = company.deepCopy();
+      item.addProperty("companyId", company.get("companyId").getAsString());
+      item.addProperty("jsonFile", c.url.newBuilder().encodedPath(
+          "/" + m.group(1) + "/v1/companyPage/" + m.group(2) + "/page.json").query(null).build().toString());
+      JsonObject o = new JsonObject();
+      o.addProperty("msg", "ok");
+      o.add("data", item);
+      o.addProperty("success", 1);
+      o.addProperty("status", 200);
+      return o;
+    });
+    // the company page itself (ShowcaseDataV2 / DiversityResponse): its jobs heading names the company
+    d.route("GET", "/(showCase|diversity)/v1/companyPage/(\\d+)/page.json$", (c, m) -> {
+      JsonObject company = store.companies.get(Integer.parseInt(m.group(2)));
+      if (company == null) {
+        return json(404, withStatus(false, "no such company", null));
+      }
+      JsonObject subtext = new JsonObject();
+      subtext.addProperty("value", "Open roles at " + company.get("companyName").getAsString());
+      JsonObject jobs = new JsonObject();
+      jobs.add("heading_subtext", subtext);
+      JsonObject page = new JsonObject();
+      page.add("jobs", jobs);
+      return page;
     });
     // early applicant is a paid plan: nobody here has it
     d.route(null, "/v2/early-applicant/([^/]+)/(getJobs|getPreference|getSkills|addUpdatePreference)/?$", (c, m) -> {
@@ -1613,14 +1641,13 @@ final class JobseekerApi {
       String block = c.param("block_company", c.param("blockCompany"));
       String unblock = c.param("unblock_company", c.param("unblockCompany"));
       if (block != null) {
-        set.addAll(Arrays.asList(block.split(",")));
+        set.addAll(companyIds(block));
       }
       if (unblock != null) {
-        set.removeAll(Arrays.asList(unblock.split(",")));
+        set.removeAll(companyIds(unblock));
       }
-      JsonObject o = common(true, block != null ? "Blocked" : "Unblocked");
-      o.addProperty("status", 1);
-      return o;
+      // CommonApiResponse: the settings screens take status 200 as done
+      return common(true, block != null ? "Blocked" : "Unblocked");
     });
     d.route("POST", "/api10/feedback/?$", (c, m) -> {
       JsonObject entry = new JsonObject();
@@ -1925,6 +1952,22 @@ final class JobseekerApi {
       a.followedTags.removeAll(split(c.param("unfollowedtags")));
       return common(true, "Preferences saved");
     });
+  }
+
+  /** Company ids for a list of ids, domains or names (the block screen sends a typed domain). */
+  private List<String> companyIds(String csv) {
+    List<String> ids = new ArrayList<>();
+    for (String value : split(csv)) {
+      String id = value;
+      for (JsonObject company : store.companies.values()) {
+        if (value.equalsIgnoreCase(company.get("domain").getAsString())
+            || value.equalsIgnoreCase(company.get("companyName").getAsString())) {
+          id = company.get("companyId").getAsString();
+        }
+      }
+      ids.add(id);
+    }
+    return ids;
   }
 
   /** CourseEnquiryResponse / CourseBrochureResponse. */

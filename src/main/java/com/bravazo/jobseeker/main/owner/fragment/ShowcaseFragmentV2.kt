@@ -211,6 +211,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     if(it == null){
                         AccountUtils.showToast(requireActivity(),Constants.GENERIC_ERROR)
                     }else{
+                        data = it
                         updateGUI()
                     }
                 }
@@ -233,6 +234,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 }
             }
         })
+        viewModel.response.observe(viewLifecycleOwner, ShowcaseJobObserver(this))
 
         binding.back.setOnClickListener {
             requireActivity().onBackPressed()

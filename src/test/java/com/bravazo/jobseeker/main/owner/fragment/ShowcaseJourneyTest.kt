@@ -45,7 +45,7 @@ class ShowcaseJourneyTest {
         LocalBackend.stop()
         LocalBackend.start()
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        startWorkManager()
     }
 
     @After
@@ -64,6 +64,28 @@ class ShowcaseJourneyTest {
         showcase.binding.tabLayout1.getTabAt(1)!!.select()
         idleUntil(10_000) { texts(showcase.binding.root).contains("Android Developer") }
         assertTrue(texts(showcase.binding.root).toString(), texts(showcase.binding.root).contains("Android Developer"))
+    }
+
+    @Test
+    fun showcaseV2ShowsTheCompanyAndItsJobs() {
+        val main = loggedInMainActivity()
+        exploreTab(main).navigate(ExploreFragmentDirections.showcaseFragment2(DataItem(v2showcase = 1, id = 11), "Search_Top"))
+        val showcase = shownFragment<ShowcaseFragmentV2>(main)
+        idleUntil(10_000) { showcase.viewModel.data != null && (showcase.binding.jobRv.adapter?.itemCount ?: 0) > 0 }
+        val shown = texts(showcase.binding.root)
+        assertTrue(shown.toString(), shown.contains("Northwind Labs"))
+        assertTrue(shown.toString(), shown.contains("Open roles at Northwind Labs"))
+        assertTrue(shown.toString(), shown.contains("Android Developer"))
+    }
+
+    @Test
+    fun theRecruitersProfileListsTheRecruitersJobs() {
+        val main = loggedInMainActivity()
+        exploreTab(main).navigate(ExploreFragmentDirections.recruiterProfileFragment("9001", "Asha Rao", "", "Engineering Manager", "Northwind Labs"))
+        val profile = shownFragment<RecruiterProfileFragment>(main)
+        idleUntil(10_000) { texts(profile.binding.recyclerView).contains("Android Developer") }
+        val shown = texts(profile.binding.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer", "Backend Engineer (Java)")))
     }
 }
 
@@ -116,3 +138,11 @@ internal inline fun <reified T> shownFragment(main: FragmentActivity): T {
     return found!!
 }
 
+
+/** On a device androidx.startup's provider does this; the manifest here declares none. It lives on between tests. */
+internal fun startWorkManager() {
+    try {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    } catch (alreadyStarted: IllegalStateException) {
+    }
+}

@@ -1,0 +1,63 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.provider.Settings
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.main.data.DataItem
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Courses as the app opens them: the learning center from the profile tab lists the backend's
+ * courses, and a course's detail (from the explore tab's course row) sends an enquiry the backend
+ * records.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class CourseJourneyTest {
+
+    @Before
+    fun startBackend() {
+        LocalBackend.stop()
+        LocalBackend.start()
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
+        startWorkManager()
+    }
+
+    @After
+    fun stopBackend() {
+        LocalBackend.stop()
+    }
+
+    @Test
+    fun theLearningCenterListsTheBackendsCourses() {
+        val main = loggedInMainActivity()
+        youTab(main).navigate(ProfileFragmentDirections.learningCenterHomeFragment(null, null, null))
+        val center = shownFragment<LearningCenterHomeFragment>(main)
+        idleUntil(10_000) { texts(center.binding.root).contains("Kotlin for Android") }
+        assertTrue(texts(center.binding.root).toString(), texts(center.binding.root).contains("Kotlin for Android"))
+    }
+
+    @Test
+    fun aCourseEnquiryIsRecorded() {
+        val main = loggedInMainActivity()
+        val action = JobfeedFragmentDirections.courseDetailFragment(DataItem(v2showcase = -1, id = 7001, title = "Kotlin for Android"))
+        action.screenName = "Explore"
+        exploreTab(main).navigate(action)
+        val detail = shownFragment<CourseDetailFragment>(main)
+        idleUntil(10_000) { detail.viewModel.response.value?.data != null && detail.profile != null }
+        assertTrue(texts(detail.binding.root).toString(), texts(detail.binding.root).contains("City Institute of Technology"))
+
+        detail.binding.enquiryBtn.performClick()
+        val account = LocalBackend.get().store.accountByEmail("demo@example.com")
+        idleUntil(10_000) { account.enquiredCourses.isNotEmpty() }
+        assertEquals(setOf(7001), account.enquiredCourses)
+    }
+}
