@@ -53,7 +53,7 @@ class CourseJourneyTest {
         exploreTab(main).navigate(action)
         val detail = shownFragment<CourseDetailFragment>(main)
         idleUntil(10_000) { detail.viewModel.response.value?.data != null && detail.profile != null }
-        assertTrue(texts(detail.binding.root).toString(), texts(detail.binding.root).contains("City Institute of Technology"))
+        assertTrue(texts(detail.binding.root).toString(), texts(detail.binding.root).contains("Build Android apps in Kotlin, from layouts to background work."))
 
         detail.binding.enquiryBtn.performClick()
         val account = LocalBackend.get().store.accountByEmail("demo@example.com")

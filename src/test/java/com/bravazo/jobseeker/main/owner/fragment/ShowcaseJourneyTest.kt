@@ -85,7 +85,9 @@ class ShowcaseJourneyTest {
         val profile = shownFragment<RecruiterProfileFragment>(main)
         idleUntil(10_000) { texts(profile.binding.recyclerView).contains("Android Developer") }
         val shown = texts(profile.binding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer", "Backend Engineer (Java)")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer")))
+        assertEquals(listOf("Android Developer", "Backend Engineer (Java)", "Product Designer"),
+            profile.adapter.snapshot().items.map { it.title })
     }
 }
 
@@ -122,11 +124,17 @@ internal fun loggedInMainActivity(): MainActivity {
     return main
 }
 
-internal fun exploreTab(main: FragmentActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.section_explore) as NavHostFragment).navController
+/** The explore tab, selected in the bottom bar as the user taps it. */
+internal fun exploreTab(main: MainActivity): NavController {
+    main.bottomNav.selectedItemId = R.id.navigation_explore
+    return (main.supportFragmentManager.findFragmentById(R.id.section_explore) as NavHostFragment).navController
+}
 
-internal fun youTab(main: FragmentActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.section_you) as NavHostFragment).navController
+/** The profile ("You") tab, selected in the bottom bar. */
+internal fun youTab(main: MainActivity): NavController {
+    main.bottomNav.selectedItemId = R.id.navigation_profile
+    return (main.supportFragmentManager.findFragmentById(R.id.section_you) as NavHostFragment).navController
+}
 
 internal inline fun <reified T> shownFragment(main: FragmentActivity): T {
     var found: T? = null
