@@ -45,7 +45,7 @@ class ShowcaseJourneyTest {
         LocalBackend.stop()
         LocalBackend.start()
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        startWorkManager()
     }
 
     @After
@@ -64,6 +64,30 @@ class ShowcaseJourneyTest {
         showcase.binding.tabLayout1.getTabAt(1)!!.select()
         idleUntil(10_000) { texts(showcase.binding.root).contains("Android Developer") }
         assertTrue(texts(showcase.binding.root).toString(), texts(showcase.binding.root).contains("Android Developer"))
+    }
+
+    @Test
+    fun showcaseV2ShowsTheCompanyAndItsJobs() {
+        val main = loggedInMainActivity()
+        exploreTab(main).navigate(ExploreFragmentDirections.showcaseFragment2(DataItem(v2showcase = 1, id = 11), "Search_Top"))
+        val showcase = shownFragment<ShowcaseFragmentV2>(main)
+        idleUntil(10_000) { showcase.viewModel.data != null && (showcase.binding.jobRv.adapter?.itemCount ?: 0) > 0 }
+        val shown = texts(showcase.binding.root)
+        assertTrue(shown.toString(), shown.contains("Northwind Labs"))
+        assertTrue(shown.toString(), shown.contains("Open roles at Northwind Labs"))
+        assertTrue(shown.toString(), shown.contains("Android Developer"))
+    }
+
+    @Test
+    fun theRecruitersProfileListsTheRecruitersJobs() {
+        val main = loggedInMainActivity()
+        exploreTab(main).navigate(ExploreFragmentDirections.recruiterProfileFragment("9001", "Asha Rao", "", "Engineering Manager", "Northwind Labs"))
+        val profile = shownFragment<RecruiterProfileFragment>(main)
+        idleUntil(10_000) { texts(profile.binding.recyclerView).contains("Android Developer") }
+        val shown = texts(profile.binding.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer")))
+        assertEquals(listOf("Android Developer", "Backend Engineer (Java)", "Product Designer"),
+            profile.adapter.snapshot().items.map { it.title })
     }
 }
 
@@ -100,11 +124,17 @@ internal fun loggedInMainActivity(): MainActivity {
     return main
 }
 
-internal fun exploreTab(main: FragmentActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.section_explore) as NavHostFragment).navController
+/** The explore tab, selected in the bottom bar as the user taps it. */
+internal fun exploreTab(main: MainActivity): NavController {
+    main.bottomNav.selectedItemId = R.id.navigation_explore
+    return (main.supportFragmentManager.findFragmentById(R.id.section_explore) as NavHostFragment).navController
+}
 
-internal fun youTab(main: FragmentActivity): NavController =
-    (main.supportFragmentManager.findFragmentById(R.id.section_you) as NavHostFragment).navController
+/** The profile ("You") tab, selected in the bottom bar. */
+internal fun youTab(main: MainActivity): NavController {
+    main.bottomNav.selectedItemId = R.id.navigation_profile
+    return (main.supportFragmentManager.findFragmentById(R.id.section_you) as NavHostFragment).navController
+}
 
 internal inline fun <reified T> shownFragment(main: FragmentActivity): T {
     var found: T? = null
@@ -116,3 +146,11 @@ internal inline fun <reified T> shownFragment(main: FragmentActivity): T {
     return found!!
 }
 
+
+/** On a device androidx.startup's provider does this; the manifest here declares none. It lives on between tests. */
+internal fun startWorkManager() {
+    try {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+    } catch (alreadyStarted: IllegalStateException) {
+    }
+}
