@@ -187,13 +187,16 @@ class SettingsJourneyTest {
     }
 
     private fun disableTwoFactor(password: String): SettingsActivity {
-        val settings = settings("type" to "disable")
+        logIn()
         account.twoFactor = true
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java).putExtra("type", "disable")).setup().get()
         idleUntil(5_000) { shows(settings, "2-Step Verification is Enabled") }
         settings.findViewById<View>(R.id.disable).performClick()
         var dialog: DisableTwoFactorFragment? = null
         idleUntil(5_000) {
-            dialog = settings.supportFragmentManager.findFragmentByTag("disableTwoFactorFragment") as DisableTwoFactorFragment?
+            dialog = settings.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager
+                .findFragmentByTag("disableTwoFactorFragment") as DisableTwoFactorFragment?
             dialog?.isResumed == true
         }
         // The dialog learns the seeker's id from the profile before it can send the password.
@@ -279,7 +282,7 @@ class SettingsJourneyTest {
 
     @Test
     fun upgradeToProIsNotOpenedByAnUnpaidGateway() {
-        val settings = settings("type" to "upgradeToPro", "source" to "Settings-PayClick")
+        val settings = settings("type" to "upgradeToPro", "days" to "", "source" to "Noti-ProText-PayClick")
         idleUntil(5_000) { shows(settings, "Buy Now") }
         settings.findViewById<View>(R.id.button).performClick()
 
