@@ -68,7 +68,9 @@ class DisableTwoFactorFragment : DialogFragment(), Injectable {
                     val status = it.data?.status
                     if (status?.code == 200) {
                         SecuritySettingsFragment.DISABLE_STATUS = 1
-                        dismiss()
+                        // The dialog's own dismiss reaches the listener the security screen set on
+                        // it; DialogFragment.dismiss() clears that listener first.
+                        requireDialog().dismiss()
                     } else {
                         SnackBarHelper.snackBarMessage(
                             requireActivity(),

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The settings, feedback, notification and upgrade screens as the app reaches them: the demo
@@ -193,6 +194,8 @@ class SettingsJourneyTest {
             Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java).putExtra("type", "disable")).setup().get()
         idleUntil(5_000) { shows(settings, "2-Step Verification is Enabled") }
         settings.findViewById<View>(R.id.disable).performClick()
+        // The screen hooks itself to the dialog's dismissal 200 ms after showing it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         var dialog: DisableTwoFactorFragment? = null
         idleUntil(5_000) {
             dialog = settings.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager
@@ -220,8 +223,9 @@ class SettingsJourneyTest {
     fun disableTwoFactorWithAWrongPasswordKeepsItOn() {
         val settings = disableTwoFactor("not-my-password")
 
-        idleUntil(3_000) { false }
+        idleUntil(5_000) { shows(settings, "The password is not correct") }
 
+        assertTrue(shows(settings, "The password is not correct"))
         assertTrue(account.twoFactor)
         assertFalse(shows(settings, "2-Step Verification is Disabled"))
     }
