@@ -19,6 +19,7 @@ import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.profile.data.Country
 import com.bravazo.jobseeker.profile.data.FunctionalArea
 import com.bravazo.jobseeker.profile.data.HomeCity
@@ -82,18 +83,31 @@ class ProfileJourneyTest {
         return next!!
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString() + (view.error?.let { " !$it" } ?: ""))
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } +
+            ((view as? com.google.android.material.textfield.TextInputLayout)?.error?.let { listOf("!$it") } ?: emptyList())
+        else -> emptyList()
+    }
+
     /** The fragment a screen's nav host shows. */
     private fun shownFragment(activity: AppCompatActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.source_container))?.childFragmentManager?.primaryNavigationFragment
 
-    /** Logs in on the login screen and opens the profile home from the "You" tab. */
-    private fun openProfileHome(): AppCompatActivity {
+    /**
+     * Logs in on the login screen and opens the profile home from the "You" tab; [restart] starts
+     * the app again from its launcher (the splash screen, which fetches the stored session's whole
+     * profile) before the main screen.
+     */
+    private fun openProfileHome(restart: Boolean = false): AppCompatActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
         login.findViewById<EditText>(R.id.editEmail).setText("demo@example.com")
         login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
         login.findViewById<View>(R.id.loginText).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(login)).setup().get()
+        var mainIntent = nextStarted(login)
+        if (restart) mainIntent = nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.myProfileClick).performClick()
@@ -157,14 +171,14 @@ class ProfileJourneyTest {
     @Test
     fun savedPersonalDetailsReachTheServerAndTheProfileHome() {
         givenCompletePersonalDetails()
-        val home = openProfileHome()
+        val home = openProfileHome(restart = true)
         val (edit, form) = openPersonalEditor(home) { it.inputExpectedSalary.text.isNotEmpty() && it.inputFunctionalArea.text.isNotEmpty() }
 
         form.inputName.setText("Asha Rao")
         form.textView6.performClick()
         idleUntil(10_000) { edit.isFinishing }
 
-        assertTrue("the editor stayed open: ${form.inputLayoutName.error}", edit.isFinishing)
+        assertTrue("the editor stayed open, showing ${texts(edit.window.decorView)}", edit.isFinishing)
         val account = LocalBackend.get().store.accountByEmail("demo@example.com")
         assertEquals("Asha Rao", account.name)
         assertEquals(3, account.sections.getAsJsonObject("personalInfo").get("industry").asInt)
