@@ -200,4 +200,31 @@ class ProfileJourneyTest {
         assertFalse(edit.isFinishing)
         assertEquals("Demo Seeker", LocalBackend.get().store.accountByEmail("demo@example.com").name)
     }
+
+    @Test
+    fun industryPickerSearchNarrowsTheListAndThePickFillsTheForm() {
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).splashDao()
+            .insertIndustry(listOf(Industry(3, "Information Technology"), Industry(7, "Finance"), Industry(9, "Retail")))
+        val home = openProfileHome()
+        val (edit, form) = openPersonalEditor(home) { it.inputName.text.isNotEmpty() }
+
+        form.inputIndustry.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(ProfileListActivity::class.java.name, pick.intent.component!!.className)
+        assertEquals("industry", pick.intent.getStringExtra("type"))
+        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
+        val list = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        idleUntil(10_000) { (list.adapter?.itemCount ?: 0) == 3 }
+        picker.findViewById<EditText>(R.id.edit_field).setText("fin")
+        idleUntil(5_000) { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter?.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+
+        assertTrue(picker.isFinishing)
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Finance", form.inputIndustry.text.toString())
+    }
 }
