@@ -80,6 +80,8 @@ public final class BackendStore {
     public final Set<String> members = new LinkedHashSet<>();
     public final Set<String> archivedBy = new LinkedHashSet<>();
     public String jobId;
+    /** A channel whose other side is the recruiter's chatbot, which answers each message. */
+    public boolean chatbot;
     public final List<JsonObject> messages = new ArrayList<>();
 
     Channel(String id) {
@@ -145,7 +147,43 @@ public final class BackendStore {
       created.profile.addProperty("name", created.name);
       created.profile.addProperty("phone", created.phone);
     }
+    if (data.has("chats")) {
+      for (JsonElement chat : data.getAsJsonArray("chats")) {
+        store.addChat(chat.getAsJsonObject());
+      }
+    }
     return store;
+  }
+
+  /**
+   * A conversation of the data file: the channel "hirist--r{recruiterId}-j{seeker's id}" between
+   * the recruiter and the seeker, with its messages (from "recruiter" or "seeker"), oldest first.
+   */
+  private void addChat(JsonObject chat) {
+    Account seeker = accountByEmail(chat.get("seeker").getAsString());
+    String recruiter = "r" + chat.get("recruiterId").getAsString();
+    Channel channel = new Channel("hirist--" + recruiter + "-j" + seeker.id);
+    channel.members.add(recruiter);
+    channel.members.add("j" + seeker.id);
+    channel.jobId = chat.has("jobId") ? chat.get("jobId").getAsString() : null;
+    channel.chatbot = chat.has("chatbot") && chat.get("chatbot").getAsBoolean();
+    long time = System.currentTimeMillis() - 3_600_000L;
+    for (JsonElement m : chat.getAsJsonArray("messages")) {
+      JsonObject given = m.getAsJsonObject();
+      JsonObject payload = new JsonObject();
+      payload.addProperty("text", given.get("text").getAsString());
+      payload.addProperty("type", 1);
+      JsonObject message = new JsonObject();
+      message.addProperty("id", UUID.randomUUID().toString());
+      message.addProperty("c", channel.id);
+      message.addProperty("u", given.get("from").getAsString().equals("seeker") ? "j" + seeker.id : recruiter);
+      message.addProperty("d", "");
+      message.addProperty("n", 1);
+      message.addProperty("t", time += 60_000L);
+      message.add("p", payload);
+      channel.messages.add(message);
+    }
+    channels.put(channel.id, channel);
   }
 
   /** Fills a job of the data file out to the shape the app's job items read. */

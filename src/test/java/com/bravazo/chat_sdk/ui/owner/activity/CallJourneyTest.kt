@@ -1,0 +1,110 @@
+package com.bravazo.chat_sdk.ui.owner.activity
+
+import android.Manifest
+import android.app.Notification
+import android.content.Intent
+import com.bravazo.chat_sdk.core.helper.ChatSdk
+import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
+import com.bravazo.chat_sdk.service.IncomingCallService
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.idleUntil
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.mainScreen
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
+import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A recruiter's call as the seeker gets it: the ring comes through the chat server's subscribe,
+ * ChatSdk starts IncomingCallService, which shows the call notification opening CallActivity; the
+ * seeker answers it there or declines it from the notification (DeclineCallReceiver).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class CallJourneyTest {
+
+    @Before
+    fun startBackend() = SeekerChatSteps.setUp()
+
+    @After
+    fun stopBackend() {
+        SignallingClient.clearValues()
+        LocalBackend.stop()
+    }
+
+    private fun handshake(name: String) = JsonObject().apply { addProperty("handshake", name) }
+
+    private fun seekerSent(kind: Int, handshake: String) = messagesOf(CHANNEL).any {
+        it.get("u").asString == "j1001" && it.get("n").asInt == kind &&
+            it.getAsJsonObject("p")?.get("handshake")?.asString == handshake
+    }
+
+    /** The recruiter rings; the call notification ChatSdk raises, once it is shown. */
+    private fun ring(): Notification {
+        chatList(mainScreen())
+        recruiterPublishes(CHANNEL, 5, handshake("ringStart"))
+        var service: Intent? = null
+        assertTrue("no incoming call service started", idleUntil(30_000) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; service != null
+        })
+        assertEquals(IncomingCallService::class.java.name, service!!.component?.className)
+        Robolectric.buildService(IncomingCallService::class.java, service).create().startCommand(0, 1)
+        var notification: Notification? = null
+        assertTrue("no call notification", idleUntil(30_000) {
+            notification = shadowOf(ChatSdk.getManager()).getNotification(99999)
+            notification?.fullScreenIntent != null
+        })
+        return notification!!
+    }
+
+    @Test
+    fun incomingCallIsAnsweredAndEndedByTheRecruiter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val callIntent = shadowOf(ring().fullScreenIntent).savedIntent
+        assertEquals(CallActivity::class.java.name, callIntent.component?.className)
+        assertEquals(CHANNEL, callIntent.getStringExtra("channel"))
+
+        val call = Robolectric.buildActivity(CallActivity::class.java, callIntent).setup().get()
+        call.binding.answer.performClick()
+        assertTrue("the recruiter was not told of the answer", idleUntil(30_000) { seekerSent(5, "acceptRing") })
+
+        recruiterPublishes(CHANNEL, 4, handshake("concludeCall"))
+        var next: Intent? = null
+        assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
+        assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
+        assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun declinedCallTellsTheRecruiterTheSeekerIsBusy() {
+        val notification = ring()
+        assertNotNull(notification.fullScreenIntent)
+
+        // the notification's decline action, as ShowHeadUpCallTask builds it
+        DeclineCallReceiver().onReceive(RuntimeEnvironment.getApplication(),
+            Intent(RuntimeEnvironment.getApplication(), DeclineCallReceiver::class.java)
+                .putExtra("action", "declineCall").putExtra("channelId", CHANNEL))
+
+        assertTrue("the recruiter was not told of the decline", idleUntil(30_000) {
+            seekerSent(5, "rejectRing") && messagesOf(CHANNEL).any {
+                it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?"
+            }
+        })
+        assertEquals(null, shadowOf(ChatSdk.getManager()).getNotification(99999))
+    }
+}
