@@ -100,10 +100,9 @@ class CallJourneyTest {
             Intent(RuntimeEnvironment.getApplication(), DeclineCallReceiver::class.java)
                 .putExtra("action", "declineCall").putExtra("channelId", CHANNEL))
 
-        assertTrue("the recruiter was not told of the decline", idleUntil(30_000) {
-            seekerSent(5, "rejectRing") && messagesOf(CHANNEL).any {
-                it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?"
-            }
+        assertTrue("the recruiter was not told of the decline", idleUntil(30_000) { seekerSent(5, "rejectRing") })
+        assertTrue("no busy message", idleUntil(30_000) {
+            messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?" }
         })
         assertEquals(null, shadowOf(ChatSdk.getManager()).getNotification(99999))
     }

@@ -39,7 +39,8 @@ class ChatJourneyTest {
     private fun conversation(list: ChatListActivity): ChatHistoryActivity {
         val recycler: RecyclerView = list.binding.recyclerView
         shown(list)
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        rows.single { SeekerChatSteps.texts(it, mutableListOf()).contains("Asha Rao") }.performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(ChatHistoryActivity::class.java.name, intent?.component?.className)
         assertEquals(CHANNEL, intent.getStringExtra("channel"))

@@ -57,7 +57,7 @@ internal object SeekerChatSteps {
         return ok
     }
 
-    private fun texts(view: View, into: MutableList<String>): List<String> {
+    fun texts(view: View, into: MutableList<String>): List<String> {
         if (view is TextView && view.visibility == View.VISIBLE) into.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
         return into
@@ -69,7 +69,11 @@ internal object SeekerChatSteps {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2200)
-        shadowOf(Looper.getMainLooper()).idle()
+        // bound rows fill their views on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
         return texts(root, mutableListOf())
     }
 
