@@ -158,7 +158,7 @@ class ExploreSearchJourneyTest {
     }
 
     @Test
-    fun aFilterNoJobMatchesShowsTheFilterEmptyState() {
+    fun aFilterNoJobMatchesShowsTheFilterEmptyStateAndTheSheetResetsIt() {
         val grid = laidOut(shown().requireView().findViewById(R.id.categories))
         (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Software Development" in texts(it) }.performClick()
         // the tap clears the list's filters; then, before the list loads, what the filter sheet's
@@ -169,5 +169,17 @@ class ExploreSearchJourneyTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.emptyLayout).visibility)
         assertEquals("Please try using a different filter", screen.findViewById<TextView>(R.id.emptySubText).text.toString())
 
+        // the filter sheet of a category list offers experience and location, no sort or posted date;
+        // its reset clears the list's filters and asks for a reload
+        screen.findViewById<View>(R.id.emptyfilterClick).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shown().parentFragmentManager.findFragmentByTag("filterFragment") as FilterFragment
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(sheet.binding.textView02, sheet.binding.textView03, sheet.binding.textView04, sheet.binding.textView07).map { it.visibility })
+        sheet.binding.reset.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, CategoryTagSortFilterObj.minExp)
+        assertTrue(CategoryTagSortFilterObj.refreshList)
+        assertTrue(!sheet.isAdded)
     }
 }
