@@ -16,10 +16,12 @@ import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,5 +144,20 @@ class JobDetailJourneyTest {
         main.findViewById<View>(R.id.appliedJobsClick).performClick()
         idleUntil(10_000) { shown = listed(main); "Accounts Executive" in shown }
         assertTrue("the applied list does not show the job: $shown", "Accounts Executive" in shown)
+    }
+
+    @Test
+    fun applyingWithoutAResumeOpensTheProfileEditorAtTheResumeStepAndSendsNothing() {
+        val main = loggedInMain()
+        main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5001)))
+        idleUntil(10_000) { "Android Developer" in texts(main.window.decorView) }
+        val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
+        idleUntil(10_000) { detail.applyMessage.isNotEmpty() }
+        detail.binding.apply.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ProfileEditActivity::class.java.name, next?.component?.className)
+        assertEquals(4, next!!.getIntExtra("currentStep", 0))
+        idleUntil(2_000) { false }
+        assertFalse(backend.store.accountsByEmail["demo@example.com"]!!.applied.containsKey(5001))
     }
 }
