@@ -1622,7 +1622,10 @@ final class JobseekerApi {
           list.add(interview);
         }
       }
-      return withStatus(true, "ok", list);
+      // InterviewInviteResponse reads the list as data.interviews.
+      JsonObject data = new JsonObject();
+      data.add("interviews", list);
+      return withStatus(true, "ok", data);
     });
     d.route("POST", "/calendar/v1/book/?$", (c, m) -> {
       Account a = d.user(c, null);
