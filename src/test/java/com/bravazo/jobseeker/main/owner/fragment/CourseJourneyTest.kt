@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import android.provider.Settings
+import android.view.View
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.util.remoteUtils.Status
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * Courses as the app opens them: the learning center from the profile tab lists the backend's
  * courses, and a course's detail (from the explore tab's course row) sends an enquiry the backend
- * records.
+ * records; a course the backend does not know leaves the empty page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -59,5 +61,16 @@ class CourseJourneyTest {
         val account = LocalBackend.get().store.accountByEmail("demo@example.com")
         idleUntil(10_000) { account.enquiredCourses.isNotEmpty() }
         assertEquals(setOf(7001), account.enquiredCourses)
+    }
+
+    @Test
+    fun aCourseTheBackendDoesNotKnowShowsTheEmptyPage() {
+        val main = loggedInMainActivity()
+        exploreTab(main).navigate(JobfeedFragmentDirections.courseDetailFragment(DataItem(v2showcase = -1, id = 9999, title = "Withdrawn course")))
+        val detail = shownFragment<CourseDetailFragment>(main)
+        idleUntil(10_000) { detail.viewModel.response.value?.status == Status.ERROR }
+        assertEquals(Status.ERROR, detail.viewModel.response.value?.status)
+        assertEquals(View.VISIBLE, detail.binding.emptyLayout.visibility)
+        assertTrue(LocalBackend.get().store.accountByEmail("demo@example.com").enquiredCourses.isEmpty())
     }
 }
