@@ -227,4 +227,28 @@ class ProfileJourneyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Finance", form.inputIndustry.text.toString())
     }
+
+    @Test
+    fun languageAddedFromTheProfileHomeReachesTheServer() {
+        val home = openProfileHome()
+        val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!
+        idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
+        homeBinding.tvAddlangugaeDetail.performClick()
+        val started = nextStarted(home)
+        assertEquals(LanguageEditActivity::class.java.name, started.component!!.className)
+        val edit = Robolectric.buildActivity(LanguageEditActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        edit.findViewById<EditText>(R.id.input_addLanguage).setText("Kannada")
+        edit.findViewById<View>(R.id.input_selectLevel).performClick()
+        val levels = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        levels.listView.performItemClick(null, 2, 2L)
+        edit.findViewById<View>(R.id.readClick).performClick()
+        edit.findViewById<View>(R.id.addLanguage).performClick()
+        idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue("the editor stayed open, showing ${texts(edit.window.decorView)}", edit.isFinishing)
+        val additional = LocalBackend.get().store.accountByEmail("demo@example.com").sections.get("additionalInfo").toString()
+        assertTrue(additional, additional.contains("Kannada"))
+    }
 }
