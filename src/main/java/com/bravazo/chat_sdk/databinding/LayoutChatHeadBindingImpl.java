@@ -96,6 +96,10 @@ public class LayoutChatHeadBindingImpl extends LayoutChatHeadBinding {
     @Override
     public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -109,6 +113,25 @@ public class LayoutChatHeadBindingImpl extends LayoutChatHeadBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages item = mItem;
+        com.bravazo.chat_sdk.core.data.ChatHead itemChatHead = null;
+        java.lang.String itemChatHeadName = null;
+        java.lang.String itemChatHeadOrganization = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (item != null) {
+                    itemChatHead = item.getChatHead();
+                }
+                if (itemChatHead != null) {
+                    itemChatHeadName = itemChatHead.getName();
+                    itemChatHeadOrganization = itemChatHead.getOrganization();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameRec, itemChatHeadName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCompRec, itemChatHeadOrganization);
         }
     }
     // Listener Stub Implementations
