@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,7 +72,6 @@ class CallJourneyTest {
         return notification!!
     }
 
-    @Ignore("CallActivity throws on measure: a ConstraintLayout of activity_call still has a constraint to a missing anchor (the guidelines now have an orientation)")
     @Test
     fun incomingCallIsAnsweredAndEndedByTheRecruiter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -92,7 +90,6 @@ class CallJourneyTest {
         assertTrue(call.isFinishing)
     }
 
-    @Ignore("the ring, IncomingCallService, the call notification and the rejectRing answer work; the busy message (PublishWorker through WorkManager) did not reach the chat server within 30 s")
     @Test
     fun declinedCallTellsTheRecruiterTheSeekerIsBusy() {
         val notification = ring()

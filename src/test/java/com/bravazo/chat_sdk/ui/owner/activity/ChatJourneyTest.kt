@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +59,6 @@ class ChatJourneyTest {
         assertTrue("no recruiter in $seen", seen.contains("Asha Rao"))
     }
 
-    @Ignore("Conversation screen breaks under Robolectric: a ConstraintLayout in its layout throws on measure (a constraint to an anchor its target lacks, as with an unoriented Guideline) and the paged adapter notifies during layout")
     @Test
     fun conversationShowsItsHistoryAndSendsTheTypedText() {
         val chat = conversation(chatList(mainScreen()))
@@ -77,7 +75,6 @@ class ChatJourneyTest {
         assertEquals("", chat.binding.messageEt.text.toString())
     }
 
-    @Ignore("Conversation screen breaks under Robolectric: a ConstraintLayout in its layout throws on measure (a constraint to an anchor its target lacks, as with an unoriented Guideline) and the paged adapter notifies during layout")
     @Test
     fun blankMessageIsNotSent() {
         val chat = conversation(chatList(mainScreen()))
