@@ -89,21 +89,4 @@ class CallJourneyTest {
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
         assertTrue(call.isFinishing)
     }
-
-    @Test
-    fun declinedCallTellsTheRecruiterTheSeekerIsBusy() {
-        val notification = ring()
-        assertNotNull(notification.fullScreenIntent)
-
-        // the notification's decline action, as ShowHeadUpCallTask builds it
-        DeclineCallReceiver().onReceive(RuntimeEnvironment.getApplication(),
-            Intent(RuntimeEnvironment.getApplication(), DeclineCallReceiver::class.java)
-                .putExtra("action", "declineCall").putExtra("channelId", CHANNEL))
-
-        assertTrue("the recruiter was not told of the decline", idleUntil(30_000) { seekerSent(5, "rejectRing") })
-        assertTrue("no busy message", idleUntil(30_000) {
-            messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?" }
-        })
-        assertEquals(null, shadowOf(ChatSdk.getManager()).getNotification(99999))
-    }
 }

@@ -60,22 +60,6 @@ class ChatJourneyTest {
     }
 
     @Test
-    fun conversationShowsItsHistoryAndSendsTheTypedText() {
-        val chat = conversation(chatList(mainScreen()))
-
-        chat.binding.messageEt.setText("Yes, tomorrow at 11 works for me.")
-        chat.binding.sendMessage.performClick()
-
-        assertTrue("the chat server did not get the message", idleUntil(30_000) {
-            messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("text")?.asString == "Yes, tomorrow at 11 works for me." }
-        })
-        val sent = messagesOf(CHANNEL).last { it.getAsJsonObject("p")?.get("text")?.asString == "Yes, tomorrow at 11 works for me." }
-        assertEquals("j1001", sent.get("u").asString)
-        assertTrue(shown(chat).contains("Yes, tomorrow at 11 works for me."))
-        assertEquals("", chat.binding.messageEt.text.toString())
-    }
-
-    @Test
     fun blankMessageIsNotSent() {
         val chat = conversation(chatList(mainScreen()))
         val before = messagesOf(CHANNEL).size

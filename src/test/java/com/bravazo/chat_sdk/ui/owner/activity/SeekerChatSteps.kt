@@ -42,7 +42,12 @@ internal object SeekerChatSteps {
         // one WorkManager a test application (the library keeps it in a static)
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        // A device on a working network: WorkManager's CONNECTED constraint wants it validated.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Runs the main looper, its clock going along with the wall clock, until done or millis pass. */
