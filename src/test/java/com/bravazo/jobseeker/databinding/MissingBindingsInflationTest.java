@@ -22,12 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Inflates each layout written for a binding class that was missing and binds it with its own
  * *BindingImpl, as the app's DataBinderMapperImpl does: every view field must be found.
+ * (activity_profile_edit hosts a NavHostFragment, which needs its activity: ProfileJourneyTest opens it.)
  */
 public class MissingBindingsInflationTest {
     static final String[][] LAYOUTS = {
         {"activity_missed_call_popup", "com.bravazo.jobseeker.databinding.ActivityMissedCallPopupBindingImpl"},
         {"activity_new", "com.bravazo.jobseeker.databinding.ActivityNewBindingImpl"},
-        {"activity_profile_edit", "com.bravazo.jobseeker.databinding.ActivityProfileEditBindingImpl"},
         {"activity_profile_list", "com.bravazo.jobseeker.databinding.ActivityProfileListBindingImpl"},
         {"activity_youtube", "com.bravazo.jobseeker.databinding.ActivityYoutubeBindingImpl"},
         {"acttivity_skill_edit_details", "com.bravazo.jobseeker.databinding.ActtivitySkillEditDetailsBindingImpl"},

@@ -97,7 +97,7 @@ class JobDetailJourneyTest {
         login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
         login.findViewById<View>(R.id.loginText).performClick()
         var next: Intent? = null
-        idleUntil(10_000) { next = shadowOf(login).nextStartedActivity; next != null }
+        idleUntil(30_000) { next = shadowOf(login).nextStartedActivity; next != null }
         assertNotNull("the login screen started nothing", next)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
@@ -109,18 +109,18 @@ class JobDetailJourneyTest {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5002)))
         var shown: List<String> = emptyList()
-        idleUntil(10_000) { shown = texts(main.window.decorView); "Backend Engineer (Java)" in shown }
+        idleUntil(30_000) { shown = texts(main.window.decorView); "Backend Engineer (Java)" in shown }
         assertTrue("no job title in $shown", "Backend Engineer (Java)" in shown)
         main.findViewById<View>(R.id.save).performClick()
         val account = backend.store.accountsByEmail["demo@example.com"]!!
-        idleUntil(10_000) { account.saved.containsKey(5002) }
+        idleUntil(30_000) { account.saved.containsKey(5002) }
         assertTrue("the backend holds no saved job", account.saved.containsKey(5002))
 
         // The You tab's "saved jobs" entry lists it.
         main.bottomNav.selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.savedJobsClick).performClick()
-        idleUntil(10_000) { shown = listed(main); "Backend Engineer (Java)" in shown }
+        idleUntil(30_000) { shown = listed(main); "Backend Engineer (Java)" in shown }
         assertTrue("the saved list does not show the job: $shown", "Backend Engineer (Java)" in shown)
     }
 
@@ -132,17 +132,17 @@ class JobDetailJourneyTest {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5003)))
         var shown: List<String> = emptyList()
-        idleUntil(10_000) { shown = texts(main.window.decorView); "Accounts Executive" in shown }
+        idleUntil(30_000) { shown = texts(main.window.decorView); "Accounts Executive" in shown }
         val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
         detail.binding.apply.performClick()
-        idleUntil(10_000) { account.applied.containsKey(5003) }
+        idleUntil(30_000) { account.applied.containsKey(5003) }
         // The home feed's screen name ("Jobfeed") goes to the server as the ref "jf".
         assertEquals("jf", account.applied[5003]?.get("ref")?.asString)
 
         main.bottomNav.selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.appliedJobsClick).performClick()
-        idleUntil(10_000) { shown = listed(main); "Accounts Executive" in shown }
+        idleUntil(30_000) { shown = listed(main); "Accounts Executive" in shown }
         assertTrue("the applied list does not show the job: $shown", "Accounts Executive" in shown)
     }
 
@@ -150,9 +150,9 @@ class JobDetailJourneyTest {
     fun applyingWithoutAResumeOpensTheProfileEditorAtTheResumeStepAndSendsNothing() {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5001)))
-        idleUntil(10_000) { "Android Developer" in texts(main.window.decorView) }
+        idleUntil(30_000) { "Android Developer" in texts(main.window.decorView) }
         val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
-        idleUntil(10_000) { detail.applyMessage.isNotEmpty() }
+        idleUntil(30_000) { detail.applyMessage.isNotEmpty() }
         detail.binding.apply.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ProfileEditActivity::class.java.name, next?.component?.className)

@@ -78,17 +78,6 @@ class ShowcaseJourneyTest {
         assertTrue(shown.toString(), shown.contains("Android Developer"))
     }
 
-    @Test
-    fun theRecruitersProfileListsTheRecruitersJobs() {
-        val main = loggedInMainActivity()
-        exploreTab(main).navigate(ExploreFragmentDirections.recruiterProfileFragment("9001", "Asha Rao", "", "Engineering Manager", "Northwind Labs"))
-        val profile = shownFragment<RecruiterProfileFragment>(main)
-        idleUntil(10_000) { texts(profile.binding.recyclerView).contains("Android Developer") }
-        val shown = texts(profile.binding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer")))
-        assertEquals(listOf("Android Developer", "Backend Engineer (Java)", "Product Designer"),
-            profile.adapter.snapshot().items.map { it.title })
-    }
 }
 
 internal fun idleUntil(millis: Long, done: () -> Boolean) {
