@@ -102,6 +102,10 @@ class JobDetailJourneyTest {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
+    /** The home tab's top fragment is the job's detail (the feed lists the same titles). */
+    private fun detailShown(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.lastOrNull() is JobDetailFragment
+
     private fun job(id: Int): JobListItem = Gson().fromJson(backend.store.jobs[id], JobListItem::class.java)
 
     @Test
@@ -109,7 +113,7 @@ class JobDetailJourneyTest {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5002)))
         var shown: List<String> = emptyList()
-        idleUntil(30_000) { shown = texts(main.window.decorView); "Backend Engineer (Java)" in shown }
+        idleUntil(30_000) { shown = texts(main.window.decorView); detailShown(main) && "Backend Engineer (Java)" in shown }
         assertTrue("no job title in $shown", "Backend Engineer (Java)" in shown)
         main.findViewById<View>(R.id.save).performClick()
         val account = backend.store.accountsByEmail["demo@example.com"]!!
@@ -132,7 +136,7 @@ class JobDetailJourneyTest {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5003)))
         var shown: List<String> = emptyList()
-        idleUntil(30_000) { shown = texts(main.window.decorView); "Accounts Executive" in shown }
+        idleUntil(30_000) { shown = texts(main.window.decorView); detailShown(main) && "Accounts Executive" in shown }
         val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
         detail.binding.apply.performClick()
         idleUntil(30_000) { account.applied.containsKey(5003) }
@@ -150,7 +154,7 @@ class JobDetailJourneyTest {
     fun applyingWithoutAResumeOpensTheProfileEditorAtTheResumeStepAndSendsNothing() {
         val main = loggedInMain()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job(5001)))
-        idleUntil(30_000) { "Android Developer" in texts(main.window.decorView) }
+        idleUntil(30_000) { detailShown(main) && "Android Developer" in texts(main.window.decorView) }
         val detail = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.last() as JobDetailFragment
         idleUntil(30_000) { detail.applyMessage.isNotEmpty() }
         detail.binding.apply.performClick()
