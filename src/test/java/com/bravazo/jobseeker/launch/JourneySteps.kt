@@ -1,0 +1,98 @@
+package com.bravazo.jobseeker.launch
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** The steps the journey tests share: a device, the backend stand-in, the demo seeker's login. */
+object JourneySteps {
+
+    /** Starts a fresh backend stand-in on a device as a phone would be: an ANDROID_ID, a working network, WorkManager. */
+    fun setUp(): LocalBackend {
+        LocalBackend.stop()
+        val backend = LocalBackend.start()
+        val app = RuntimeEnvironment.getApplication() as JobseekerApplication
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "journeydevice")
+        // WorkManager's CONNECTED constraint wants the network validated.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // As androidx.startup would: WorkManager with the app's configuration (its worker factory).
+        val configuration = app.workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        return backend
+    }
+
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        LocalBackend.stop()
+    }
+
+    /** Runs the main looper, its clock going along with the wall clock, until done or millis pass. */
+    fun idleUntil(millis: Long, done: () -> Boolean): Boolean {
+        var ok = done()
+        var steps = millis / 20
+        while (!ok && steps-- > 0) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            ok = done()
+        }
+        return ok
+    }
+
+    /** The texts of the shown text views under view. */
+    fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView && view.isShown) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    /** The texts the activity shows, laid out on a phone-sized screen. */
+    fun shown(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        for (pass in 0..1) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2200)
+            // bound rows fill their views on the next frame
+            if (pass == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return texts(root)
+    }
+
+    /** Logs the seeker in on the login screen and opens the main screen it starts. */
+    fun mainScreen(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.findViewById<EditText>(R.id.editEmail).setText(email)
+        login.findViewById<EditText>(R.id.editPassword).setText(password)
+        login.findViewById<View>(R.id.loginText).performClick()
+        var next: Intent? = null
+        idleUntil(30_000) { next = shadowOf(login).nextStartedActivity; next != null }
+        assertNotNull("the login screen started nothing", next)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+}
