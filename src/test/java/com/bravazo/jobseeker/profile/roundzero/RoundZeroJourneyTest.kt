@@ -1,0 +1,92 @@
+package com.bravazo.jobseeker.profile.roundzero
+
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity
+import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioFragment
+import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraFragment
+import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraPreviewFragment
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The round-zero introduction as the You tab opens it: a video recorded and added, a too-short audio take refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class RoundZeroJourneyTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    /** The You tab's round-zero card, tapped by a seeker without a recording. */
+    private fun roundZeroFromTheYouTab(): RoundZeroActivity {
+        val main = JourneySteps.mainScreen()
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        var entry: View? = null
+        assertTrue("the You tab shows no round-zero card", JourneySteps.idleUntil(10_000) {
+            entry = main.findViewById(R.id.roundZeroLayout); entry?.isShown == true
+        })
+        entry!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("video", intent.getStringExtra("type"))
+        return Robolectric.buildActivity(RoundZeroActivity::class.java, intent).setup().get()
+    }
+
+    private fun screen(activity: RoundZeroActivity): Fragment? =
+        activity.navHostFragment.childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aRecordedVideoIsAddedToTheProfile() {
+        val activity = roundZeroFromTheYouTab()
+        val camera = screen(activity) as RoundZeroCameraFragment
+        camera.binding.txtBtn.performClick()
+        // what the camera records into the file the recorder was given
+        camera.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
+        camera.binding.txtBtn.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroCameraPreviewFragment })
+        (screen(activity) as RoundZeroCameraPreviewFragment).binding.btnAddprofile.performClick()
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        assertTrue("the backend holds no video", JourneySteps.idleUntil(30_000) { account.profile.has("video_path") })
+        assertTrue(account.profile.get("video_path").asString.endsWith("/video.mp4"))
+    }
+
+    @Test
+    fun anAudioTakeReleasedBeforeFourSecondsShowsTheErrorAndStays() {
+        val activity = roundZeroFromTheYouTab()
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        val audio = screen(activity) as RoundZeroAudioFragment
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        JourneySteps.idleUntil(1_000) { false }
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 1_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        JourneySteps.idleUntil(200) { false }
+        assertEquals(activity.getString(R.string.error_msg), audio.binding.txtmsgError.text.toString())
+        assertTrue(screen(activity) is RoundZeroAudioFragment)
+        assertFalse(backend.store.accountsByEmail["demo@example.com"]!!.profile.has("audio_path"))
+    }
+}
