@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The round-zero introduction as the You tab opens it: a video recorded and added, a too-short audio take refused. */
+/** The round-zero introduction as the You tab opens it: a video recorded and added, the info sheet, a too-short audio take refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class RoundZeroJourneyTest {
@@ -75,11 +75,15 @@ class RoundZeroJourneyTest {
     }
 
     @Test
-    fun anAudioTakeReleasedBeforeFourSecondsShowsTheErrorAndStays() {
+    fun theInfoSheetOpensAndAnAudioTakeReleasedBeforeFourSecondsShowsTheErrorAndStays() {
         val activity = roundZeroFromTheYouTab()
         (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
         assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
         val audio = screen(activity) as RoundZeroAudioFragment
+        // the info sheet opens over the recorder
+        audio.binding.buttonCaptureText.performClick()
+        JourneySteps.idleUntil(200) { false }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("roundZeroInfoFragment")?.isAdded == true)
         val down = SystemClock.uptimeMillis()
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         JourneySteps.idleUntil(1_000) { false }
