@@ -82,16 +82,27 @@ object JourneySteps {
         return texts(root)
     }
 
-    /** Logs the seeker in on the login screen and opens the main screen it starts. */
-    fun mainScreen(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
+    /** The next activity the activity starts, waiting up to millis for it; null if none. */
+    fun started(from: Activity, millis: Long = 30_000): Intent? {
+        var next: Intent? = null
+        idleUntil(millis) { next = shadowOf(from).nextStartedActivity; next != null }
+        return next
+    }
+
+    /** Sends the account from the login screen; gives the screen and what it started in millis (null if nothing). */
+    fun logIn(email: String = "demo@example.com", password: String = "demo1234", millis: Long = 30_000): Pair<LoginActivity, Intent?> {
         val login = Robolectric.buildActivity(LoginActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         login.findViewById<EditText>(R.id.editEmail).setText(email)
         login.findViewById<EditText>(R.id.editPassword).setText(password)
         login.findViewById<View>(R.id.loginText).performClick()
-        var next: Intent? = null
-        idleUntil(30_000) { next = shadowOf(login).nextStartedActivity; next != null }
+        return login to started(login, millis)
+    }
+
+    /** Logs the seeker in on the login screen and opens the main screen it starts. */
+    fun mainScreen(email: String = "demo@example.com", password: String = "demo1234"): MainActivity {
+        val next = logIn(email, password).second
         assertNotNull("the login screen started nothing", next)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
