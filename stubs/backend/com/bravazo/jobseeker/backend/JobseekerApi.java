@@ -748,23 +748,7 @@ final class JobseekerApi {
           found.add(jobFor(a, job));
         }
       }
-      // ShowcaseJobData: the company's jobs by category id
-      JsonObject byCategory = new JsonObject();
-      for (JsonObject job : found) {
-        String category = job.get("categoryId").getAsString();
-        if (!byCategory.has(category)) {
-          byCategory.add(category, new JsonArray());
-        }
-        byCategory.getAsJsonArray(category).add(job);
-      }
-      JsonObject data = new JsonObject();
-      data.add("jobs", byCategory);
-      data.add("adsInfo", new JsonArray());
-      JsonObject o = new JsonObject();
-      o.add("data", data);
-      o.addProperty("success", 1);
-      o.addProperty("key", m.group(2));
-      return o;
+      return jobsByCategory(found, m.group(2));
     });
     // jobs like one job (same category or shared tags), or like the tags of a course
     d.route("GET", "(similarJobs|/api10/similarjobs|course/similarjobs)(/.*)?$", (c, m) -> {
@@ -787,23 +771,7 @@ final class JobseekerApi {
           found.add(jobFor(a, job));
         }
       }
-      // ShowcaseJobData: the company's jobs by category id
-      JsonObject byCategory = new JsonObject();
-      for (JsonObject job : found) {
-        String category = job.get("categoryId").getAsString();
-        if (!byCategory.has(category)) {
-          byCategory.add(category, new JsonArray());
-        }
-        byCategory.getAsJsonArray(category).add(job);
-      }
-      JsonObject data = new JsonObject();
-      data.add("jobs", byCategory);
-      data.add("adsInfo", new JsonArray());
-      JsonObject o = new JsonObject();
-      o.add("data", data);
-      o.addProperty("success", 1);
-      o.addProperty("key", m.group(2));
-      return o;
+      return jobsByCategory(found, m.group(2));
     });
     d.route("GET", "/v2/job/([^/]+)/(detail|unpublishdetail)/(\\d+)/?$", (c, m) -> {
       JsonObject job = store.jobs.get(Integer.parseInt(m.group(3)));
@@ -1008,6 +976,26 @@ final class JobseekerApi {
       data.add("recentSearches", array(a.recentSearches.subList(0, Math.min(10, a.recentSearches.size()))));
       return withStatus(true, "ok", data);
     });
+  }
+
+  /** ShowcaseJobData: the jobs by category id, under the route's key. */
+  private static JsonObject jobsByCategory(List<JsonObject> found, String key) {
+    JsonObject byCategory = new JsonObject();
+    for (JsonObject job : found) {
+      String category = job.get("categoryId").getAsString();
+      if (!byCategory.has(category)) {
+        byCategory.add(category, new JsonArray());
+      }
+      byCategory.getAsJsonArray(category).add(job);
+    }
+    JsonObject data = new JsonObject();
+    data.add("jobs", byCategory);
+    data.add("adsInfo", new JsonArray());
+    JsonObject o = new JsonObject();
+    o.add("data", data);
+    o.addProperty("success", 1);
+    o.addProperty("key", key);
+    return o;
   }
 
   private Integer jobIdOrNull(String text) {
