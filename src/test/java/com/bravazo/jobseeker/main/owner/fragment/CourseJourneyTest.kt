@@ -1,8 +1,11 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
-import android.provider.Settings
 import android.view.View
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -13,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -27,20 +29,15 @@ class CourseJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
-        startWorkManager()
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     @Test
     fun theLearningCenterListsTheBackendsCourses() {
-        val main = loggedInMainActivity()
+        val main = mainScreen()
         youTab(main).navigate(ProfileFragmentDirections.learningCenterHomeFragment(null, null, null))
         val center = shownFragment<LearningCenterHomeFragment>(main)
         idleUntil(10_000) { texts(center.binding.root).contains("Kotlin for Android") }
@@ -49,7 +46,7 @@ class CourseJourneyTest {
 
     @Test
     fun aCourseEnquiryIsRecorded() {
-        val main = loggedInMainActivity()
+        val main = mainScreen()
         val action = JobfeedFragmentDirections.courseDetailFragment(DataItem(v2showcase = -1, id = 7001, title = "Kotlin for Android"))
         action.screenName = "Explore"
         exploreTab(main).navigate(action)
@@ -65,7 +62,7 @@ class CourseJourneyTest {
 
     @Test
     fun aCourseTheBackendDoesNotKnowShowsTheEmptyPage() {
-        val main = loggedInMainActivity()
+        val main = mainScreen()
         exploreTab(main).navigate(JobfeedFragmentDirections.courseDetailFragment(DataItem(v2showcase = -1, id = 9999, title = "Withdrawn course")))
         val detail = shownFragment<CourseDetailFragment>(main)
         idleUntil(10_000) { detail.viewModel.response.value?.status == Status.ERROR }
