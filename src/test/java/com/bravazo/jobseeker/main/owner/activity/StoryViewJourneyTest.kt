@@ -1,18 +1,16 @@
 package com.bravazo.jobseeker.main.owner.activity
 
 import android.content.Intent
-import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.data.CompanyStory
-import com.bravazo.jobseeker.main.owner.fragment.idleUntil
-import com.bravazo.jobseeker.main.owner.fragment.loggedInMainActivity
-import com.bravazo.jobseeker.main.owner.fragment.startWorkManager
-import com.bravazo.jobseeker.main.owner.fragment.texts
 import com.bravazo.jobseeker.remote.RestAdapter
 import com.bravazo.jobseeker.remote.WebService
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
 import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
-import android.provider.Settings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,20 +31,15 @@ class StoryViewJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
-        startWorkManager()
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     @Test
     fun theViewerShowsTheBackendsStories() {
-        loggedInMainActivity()
+        mainScreen()
         val webService = RestAdapter.create(TokenValidAuthenticator(WebServiceHolder.instance)).create(WebService::class.java)
         val stories: List<CompanyStory> = webService.fetchStoriesListAsync().execute().body()!!.data
         // as JobfeedFragment's story row builds it for a tap on the second company
