@@ -1,11 +1,14 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.NavHostFragment
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.bravazo.jobseeker.remote.RestAdapter
 import com.bravazo.jobseeker.remote.WebService
@@ -35,19 +38,14 @@ class BlockStoriesTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "showcase3device")
-        startWorkManager()
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     private fun blockStoriesScreen(): Pair<SettingsActivity, BlockStoriesFragment> {
-        loggedInMainActivity()
+        mainScreen()
         val intent = Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java).putExtra("source", "Settings")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
         (settings.supportFragmentManager.findFragmentById(R.id.source_container) as NavHostFragment).navController
