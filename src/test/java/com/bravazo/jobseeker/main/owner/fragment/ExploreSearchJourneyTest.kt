@@ -1,20 +1,17 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
-import com.bravazo.jobseeker.backend.LocalBackend
-import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -25,9 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -44,25 +39,10 @@ class ExploreSearchJourneyTest {
 
     @Before
     fun logInAndOpenExplore() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "feed4device")
-        try {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        } catch (alreadyInitialized: IllegalStateException) {
-            // WorkManager keeps its instance across the tests of one run
-        }
+        JourneySteps.setUp()
         JobseekerApplication.searchItems = "[]"
         CategoryTagSortFilterObj.clearAll()
-        val login = Robolectric.buildActivity(LoginActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<EditText>(R.id.editEmail).setText("demo@example.com")
-        login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
-        login.findViewById<View>(R.id.loginText).performClick()
-        var next: Intent? = null
-        idleUntil(10_000) { next = shadowOf(login).nextStartedActivity; next != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = mainScreen()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_explore
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -70,26 +50,12 @@ class ExploreSearchJourneyTest {
     @After
     fun stopBackend() {
         CategoryTagSortFilterObj.clearAll()
-        LocalBackend.stop()
-    }
-
-    private fun idleUntil(millis: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        JourneySteps.tearDown()
     }
 
     /** The screen the explore tab's navigation host shows now. */
     private fun shown(): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.section_explore)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.visibility == View.VISIBLE) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
