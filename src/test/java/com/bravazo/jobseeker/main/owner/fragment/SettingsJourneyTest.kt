@@ -3,19 +3,18 @@ package com.bravazo.jobseeker.main.owner.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.backend.LocalBackend
-import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.started
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.owner.activity.FeedbackActivity
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
@@ -57,51 +56,23 @@ class SettingsJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        store = LocalBackend.start().store
+        store = JourneySteps.setUp().store
         account = store.accountByEmail("demo@example.com")
-        // A device has an ANDROID_ID and androidx.startup initialises WorkManager; Robolectric does neither.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "settings3device")
-        try {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        } catch (alreadyInitialized: IllegalStateException) {
-        }
     }
 
     @After
     fun stopBackend() {
         CustomBrowser.setPaymentApprovedForTest(false)
-        LocalBackend.stop()
-    }
-
-    private fun idleUntil(millis: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView && view.isShown) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
+        JourneySteps.tearDown()
     }
 
     private fun shows(activity: Activity, text: String): Boolean = texts(activity.window.decorView).any { it.contains(text) }
 
     /** Logs in on the login screen and gives the intent of the main screen it starts. */
     private fun logIn(): Intent {
-        val login = Robolectric.buildActivity(LoginActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.findViewById<EditText>(R.id.editEmail).setText("demo@example.com")
-        login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
-        login.findViewById<View>(R.id.loginText).performClick()
-        var next: Intent? = null
-        idleUntil(10_000) { next = shadowOf(login).nextStartedActivity; next != null }
+        val next = JourneySteps.logIn().second
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        return next!!
+        return next
     }
 
     private fun youTab(): MainActivity {
@@ -178,8 +149,7 @@ class SettingsJourneyTest {
         clickRow(settings, "Logout")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        var next: Intent? = null
-        idleUntil(10_000) { next = shadowOf(settings).nextStartedActivity; next != null }
+        val next = started(settings, 10_000)
 
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(SharedPrefHelper.cookie.isNullOrEmpty())
