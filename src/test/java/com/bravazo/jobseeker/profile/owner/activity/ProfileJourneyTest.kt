@@ -1,22 +1,20 @@
 package com.bravazo.jobseeker.profile.owner.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentPersonalInformationBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
-import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.logIn
+import com.bravazo.jobseeker.launch.JourneySteps.started
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
@@ -35,7 +33,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,32 +53,11 @@ class ProfileJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "profile4device")
-        // WorkManager stays initialised across the tests of a class (the manifest has no androidx.startup provider).
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
-
-    private fun idleUntil(millis: Long, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun nextStarted(from: Activity): Intent {
-        var next: Intent? = null
-        idleUntil(10_000) { next = shadowOf(from).nextStartedActivity; next != null }
-        assertNotNull("${from.javaClass.simpleName} started nothing", next)
-        return next!!
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString() + (view.error?.let { " !$it" } ?: ""))
@@ -100,18 +76,13 @@ class ProfileJourneyTest {
      * profile) before the main screen.
      */
     private fun openProfileHome(restart: Boolean = false): AppCompatActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
-        login.findViewById<EditText>(R.id.editEmail).setText("demo@example.com")
-        login.findViewById<EditText>(R.id.editPassword).setText("demo1234")
-        login.findViewById<View>(R.id.loginText).performClick()
-        var mainIntent = nextStarted(login)
-        if (restart) mainIntent = nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        var mainIntent = logIn().second!!
+        if (restart) mainIntent = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.myProfileClick).performClick()
-        val started = nextStarted(main)
+        val started = JourneySteps.started(main)!!
         assertEquals(ProfileMainActivity::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(ProfileMainActivity::class.java, started).setup().get()
     }
@@ -127,7 +98,7 @@ class ProfileJourneyTest {
     /** Opens the personal-details editor from the profile home's edit link, its form filled from the stored profile. */
     private fun openPersonalEditor(home: AppCompatActivity, filled: (FragmentPersonalInformationBinding) -> Boolean): Pair<AppCompatActivity, FragmentPersonalInformationBinding> {
         DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!.tvAddPersonalInfo.performClick()
-        val started = nextStarted(home)
+        val started = JourneySteps.started(home)!!
         assertEquals(ProfileEditActivity::class.java.name, started.component!!.className)
         val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, started).setup().get()
         val form = DataBindingUtil.getBinding<FragmentPersonalInformationBinding>(shownFragment(edit)!!.requireView())!!
@@ -234,7 +205,7 @@ class ProfileJourneyTest {
         val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!
         idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
         homeBinding.tvAddlangugaeDetail.performClick()
-        val started = nextStarted(home)
+        val started = JourneySteps.started(home)!!
         assertEquals(LanguageEditActivity::class.java.name, started.component!!.className)
         val edit = Robolectric.buildActivity(LanguageEditActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
