@@ -4,17 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.started
+import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
 import com.bravazo.jobseeker.login.owner.fragment.ForgetPasswordFragment
 import com.bravazo.jobseeker.login.owner.fragment.LoginFragment
@@ -57,36 +56,11 @@ class LoginScreensJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        // A device has an ANDROID_ID and androidx.startup initialises WorkManager; Robolectric does neither.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "login5device")
-        // Robolectric keeps WorkManager's instance across the tests of a class.
-        try {
-            WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        } catch (notYet: IllegalStateException) {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
-        }
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
-
-    private fun idleUntil(millis: Long = 8_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
-        if (view is TextView) into.add(view.text.toString())
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
-        return into
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     private fun shows(activity: Activity, text: String): Boolean =
         texts(activity.window.decorView).any { text in it }
@@ -109,12 +83,6 @@ class LoginScreensJourneyTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun Activity.nextActivity(): Intent? {
-        var next: Intent? = null
-        idleUntil { next = shadowOf(this).nextStartedActivity; next != null }
-        return next
-    }
-
     /** From the home screen to the login screen, with the email and password typed and sent. */
     private fun LoginActivity.logIn(email: String, password: String) {
         click(R.id.login)
@@ -128,7 +96,7 @@ class LoginScreensJourneyTest {
         store.accountByEmail("demo@example.com").twoFactor = true
         val login = home()
         login.logIn("demo@example.com", "demo1234")
-        idleUntil { login.screen() is TwoFactorLoginFragment && store.accountByEmail("demo@example.com").otp != null }
+        idleUntil(8_000) { login.screen() is TwoFactorLoginFragment && store.accountByEmail("demo@example.com").otp != null }
         assertTrue("not on the code screen: " + login.screen(), login.screen() is TwoFactorLoginFragment)
         return login
     }
@@ -145,7 +113,7 @@ class LoginScreensJourneyTest {
 
         val divider = login.screen().requireView().findViewById<View>(R.id.divider)
         val blue = ContextCompat.getColor(login, R.color.stepper_blue)
-        idleUntil { (divider.background as? ColorDrawable)?.color == blue }
+        idleUntil(8_000) { (divider.background as? ColorDrawable)?.color == blue }
         assertEquals("Secret12!", store.accountByEmail("new.seeker@example.com")?.password)
         // The screen marks both fields as accepted and hides its progress.
         assertEquals(blue, (divider.background as ColorDrawable).color)
@@ -177,7 +145,7 @@ class LoginScreensJourneyTest {
 
         val email = login.screen().requireView().findViewById<EditText>(R.id.emailEdit)
         val red = ContextCompat.getColor(login, R.color.red_light)
-        idleUntil { email.currentTextColor == red }
+        idleUntil(8_000) { email.currentTextColor == red }
         assertEquals(red, email.currentTextColor)
         assertEquals("demo1234", store.accountByEmail("demo@example.com").password)
     }
@@ -194,7 +162,7 @@ class LoginScreensJourneyTest {
 
         login.type(R.id.otpEditText, store.accountByEmail("demo@example.com").otp)
         login.click(R.id.enterOtp)
-        val next = login.nextActivity()
+        val next = started(login)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertFalse(SharedPrefHelper.cookie.isNullOrEmpty())
         assertTrue(store.sessions.containsKey(SharedPrefHelper.cookie))
@@ -206,12 +174,12 @@ class LoginScreensJourneyTest {
         val smsCode = store.accountByEmail("demo@example.com").otp
         login.click(R.id.numberInaccessible)
         assertTrue(login.screen() is NumberInaccessibleFragment)
-        idleUntil { store.accountByEmail("demo@example.com").otp != smsCode }
+        idleUntil(8_000) { store.accountByEmail("demo@example.com").otp != smsCode }
         assertTrue(shows(login, "d****@example.com"))
 
         login.type(R.id.otpEditText, store.accountByEmail("demo@example.com").otp)
         login.click(R.id.enterOtp)
-        val next = login.nextActivity()
+        val next = started(login)
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertFalse(SharedPrefHelper.cookie.isNullOrEmpty())
     }
@@ -237,7 +205,7 @@ class LoginScreensJourneyTest {
         assertTrue(login.screen() is ForgetPasswordFragment)
         assertEquals("demo@example.com", login.screen().requireView().findViewById<EditText>(R.id.edit_field_pass).text.toString())
         login.click(R.id.change_action)
-        idleUntil { login.screen() is LoginFragment }
+        idleUntil(8_000) { login.screen() is LoginFragment }
         assertTrue("still on " + login.screen(), login.screen() is LoginFragment)
         val passkey = store.accountByEmail("demo@example.com").resetPasskey
         assertNotNull(passkey)
@@ -251,14 +219,14 @@ class LoginScreensJourneyTest {
         reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
         reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12!")
         reset.findViewById<View>(R.id.btn_resetpasswordsave).performClick()
-        assertEquals(LoginActivity::class.java.name, reset.nextActivity()?.component?.className)
+        assertEquals(LoginActivity::class.java.name, started(reset)?.component?.className)
         assertNull(store.accountByEmail("demo@example.com").resetPasskey)
 
         val again = home { putExtra("type", "login") }
         again.type(R.id.editEmail, "demo@example.com")
         again.type(R.id.editPassword, "Newpass12!")
         again.click(R.id.loginText)
-        assertEquals(MainActivity::class.java.name, again.nextActivity()?.component?.className)
+        assertEquals(MainActivity::class.java.name, started(again)?.component?.className)
     }
 
     @Test
@@ -284,7 +252,7 @@ class LoginScreensJourneyTest {
         login.click(R.id.forgotPasswordText)
         login.type(R.id.edit_field_pass, "nobody@example.com")
         login.click(R.id.change_action)
-        idleUntil { shows(login, "No account with this email") }
+        idleUntil(8_000) { shows(login, "No account with this email") }
 
         assertTrue(shows(login, "No account with this email"))
         assertTrue(login.screen() is ForgetPasswordFragment)
