@@ -1,13 +1,7 @@
 package com.bravazo.jobseeker.login
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.provider.Settings
-import android.widget.EditText
-import com.bravazo.jobseeker.R
-import com.bravazo.jobseeker.backend.LocalBackend
-import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.logIn
 import com.bravazo.jobseeker.login.owner.fragment.LoginFragment
 import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
@@ -21,10 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -38,40 +29,17 @@ class LoginJourneyTest {
 
     @Before
     fun startBackend() {
-        LocalBackend.stop()
-        LocalBackend.start()
-        // A device always has an ANDROID_ID (the chat id is built from it); Robolectric has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        JourneySteps.setUp()
     }
 
     @After
-    fun stopBackend() {
-        LocalBackend.stop()
-    }
-
-    private fun logIn(email: String, password: String): Pair<Activity, Intent?> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra("type", "login")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<EditText>(R.id.editEmail).setText(email)
-        activity.findViewById<EditText>(R.id.editPassword).setText(password)
-        activity.findViewById<android.view.View>(R.id.loginText).performClick()
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 5_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(activity).nextStartedActivity
-            Thread.sleep(20)
-        }
-        return activity to next
-    }
+    fun stopBackend() = JourneySteps.tearDown()
 
     @Test
     fun demoAccountLogsInAndOpensMainScreen() {
-        val (activity, next) = logIn("demo@example.com", "demo1234")
+        val (activity, next) = logIn("demo@example.com", "demo1234", 5_000)
 
-        val fragment = (activity as LoginActivity).supportFragmentManager.primaryNavigationFragment!!
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         assertNotNull(
             "no activity started after login; network " + NetworkHelper.checkInternetConnection() +
@@ -87,7 +55,7 @@ class LoginJourneyTest {
 
     @Test
     fun wrongPasswordIsRefused() {
-        val (activity, next) = logIn("demo@example.com", "wrong-password")
+        val (activity, next) = logIn("demo@example.com", "wrong-password", 5_000)
 
         assertNull(next)
         assertNull(SharedPrefHelper.cookie)
