@@ -36,6 +36,10 @@ public final class BackendStore {
     public String countryCode = "91";
     public String countryCodeAlpha = "IN";
     public boolean twoFactor;
+    /** The login answer's activeStatus: "1" asks for a new password after login, "2" logs out. */
+    public String activeStatus = "0";
+    /** Login is refused with error_reset "1" until the password is reset by link. */
+    public boolean mustResetPassword;
     public int doLaterCount;
     public String otp;
     public String resetPasskey;

@@ -56,6 +56,13 @@ final class JobseekerApi {
     return o;
   }
 
+  /** A refused call whose status block carries the error_msg the app shows. */
+  static JsonObject refusal(String message) {
+    JsonObject o = withStatus(false, message, null);
+    o.getAsJsonObject("status").addProperty("error_msg", message);
+    return o;
+  }
+
   static JsonObject withStatus(boolean ok, String message, JsonElement data) {
     JsonObject o = new JsonObject();
     o.add("status", status(ok, message));
@@ -119,7 +126,7 @@ final class JobseekerApi {
     o.addProperty("seekerid", a.idString());
     o.addProperty("two_factor_auth", "0");
     // the app reads "1" as a forced password update and "2" as a forced logout; "0" is a plain account
-    o.addProperty("activeStatus", "0");
+    o.addProperty("activeStatus", a.activeStatus);
     o.addProperty("country_code", a.countryCode);
     o.addProperty("attach_coverletter", a.settings.get("coverletter").getAsString());
     // the payment gateway's merchant key (the app keeps it for payments) and the Pro plan's price
@@ -474,6 +481,14 @@ final class JobseekerApi {
         o.addProperty("error_msg", "Invalid email or password");
         return o;
       }
+      if (a.mustResetPassword) {
+        // the app opens its security update, which sends a reset link (resetpasswordv2/)
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 400);
+        o.addProperty("error_reset", "1");
+        o.addProperty("error_msg", "Please set a new password");
+        return o;
+      }
       if (a.twoFactor) {
         // the second factor: a code is sent (mfa/) and checked (mfaverify/) before a session
         JsonObject o = new JsonObject();
@@ -527,6 +542,7 @@ final class JobseekerApi {
       }
       a.password = npassword;
       a.resetPasskey = null;
+      a.mustResetPassword = false;
       store.endSessions(a);
       return common(true, "Password changed");
     });
@@ -612,7 +628,7 @@ final class JobseekerApi {
         a = store.accountByEmail(c.param("seekerId"));
       }
       if (a == null || !c.param("npassword", "").equals(c.param("cpassword"))) {
-        return withStatus(false, a == null ? "unknown user" : "Passwords do not match", null);
+        return refusal(a == null ? "unknown user" : "Passwords do not match");
       }
       a.otp = store.newCode();
       return withStatus(true, "A code was sent", null);
@@ -623,10 +639,11 @@ final class JobseekerApi {
         a = store.accountByEmail(c.param("seekerId"));
       }
       if (a == null || a.otp == null || !a.otp.equals(c.param("enterotp"))) {
-        return withStatus(false, "The code is not correct", null);
+        return refusal("The code is not correct");
       }
       a.password = c.param("npassword");
       a.otp = null;
+      a.activeStatus = "0";
       return withStatus(true, "Password changed", null);
     });
     // phone and email checks

@@ -25,7 +25,7 @@ import com.bravazo.jobseeker.util.remoteUtils.Status
 class LoginResponseObserver(private val fragment: LoginFragment) :
     Observer<Resource<LoginResponse>> {
     override fun onChanged(resource: Resource<LoginResponse>?) {
-        // LoginFragment's onDestroyView resets apiCall to null; a remade view then gets a null answer.
+        // A spent answer is reset to null (below), so a remade view then gets a null answer.
         if (resource == null) return
         when (resource.status) {
             Status.ERROR -> {
@@ -43,6 +43,8 @@ class LoginResponseObserver(private val fragment: LoginFragment) :
             }
 
             Status.SUCCESS -> {
+                // Spent: a view remade on the way back (security update, code screen) must not take it again.
+                fragment.viewModel.apiCall.value = null
                 val data = resource.data ?: return
                 if (data.status != 200) {
                     if (data.error_reset == "1") {
