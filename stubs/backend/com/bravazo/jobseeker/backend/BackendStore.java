@@ -55,6 +55,8 @@ public final class BackendStore {
     public final List<JsonObject> recentSearches = new ArrayList<>();
     public final Set<Integer> enquiredCourses = new LinkedHashSet<>();
     public final List<String> deviceTokens = new ArrayList<>();
+    /** Billing addresses given for invoices (or skipped). */
+    public final List<JsonObject> invoices = new ArrayList<>();
 
     Account(int id, String email, String password, String name) {
       this.id = id;
@@ -105,6 +107,15 @@ public final class BackendStore {
   public final Map<String, Channel> channels = new LinkedHashMap<>();
   public final Map<String, Long> presence = new LinkedHashMap<>();
   public final List<JsonObject> feedback = new ArrayList<>();
+  /** The paid plans on sale (start data). */
+  public final JsonArray plans = new JsonArray();
+  /** Orders the payment service signed, by transaction id. */
+  public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+  /**
+   * The payment service signs no order (it answers unpaid) unless a test's own call sets this:
+   * nothing at start, no setting and no date opens it.
+   */
+  public boolean paymentsApprovedForTest;
   /** Set when the server stops: held calls give up waiting. */
   public boolean closed;
   private final Random random = new Random();
@@ -136,6 +147,9 @@ public final class BackendStore {
     }
     for (JsonElement story : data.getAsJsonArray("stories")) {
       store.stories.add(story.getAsJsonObject());
+    }
+    if (data.has("plans")) {
+      store.plans.addAll(data.getAsJsonArray("plans"));
     }
     for (JsonElement account : data.getAsJsonArray("accounts")) {
       JsonObject a = account.getAsJsonObject();

@@ -337,6 +337,7 @@ final class JobseekerApi {
     registerSettingsAndNotifications();
     registerCoursesCompaniesStories();
     registerMore();
+    registerBilling();
     registerAdsAndPayments();
   }
 
@@ -2044,9 +2045,65 @@ final class JobseekerApi {
     // payments: nothing is paid
     d.route(null, "(/api10/getpayuhash|/invoice/create|/v2/user/payment|/v2/early-applicant/[^/]+/payment)(/.*)?$",
         (c, m) -> {
+          if (store.paymentsApprovedForTest
+              && (m.group(1).equals("/api10/getpayuhash") || c.path.contains("/insertOrder"))) {
+            return signOrder(c);
+          }
           JsonObject o = common(false, "Payments are not available: unpaid");
           o.addProperty("paid", 0);
           return o;
         });
+  }
+
+  private void registerBilling() {
+    // the paid plans' price list: a top-level array
+    d.route("GET", "/v2/user/payment/plans/pricingDetails/?$", (c, m) -> store.plans.deepCopy());
+    // the billing address for a paid order's invoice; skip=1 records that none was given
+    d.route("POST", "/invoice/create/?$", (c, m) -> {
+      Account a = d.user(c, null);
+      if (a == null) {
+        return unauthorized();
+      }
+      boolean skipped = "1".equals(c.param("skip"));
+      if (!skipped && (c.param("customerAddress", "").trim().isEmpty()
+          || c.param("customerPostalCode", "").trim().isEmpty())) {
+        return common(false, "The billing address is incomplete");
+      }
+      JsonObject invoice = new JsonObject();
+      c.fields.forEach(invoice::addProperty);
+      a.invoices.add(invoice);
+      return common(true, skipped ? "No billing address given" : "Billing address saved");
+    });
+  }
+
+  /** The payment service's signature of an order (only while a test has approved payments). */
+  private Object signOrder(ApiCall c) throws Exception {
+    Account a = d.user(c, null);
+    if (a == null) {
+      return unauthorized();
+    }
+    String txnid = c.param("txnid", "");
+    if (txnid.isEmpty()) {
+      txnid = "o" + (store.orders.size() + 1) + "j" + a.id;
+    }
+    String product = c.param("productinfo", c.param("productType", ""));
+    String name = c.param("firstname", c.param("firstName", ""));
+    String text = String.join("|", c.param("key", ""), txnid, c.param("amount", ""), product, name,
+        c.param("email", ""), "", "", "", "", "", "", "", "", "", "", "jobseeker-backend-salt");
+    StringBuilder hash = new StringBuilder();
+    for (byte b : java.security.MessageDigest.getInstance("SHA-512").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+      hash.append(String.format("%02x", b));
+    }
+    JsonObject order = new JsonObject();
+    order.addProperty("txnid", txnid);
+    order.addProperty("userId", a.idString());
+    order.addProperty("product", product);
+    order.addProperty("amount", c.param("amount", ""));
+    store.orders.put(txnid, order);
+    JsonObject o = common(true, "Order signed");
+    o.addProperty("payment_hash", hash.toString());
+    o.addProperty("hash", hash.toString());
+    o.addProperty("txnId", txnid);
+    return o;
   }
 }

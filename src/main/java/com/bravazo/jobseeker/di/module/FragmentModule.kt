@@ -506,4 +506,7 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeBlockStoriesFragment(): BlockStoriesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAddressPaymentFragment(): com.bravazo.jobseeker.main.owner.fragment.AddressPaymentFragment
 }

@@ -134,9 +134,11 @@ class EarlyLandingFragment : Fragment(), Injectable {
         }
         binding.button.setOnClickListener {
             clickData = "early"
+            openCombo("early", p1ProductId, p1Price)
         }
         binding.resumeButton.setOnClickListener {
             clickData = "resume"
+            openCombo("resume", p2ProductId, p2Price)
         }
         binding.howworksResumeClick.setOnClickListener {
             showHowWorksNotified = false
@@ -433,6 +435,7 @@ class EarlyLandingFragment : Fragment(), Injectable {
         binding.faq1DetailText.text = ssEarly
         binding.faq1DetailText.setOnClickListener {
             clickData = "combo"
+            openCombo("combo", p1ProductId, p1Price)
         }
         viewModel.fetchHashResponse.observe(viewLifecycleOwner, Observer {
             binding.resource = it
@@ -598,6 +601,21 @@ class EarlyLandingFragment : Fragment(), Injectable {
                 }
             }
         }
+    }
+
+    /** The chosen plan's checkout, once the plans have loaded. */
+    private fun openCombo(plan: String, productId: String?, price: String?) {
+        if (productId == null || price == null || p3ProductId == null || p3Price == null) return
+        val action = EarlyLandingFragmentDirections.earlyComboFragment()
+            .setParamValue(plan)
+            .setProductId(productId)
+            .setProductPrice(price)
+            .setProduct2Id(p2ProductId ?: "")
+            .setProduct2Price(p2Price ?: "")
+            .setProductCId(p3ProductId!!)
+            .setProductCPrice(p3Price!!)
+            .setProductCDPrice(p3Discount ?: "")
+        findNavController().navigate(action)
     }
 
     override fun onPause() {

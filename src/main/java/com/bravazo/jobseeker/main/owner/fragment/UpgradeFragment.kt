@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravazo.jobseeker.R
@@ -499,8 +500,10 @@ class UpgradeFragment : Fragment(), Injectable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // A successful result needs no action here. Only a cancel offers a retry.
+        // A successful payment asks for the billing address of the invoice. Only a cancel offers
+        // a retry.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK)
+            findNavController().navigate(UpgradeFragmentDirections.addressPaymentFragment(source ?: ""))
         else if (requestCode == 100 && resultCode == Activity.RESULT_CANCELED)
             MaterialAlertDialogBuilder(requireActivity(), R.style.AlertDialogTheme).setMessage("Unable to Complete Transaction. Do you wish to try again?")
                     .setPositiveButton("Retry") { dialog, _ ->

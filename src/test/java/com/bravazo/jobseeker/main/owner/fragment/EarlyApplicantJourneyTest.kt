@@ -1,0 +1,99 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+import com.payu.custombrowser.CustomBrowser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The early-applicant and resume-builder plans as the You tab opens them: the landing page with the
+ * server's prices, the plan's checkout, the payment screen (the gateway stand-in answers unpaid
+ * unless the test approves) and what a paid plan opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class EarlyApplicantJourneyTest {
+
+    @Before
+    fun setUp() {
+        JourneySteps.setUp()
+    }
+
+    @After
+    fun tearDown() {
+        CustomBrowser.setPaymentApprovedForTest(false)
+        JourneySteps.tearDown()
+    }
+
+    private fun current(main: MainActivity): Fragment? =
+        main.navYouFragment.childFragmentManager.primaryNavigationFragment
+
+    private fun shows(main: MainActivity, text: String) = JourneySteps.shown(main).any { it.contains(text) }
+
+    /** The You tab's early-applicant entry opens the landing page, which shows the plans' prices. */
+    private fun landing(main: MainActivity): EarlyLandingFragment {
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        JourneySteps.idleUntil(5_000) { main.sectionYouWrapper.findViewById<View>(R.id.earlyApplicantClick) != null }
+        main.sectionYouWrapper.findViewById<View>(R.id.earlyApplicantClick).performClick()
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyLandingFragment && shows(main, "Rs 1499 for 6 months") }
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "Rs 1999 for 6 months"))
+        return current(main) as EarlyLandingFragment
+    }
+
+    /** Buys on the checkout: the payment screen runs and its result goes back to the app. */
+    private fun pay(main: MainActivity, combo: EarlyComboFragment) {
+        combo.binding.buyButton.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ProcessEarlyPaymentFragment::class.java.name, started.intent.component!!.className)
+        val payment = Robolectric.buildActivity(ProcessEarlyPaymentFragment::class.java, started.intent).setup().get()
+        JourneySteps.idleUntil(3_000) { payment.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+    }
+
+    @Test
+    fun earlyApplicantCheckoutWithTheUnpaidGatewayStaysClosed() {
+        val main = JourneySteps.mainScreen()
+        landing(main).binding.button.performClick()
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyComboFragment }
+        val combo = current(main) as EarlyComboFragment
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "Continue with Early Applicant"))
+        assertTrue(shows(main, "@ Rs. 1499/- for 6 months"))
+
+        pay(main, combo)
+        JourneySteps.idleUntil(1_000) { false }
+
+        assertTrue(current(main) is EarlyComboFragment)
+        assertFalse(SharedPrefHelper.isEAPurchased)
+    }
+
+    @Test
+    fun resumeBuilderBoughtWithAnApprovedPaymentMailsTheBuilderLink() {
+        CustomBrowser.setPaymentApprovedForTest(true)
+        val main = JourneySteps.mainScreen()
+        landing(main).binding.resumeButton.performClick()
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyComboFragment && shows(main, "Continue with Resume Builder") }
+
+        pay(main, current(main) as EarlyComboFragment)
+        JourneySteps.idleUntil(10_000) { current(main) is ResumeBuilderFragment }
+        assertTrue(SharedPrefHelper.isRBPurchased)
+        (current(main) as ResumeBuilderFragment).binding.okBtn.performClick()
+
+        JourneySteps.idleUntil(10_000) { shows(main, "A link was mailed to demo@example.com") }
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "A link was mailed to demo@example.com"))
+    }
+}
