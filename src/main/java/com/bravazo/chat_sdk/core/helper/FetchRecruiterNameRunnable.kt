@@ -1,5 +1,6 @@
 package com.bravazo.chat_sdk.core.helper
 
+import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.provider.DaoProvider
 
 internal class FetchRecruiterNameRunnable(
@@ -11,7 +12,8 @@ internal class FetchRecruiterNameRunnable(
     override fun run() {
         ChatSdk.applicationContext?.let {
             val recruiter = DaoProvider.getChatDao(it).checkIfChannelExist(userId)
-            if (recruiter != null) callback(recruiter.name)
+            // the caller shows the name: it is handed over on the main thread
+            if (recruiter != null) AppExecutors().mainThread().execute { callback(recruiter.name) }
         }
     }
 }

@@ -72,6 +72,7 @@ object Converter {
         val personal = com.bravazo.jobseeker.profile.data.Personal(
             id = profile.id.toIntOrNull(),
             name = profile.name,
+            email = profile.email,
             phone = profile.phone,
             about = profile.about,
             expYear = profile.expYear?.toIntOrNull(),

@@ -78,7 +78,7 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         close = findViewById(R.id.close)
         action = findViewById(R.id.action)
-        profilePicture = findViewById(R.id.profile_picture)
+        profilePicture = findViewById(R.id.profilePicture)
         notificationTitle = findViewById(R.id.notificationTitle)
         subText = findViewById(R.id.subText)
         subText1 = findViewById(R.id.subText1)

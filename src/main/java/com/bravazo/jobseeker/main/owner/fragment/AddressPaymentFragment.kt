@@ -109,7 +109,7 @@ class AddressPaymentFragment : Fragment(), Injectable {
             viewModel.callSubmitAddressApi(
                 binding.gstEdit.text.toString().trim(),
                 binding.addressEdit.text.toString().trim(),
-                binding.stateBelowEdit.text.toString().trim(),
+                binding.stateBelowEdit.text.toString().trim().ifEmpty { binding.stateEdit.text.toString().trim() },
                 binding.cityEdit.text.toString().trim(),
                 binding.stateEdit.text.toString().trim(),
                 binding.zipEdit.text.toString().trim(),

@@ -49,8 +49,12 @@ class AddressPaymentJourneyTest {
         JourneySteps.idleUntil(10_000) { shows(settings, "Buy Now") }
         settings.findViewById<android.view.View>(R.id.button).performClick()
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        JourneySteps.idleUntil(10_000) { started = shadowOf(settings).nextStartedActivityForResult; started != null }
-        assertEquals(ProcessPaymentFragment::class.java.name, started!!.intent.component!!.className)
+        // (the started activities of the whole app: the login screen's start of the main screen first)
+        JourneySteps.idleUntil(10_000) {
+            started = shadowOf(settings).nextStartedActivityForResult
+            started?.intent?.component?.className == ProcessPaymentFragment::class.java.name
+        }
+        assertEquals(ProcessPaymentFragment::class.java.name, started?.intent?.component?.className)
         val payment = Robolectric.buildActivity(ProcessPaymentFragment::class.java, started!!.intent).setup().get()
         JourneySteps.idleUntil(3_000) { payment.isFinishing }
         shadowOf(settings).receiveResult(started!!.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
@@ -65,7 +69,7 @@ class AddressPaymentJourneyTest {
         JourneySteps.mainScreen()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SettingsActivity::class.java)
-                .putExtra("type", "upgradeToPro").putExtra("source", "Noti-ProText-PayClick")).setup().get()
+                .putExtra("type", "upgradeToPro").putExtra("days", "").putExtra("source", "Noti-ProText-PayClick")).setup().get()
         return settings to billingAddressForm(settings)
     }
 

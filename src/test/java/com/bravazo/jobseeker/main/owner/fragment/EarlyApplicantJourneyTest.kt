@@ -58,8 +58,12 @@ class EarlyApplicantJourneyTest {
     /** Buys on the checkout: the payment screen runs and its result goes back to the app. */
     private fun pay(main: MainActivity, combo: EarlyComboFragment) {
         combo.binding.buyButton.performClick()
-        val started = shadowOf(main).nextStartedActivityForResult
-        assertEquals(ProcessEarlyPaymentFragment::class.java.name, started.intent.component!!.className)
+        // (the started activities of the whole app: the login screen's start of the main screen first)
+        var started = shadowOf(main).nextStartedActivityForResult
+        while (started != null && started.intent.component?.className != ProcessEarlyPaymentFragment::class.java.name) {
+            started = shadowOf(main).nextStartedActivityForResult
+        }
+        assertEquals(ProcessEarlyPaymentFragment::class.java.name, started?.intent?.component?.className)
         val payment = Robolectric.buildActivity(ProcessEarlyPaymentFragment::class.java, started.intent).setup().get()
         JourneySteps.idleUntil(3_000) { payment.isFinishing }
         shadowOf(main).receiveResult(started.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)

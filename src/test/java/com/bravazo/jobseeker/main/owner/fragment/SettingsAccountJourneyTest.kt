@@ -124,7 +124,7 @@ class SettingsAccountJourneyTest {
 
         var next: Intent? = null
         JourneySteps.idleUntil(10_000) { next = shadowOf(settings).nextStartedActivity; next != null }
-
+        assertNotNull(JourneySteps.shown(settings).toString(), next)
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertNull(store.accountByEmail("demo@example.com"))
         assertFalse(store.sessions.containsValue(account))
