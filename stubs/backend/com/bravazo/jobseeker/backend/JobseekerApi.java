@@ -1169,7 +1169,7 @@ final class JobseekerApi {
    * "course" path keeps them as course) take update (by id), add (new ids) and delete (ids);
    * additionalInfo.update merges each of its lists (langInfo, awards, patents, publications,
    * volunteering) by id and its other fields, additionalInfo.delete removes ids from those lists;
-   * skills (key "update") keeps the ids of skillsNewId.
+   * skills (key "update") keeps the skills of skillsNewId (ids of the skill list, or typed texts) as SkillInfoItems.
    */
   private void applyProfileChange(Account a, String section, JsonObject data) {
     if (data.has("personal") && data.get("personal").isJsonObject()) {
@@ -1217,8 +1217,12 @@ final class JobseekerApi {
       JsonArray skills = new JsonArray();
       for (String id : data.getAsJsonObject("update").get("skillsNewId").getAsString().split(",")) {
         if (!id.trim().isEmpty()) {
+          // an id of the skill list, or a skill typed in (id 0, its text)
+          int skillId = number(id.trim(), 0);
+          JsonObject known = skillId != 0 && id.trim().matches("\\d+") ? store.lookupItem("skill", skillId) : null;
           JsonObject skill = new JsonObject();
-          skill.addProperty("id", number(id.trim(), 0));
+          skill.addProperty("skillsNewId", known != null ? skillId : 0);
+          skill.addProperty("skillsNewText", known != null ? known.get("name").getAsString() : id.trim());
           skills.add(skill);
         }
       }

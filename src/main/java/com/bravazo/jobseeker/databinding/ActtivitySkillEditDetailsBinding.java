@@ -1,19 +1,46 @@
 package com.bravazo.jobseeker.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravazo.jobseeker.R;
+import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class ActtivitySkillEditDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView addSkill;
 
+    @NonNull
+    public final EditText inputAddSkill;
 
-    protected ActtivitySkillEditDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+    @NonNull
+    public final TextInputLayout inputLayoutAddSkill;
+
+    @NonNull
+    public final TextView toolbarFilter;
+
+    @NonNull
+    public final Toolbar toolbarProfile;
+
+    @NonNull
+    public final TextView toolbarTitle;
+
+    protected ActtivitySkillEditDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView addSkill, EditText inputAddSkill, TextInputLayout inputLayoutAddSkill,
+        TextView toolbarFilter, Toolbar toolbarProfile, TextView toolbarTitle) {
             super(_bindingComponent, _root, _localFieldCount);
+            this.addSkill = addSkill;
+            this.inputAddSkill = inputAddSkill;
+            this.inputLayoutAddSkill = inputLayoutAddSkill;
+            this.toolbarFilter = toolbarFilter;
+            this.toolbarProfile = toolbarProfile;
+            this.toolbarTitle = toolbarTitle;
     }
 
     @NonNull

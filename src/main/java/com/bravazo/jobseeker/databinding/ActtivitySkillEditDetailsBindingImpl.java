@@ -18,7 +18,13 @@ public class ActtivitySkillEditDetailsBindingImpl extends ActtivitySkillEditDeta
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_profile, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.toolbar_filter, 3);
+        sViewsWithIds.put(R.id.input_layout_addSkill, 4);
+        sViewsWithIds.put(R.id.input_addSkill, 5);
+        sViewsWithIds.put(R.id.addSkill, 6);
     }
     // views
     @NonNull
@@ -29,10 +35,16 @@ public class ActtivitySkillEditDetailsBindingImpl extends ActtivitySkillEditDeta
     // Inverse Binding Event Handlers
 
     public ActtivitySkillEditDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActtivitySkillEditDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
