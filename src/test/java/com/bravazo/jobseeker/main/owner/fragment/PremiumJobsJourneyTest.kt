@@ -1,0 +1,56 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The premium jobs list as the home feed opens it: "see all" of the feed's premium carousel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class PremiumJobsJourneyTest {
+
+    @Before
+    fun setUp() {
+        JourneySteps.setUp()
+    }
+
+    @After
+    fun tearDown() {
+        JourneySteps.tearDown()
+    }
+
+    private fun top(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.lastOrNull()
+
+    @Test
+    fun seeAllOfThePremiumCarouselListsThePremiumJobs() {
+        val main = JourneySteps.mainScreen()
+        JourneySteps.idleUntil(30_000) { (main.findViewById<RecyclerView>(R.id.job_list)?.adapter?.itemCount ?: 0) > 0 }
+        main.findViewById<View>(R.id.seeAllPremium).performClick()
+        JourneySteps.idleUntil(30_000) {
+            ((top(main) as? PremiumJobsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 1
+        }
+        val list = (top(main) as PremiumJobsFragment).binding.recyclerView
+        // each row fills the list's height: scroll to each one in turn
+        val shown = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            JourneySteps.shown(main)
+            JourneySteps.texts(list)
+        }
+        assertTrue("premium jobs not shown: $shown", "Android Developer" in shown && "Product Designer" in shown)
+        assertTrue("a job that is not premium: $shown", "Backend Engineer (Java)" !in shown && "Accounts Executive" !in shown)
+        assertEquals("Premium jobs for you", (top(main) as PremiumJobsFragment).binding.toolbarTitle.text.toString())
+    }
+}
