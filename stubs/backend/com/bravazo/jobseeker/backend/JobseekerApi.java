@@ -787,23 +787,8 @@ final class JobseekerApi {
           found.add(jobFor(a, job));
         }
       }
-      // ShowcaseJobData: the company's jobs by category id
-      JsonObject byCategory = new JsonObject();
-      for (JsonObject job : found) {
-        String category = job.get("categoryId").getAsString();
-        if (!byCategory.has(category)) {
-          byCategory.add(category, new JsonArray());
-        }
-        byCategory.getAsJsonArray(category).add(job);
-      }
-      JsonObject data = new JsonObject();
-      data.add("jobs", byCategory);
-      data.add("adsInfo", new JsonArray());
-      JsonObject o = new JsonObject();
-      o.add("data", data);
-      o.addProperty("success", 1);
-      o.addProperty("key", m.group(2));
-      return o;
+      // the app reads these as SimilarJobListResponse / JobListResponse (data.jobs a list)
+      return jobList(found, 0, "", "", 0);
     });
     d.route("GET", "/v2/job/([^/]+)/(detail|unpublishdetail)/(\\d+)/?$", (c, m) -> {
       JsonObject job = store.jobs.get(Integer.parseInt(m.group(3)));
