@@ -789,7 +789,8 @@ final class JobseekerApi {
           found.add(jobFor(a, job));
         }
       }
-      return jobsByCategory(found, m.group(2));
+      // the app reads these as SimilarJobListResponse / JobListResponse (data.jobs a list)
+      return jobList(found, 0, "", "", 0);
     });
     d.route("GET", "/v2/job/([^/]+)/(detail|unpublishdetail)/(\\d+)/?$", (c, m) -> {
       JsonObject job = store.jobs.get(Integer.parseInt(m.group(3)));
