@@ -1564,6 +1564,12 @@ final class JobseekerApi {
       jobs.add("heading_subtext", subtext);
       JsonObject page = new JsonObject();
       page.add("jobs", jobs);
+      // the sections the company has written for this page (start data "pages", by page kind)
+      if (company.has("pages") && company.getAsJsonObject("pages").has(m.group(1))) {
+        for (Map.Entry<String, JsonElement> section : company.getAsJsonObject("pages").getAsJsonObject(m.group(1)).entrySet()) {
+          page.add(section.getKey(), section.getValue().deepCopy());
+        }
+      }
       return page;
     });
     // early applicant is a paid plan: nobody here has it
@@ -1760,15 +1766,51 @@ final class JobseekerApi {
       o.addProperty("success", 1);
       return o;
     });
+    // of the given course ids, those the seeker has not enquired about yet (the ones the
+    // similar-course screen still offers)
     d.route("GET", "/v2/course/([^/]+)/([^/]+)/checkappliedcourses/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
-      JsonArray enquired = new JsonArray();
+      JsonArray open = new JsonArray();
       for (String id : m.group(2).split(",")) {
-        if (a != null && a.enquiredCourses.contains(number(id, -1))) {
-          enquired.add(number(id, -1));
+        if (store.courses.containsKey(number(id, -1)) && (a == null || !a.enquiredCourses.contains(number(id, -1)))) {
+          open.add(number(id, -1));
         }
       }
-      return enquired;
+      return open;
+    });
+    // similar courses (SimilarCourseResponse): the other courses of the given categories, as the
+    // course slot's recommended and trending ads; without a course id the slot has no ads
+    d.route("GET", "/api/v1/bills/slot/courses/[^/]+/?$", (c, m) -> {
+      JsonObject data = new JsonObject();
+      String courseId = c.param("courseId");
+      if (courseId == null) {
+        data.addProperty("count", 0);
+        data.add("adList", new JsonArray());
+        data.add("list", new JsonArray());
+        return withStatus(true, "no ads", data);
+      }
+      List<String> categories = java.util.Arrays.asList(c.param("categoryIds", "").split(","));
+      JsonArray similar = new JsonArray();
+      for (JsonObject course : store.courses.values()) {
+        if (!course.get("id").getAsString().equals(courseId) && categories.contains(course.get("categoryId").getAsString())) {
+          JsonObject meta = new JsonObject();
+          meta.addProperty("courseId", course.get("id").getAsInt());
+          meta.addProperty("Title", course.get("title").getAsString());
+          meta.addProperty("institute", course.get("instituteName").getAsString());
+          meta.addProperty("deliveryMethod", course.get("deliveryMethod").getAsString());
+          JsonArray metadata = new JsonArray();
+          metadata.add(meta);
+          JsonObject ad = new JsonObject();
+          ad.add("metadata", metadata);
+          similar.add(ad);
+        }
+      }
+      JsonObject adList = new JsonObject();
+      adList.add("recommended", similar);
+      adList.add("trending", similar.deepCopy());
+      data.addProperty("count", similar.size());
+      data.add("adList", adList);
+      return withStatus(true, "ok", data);
     });
     d.route("GET", "/v2/course/(\\d+)/(enquiry|brochure)/?$", (c, m) -> {
       Account a = d.user(c, null);
@@ -1823,7 +1865,7 @@ final class JobseekerApi {
         return unauthorized();
       }
       JsonObject last = null;
-      for (String id : c.param("courseIds", "").split(",")) {
+      for (String id : c.param("courseIds", "").replaceAll("[\\[\\] ]", "").split(",")) {
         if (store.courses.containsKey(number(id, -1))) {
           a.enquiredCourses.add(number(id, -1));
           last = store.courses.get(number(id, -1));

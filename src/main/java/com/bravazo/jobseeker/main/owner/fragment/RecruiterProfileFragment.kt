@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.transition.TransitionInflater
 
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
@@ -66,8 +65,6 @@ class RecruiterProfileFragment : Fragment(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("RecruiterProfile")
-        sharedElementEnterTransition = TransitionInflater.from(requireContext())
-            .inflateTransition(android.R.transition.move)
         setHasOptionsMenu(true)
     }
 
