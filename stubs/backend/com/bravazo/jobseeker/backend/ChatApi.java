@@ -263,7 +263,9 @@ final class ChatApi {
     });
     d.route("POST", "^/v1/(publish|call/feedback|call/initiate|call/remind|call/conclude)/?$", (c, m) -> {
       JsonObject message = publish(c, c.param("c", ""));
-      return message == null ? answer(false, "no such channel", null) : answer(true, "ok", message);
+      // CommonApiResponse: data is a plain string, here the stored message's id
+      return message == null ? answer(false, "no such channel", null)
+          : answer(true, "ok", message.get("id"));
     });
     // messages of the caller's channels that this device has not had yet; with none, the call is
     // held (as the SDK's long subscribe timeout expects) until one is published or 25 s pass

@@ -8,12 +8,12 @@ import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
 import com.bravazo.chat_sdk.service.IncomingCallService
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.idleUntil
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
 import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
-import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import org.junit.After
@@ -39,12 +39,12 @@ import org.robolectric.annotation.Config
 class CallJourneyTest {
 
     @Before
-    fun startBackend() = SeekerChatSteps.setUp()
+    fun startBackend() { JourneySteps.setUp() }
 
     @After
     fun stopBackend() {
         SignallingClient.clearValues()
-        LocalBackend.stop()
+        JourneySteps.tearDown()
     }
 
     private fun handshake(name: String) = JsonObject().apply { addProperty("handshake", name) }

@@ -3,11 +3,11 @@ package com.bravazo.chat_sdk.ui.owner.activity
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.idleUntil
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.mainScreen
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.shown
-import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps.shown
+import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,17 +30,17 @@ import org.robolectric.annotation.Config
 class ChatJourneyTest {
 
     @Before
-    fun startBackend() = SeekerChatSteps.setUp()
+    fun startBackend() { JourneySteps.setUp() }
 
     @After
-    fun stopBackend() = LocalBackend.stop()
+    fun stopBackend() = JourneySteps.tearDown()
 
     /** Taps the conversation in the chat list and opens the screen it starts. */
     private fun conversation(list: ChatListActivity): ChatHistoryActivity {
         val recycler: RecyclerView = list.binding.recyclerView
         shown(list)
         val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-        rows.single { SeekerChatSteps.texts(it, mutableListOf()).contains("Asha Rao") }.performClick()
+        rows.single { JourneySteps.texts(it).contains("Asha Rao") }.performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(ChatHistoryActivity::class.java.name, intent?.component?.className)
         assertEquals(CHANNEL, intent.getStringExtra("channel"))
@@ -57,6 +57,20 @@ class ChatJourneyTest {
 
         val seen = shown(list)
         assertTrue("no recruiter in $seen", seen.contains("Asha Rao"))
+    }
+
+    @Test
+    fun sentTextReachesTheChannelAndShows() {
+        val chat = conversation(chatList(mainScreen()))
+
+        chat.binding.messageEt.setText("Yes, 11 am suits me")
+        chat.binding.sendMessage.performClick()
+
+        assertTrue("the chat server did not get the text", idleUntil(30_000) {
+            messagesOf(CHANNEL).any { it.get("u").asString == "j1001" && it.getAsJsonObject("p")?.get("text")?.asString == "Yes, 11 am suits me" }
+        })
+        assertTrue(shown(chat).contains("Yes, 11 am suits me"))
+        assertEquals("", chat.binding.messageEt.text.toString())
     }
 
     @Test
