@@ -105,6 +105,28 @@ class GuestLoginSheetJourneyTest {
     }
 
     @Test
+    fun anAccountThatMustSetANewPasswordGetsTheSecurityUpdateFromTheSheet() {
+        val demo = backend.store.accountByEmail("demo@example.com")
+        demo.mustResetPassword = true
+        val main = guestSavesAJob()
+        val login = sheet(main, "loginFragment")!!
+        login.type(R.id.editEmail, "demo@example.com")
+        login.type(R.id.editPassword, "demo1234")
+        login.click(R.id.loginText)
+
+        JourneySteps.idleUntil(30_000) { main.navHomeController.currentDestination?.id == R.id.securityUpdateHomeFragment }
+        assertEquals(R.id.securityUpdateHomeFragment, main.navHomeController.currentDestination?.id)
+        val update = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("demo@example.com", update.requireArguments().getString("email"))
+        update.requireView().findViewById<View>(R.id.submit).performClick()
+        JourneySteps.idleUntil(30_000) { demo.resetPasskey != null && main.navHomeController.currentDestination?.id == R.id.jobDetailFragment }
+        assertTrue(demo.resetPasskey != null)
+        assertEquals(R.id.jobDetailFragment, main.navHomeController.currentDestination?.id)
+        assertNull(SharedPrefHelper.cookie)
+        assertTrue(backend.store.sessions.isEmpty())
+    }
+
+    @Test
     fun aGuestSignsUpFromTheLoginSheetAndTheNewAccountSavesTheJob() {
         val main = guestSavesAJob()
         val signup = signUp(main, "guest.seeker@example.com", "Secret12!", "Secret12!")
