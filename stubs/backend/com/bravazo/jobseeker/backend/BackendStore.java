@@ -57,6 +57,8 @@ public final class BackendStore {
     public final List<String> deviceTokens = new ArrayList<>();
     /** Billing addresses given for invoices (or skipped). */
     public final List<JsonObject> invoices = new ArrayList<>();
+    /** Mails sent to the account (their subjects). */
+    public final List<String> mails = new ArrayList<>();
 
     Account(int id, String email, String password, String name) {
       this.id = id;

@@ -1533,7 +1533,11 @@ final class JobseekerApi {
     });
     d.route("GET", "/v2/resume/([^/]+)/emailLinkToUser/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
-      return a == null ? unauthorized() : common(true, "A link was mailed to " + a.email);
+      if (a == null) {
+        return unauthorized();
+      }
+      a.mails.add("Your link to the resume builder");
+      return common(true, "A link was mailed to " + a.email);
     });
     d.route("GET", "/(showCase|diversity)/v1/companyPage/(\\d+)/?$", (c, m) -> {
       JsonObject company = store.companies.get(Integer.parseInt(m.group(2)));

@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.owner.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -29,9 +30,11 @@ import org.robolectric.annotation.Config
 @Config(application = JobseekerApplication::class)
 class EarlyApplicantJourneyTest {
 
+    private lateinit var account: BackendStore.Account
+
     @Before
     fun setUp() {
-        JourneySteps.setUp()
+        account = JourneySteps.setUp().store.accountByEmail("demo@example.com")
     }
 
     @After
@@ -97,7 +100,8 @@ class EarlyApplicantJourneyTest {
         assertTrue(SharedPrefHelper.isRBPurchased)
         (current(main) as ResumeBuilderFragment).binding.okBtn.performClick()
 
-        JourneySteps.idleUntil(10_000) { shows(main, "A link was mailed to demo@example.com") }
-        assertTrue(JourneySteps.shown(main).toString(), shows(main, "A link was mailed to demo@example.com"))
+        JourneySteps.idleUntil(10_000) { account.mails.isNotEmpty() && current(main) !is ResumeBuilderFragment }
+        assertEquals(listOf("Your link to the resume builder"), account.mails)
+        assertTrue(current(main) is ProfileFragment)
     }
 }
