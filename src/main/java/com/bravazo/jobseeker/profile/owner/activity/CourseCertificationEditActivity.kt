@@ -84,7 +84,7 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
             binding.toolbarTitle.text = "Course/Certification"
         }
         appExecutors.diskIO().execute {
-
+            certificationTypeItems = viewModel.fetchCertificationType()
         }
         binding.toolbarFilter.setOnClickListener {
             // Delete needs both the user id from the cached profile and an existing item. Until
@@ -139,8 +139,8 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
         binding.toolbarProfile.setNavigationOnClickListener { onBackPressed() }
 
         binding.inputType.setOnClickListener {
-            // Nothing in this activity assigns certificationTypeItems, so the picker opens only if
-            // something else sets the list first.
+            // certificationTypeItems is loaded off the main thread above; a tap before it is there
+            // does nothing.
             val types = certificationTypeItems ?: return@setOnClickListener
             AlertDialog.Builder(this@CourseCertificationEditActivity)
                     .setItems(types.map { it.name }.toTypedArray()) { _, which ->
