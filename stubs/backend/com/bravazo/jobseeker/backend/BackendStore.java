@@ -157,7 +157,8 @@ public final class BackendStore {
 
   /**
    * A conversation of the data file: the channel "hirist--r{recruiterId}-j{seeker's id}" between
-   * the recruiter and the seeker, with its messages (from "recruiter" or "seeker"), oldest first.
+   * the recruiter and the seeker, with its messages (from "recruiter" or "seeker"; a text or a
+   * whole payload), oldest first.
    */
   private void addChat(JsonObject chat) {
     Account seeker = accountByEmail(chat.get("seeker").getAsString());
@@ -170,9 +171,12 @@ public final class BackendStore {
     long time = System.currentTimeMillis() - 3_600_000L;
     for (JsonElement m : chat.getAsJsonArray("messages")) {
       JsonObject given = m.getAsJsonObject();
-      JsonObject payload = new JsonObject();
-      payload.addProperty("text", given.get("text").getAsString());
-      payload.addProperty("type", 1);
+      // a plain text, or a whole payload (a chatbot's question with its structure)
+      JsonObject payload = given.has("payload") ? given.getAsJsonObject("payload").deepCopy() : new JsonObject();
+      if (!given.has("payload")) {
+        payload.addProperty("text", given.get("text").getAsString());
+        payload.addProperty("type", 1);
+      }
       JsonObject message = new JsonObject();
       message.addProperty("id", UUID.randomUUID().toString());
       message.addProperty("c", channel.id);

@@ -85,7 +85,7 @@ final class ChatApi {
     head.addProperty("location", "");
     head.addProperty("notify", "1");
     head.addProperty("status", channel.archivedBy.contains(user) ? 0 : 1);
-    head.addProperty("chatbot", 0);
+    head.addProperty("chatbot", channel.chatbot ? 1 : 0);
     head.addProperty("img", "");
     if (channel.jobId != null) {
       JsonObject job = store.jobs.get(numberIn(channel.jobId));
@@ -146,6 +146,62 @@ final class ChatApi {
     channel.messages.add(message);
     store.notifyAll(); // wakes held subscribe calls
     return message;
+  }
+
+  /**
+   * The recruiter's chatbot takes an answer to one of its questions (payload type 3, meta.messageId
+   * naming the question, meta.value the chosen values) and acknowledges the chosen options by
+   * their text. Anything else it leaves to the recruiter.
+   */
+  private void botAnswers(Channel channel, JsonObject answer) {
+    JsonObject p = answer.has("p") && answer.get("p").isJsonObject() ? answer.getAsJsonObject("p") : null;
+    JsonObject meta = p != null && p.has("meta") && p.get("meta").isJsonObject() ? p.getAsJsonObject("meta") : null;
+    if (meta == null || !p.has("type") || p.get("type").getAsInt() != 3 || !meta.has("messageId") || !meta.has("value")) {
+      return;
+    }
+    JsonObject question = null;
+    for (JsonObject m : channel.messages) {
+      if (m.get("id").getAsString().equals(meta.get("messageId").getAsString())) {
+        question = m;
+      }
+    }
+    if (question == null || !question.getAsJsonObject("p").has("meta")) {
+      return;
+    }
+    List<String> chosen = new ArrayList<>();
+    if (meta.get("value").isJsonArray()) {
+      for (JsonElement v : meta.getAsJsonArray("value")) {
+        chosen.add(v.getAsString());
+      }
+    } else {
+      chosen.add(meta.get("value").getAsString());
+    }
+    List<String> picked = new ArrayList<>();
+    for (JsonElement element : question.getAsJsonObject("p").getAsJsonObject("meta").getAsJsonArray("structure")) {
+      if (element.getAsJsonObject().has("values")) {
+        for (JsonElement v : element.getAsJsonObject().getAsJsonArray("values")) {
+          if (chosen.contains(v.getAsJsonObject().get("value").getAsString())) {
+            picked.add(v.getAsJsonObject().get("field").getAsString());
+          }
+        }
+      }
+    }
+    if (picked.isEmpty()) {
+      return;
+    }
+    JsonObject payload = new JsonObject();
+    payload.addProperty("text", "Noted: " + String.join(", ", picked) + ". The recruiter will see your answer.");
+    payload.addProperty("type", 1);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("id", UUID.randomUUID().toString());
+    reply.addProperty("c", channel.id);
+    reply.addProperty("u", question.get("u").getAsString());
+    reply.addProperty("d", "");
+    reply.addProperty("n", 1);
+    reply.addProperty("t", System.currentTimeMillis());
+    reply.add("p", payload);
+    channel.messages.add(reply);
+    store.notifyAll(); // wakes held subscribe calls
   }
 
   /** The messages of the caller's channels that its device (d) has not had and did not send. */
@@ -263,6 +319,9 @@ final class ChatApi {
     });
     d.route("POST", "^/v1/(publish|call/feedback|call/initiate|call/remind|call/conclude)/?$", (c, m) -> {
       JsonObject message = publish(c, c.param("c", ""));
+      if (message != null && store.channels.get(message.get("c").getAsString()).chatbot) {
+        botAnswers(store.channels.get(message.get("c").getAsString()), message);
+      }
       // CommonApiResponse: data is a plain string, here the stored message's id
       return message == null ? answer(false, "no such channel", null)
           : answer(true, "ok", message.get("id"));

@@ -3,6 +3,9 @@ package com.bravazo.chat_sdk.ui.owner.activity
 import android.Manifest
 import android.app.Notification
 import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
 import com.bravazo.chat_sdk.service.IncomingCallService
@@ -88,5 +91,19 @@ class CallJourneyTest {
         assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun declinedCallTellsTheRecruiterTheSeekerIsBusy() {
+        val notification = ring()
+        // the notification's own decline button (its custom view), as the system shade shows it
+        val shade = notification.headsUpContentView.apply(RuntimeEnvironment.getApplication(), FrameLayout(RuntimeEnvironment.getApplication()))
+        shade.findViewById<View>(R.id.decline).performClick()
+
+        assertTrue("the ring was not rejected", idleUntil(30_000) { seekerSent(5, "rejectRing") })
+        assertTrue("no busy reply", idleUntil(30_000) {
+            messagesOf(CHANNEL).any { it.get("u").asString == "j1001" &&
+                it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?" }
+        })
     }
 }

@@ -1,9 +1,13 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
+import android.content.Intent
 import android.view.View
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import androidx.recyclerview.widget.RecyclerView
+import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.shown
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -12,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +26,9 @@ internal object SeekerChatSteps {
 
     /** The demo seeker's conversation with the recruiter Asha Rao (start data). */
     const val CHANNEL = "hirist--r9001-j1001"
+
+    /** The demo seeker's conversation with Meera Iyer's chatbot (start data). */
+    const val CHATBOT_CHANNEL = "hirist--r9003-j1001"
 
     /** The "You" tab's "My chats", as the seeker taps them, once the list shows a conversation. */
     fun chatList(main: MainActivity): ChatListActivity {
@@ -35,6 +43,27 @@ internal object SeekerChatSteps {
         val list = Robolectric.buildActivity(ChatListActivity::class.java, intent).setup().get()
         assertTrue("the chat list stays empty", idleUntil(30_000) { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         return list
+    }
+
+    /** Taps the chat list's row of the named recruiter; the intent it starts. */
+    fun tapChat(list: ChatListActivity, name: String): Intent {
+        val recycler: RecyclerView = list.binding.recyclerView
+        shown(list)
+        val rows = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        rows.singleOrNull { JourneySteps.texts(it).contains(name) }?.performClick() ?: fail("no $name in " + shown(list))
+        return shadowOf(list).nextStartedActivity
+    }
+
+    /** Taps the conversation in the chat list and opens the screen it starts. */
+    fun conversation(list: ChatListActivity): ChatHistoryActivity {
+        val intent = tapChat(list, "Asha Rao")
+        assertEquals(ChatHistoryActivity::class.java.name, intent?.component?.className)
+        assertEquals(CHANNEL, intent.getStringExtra("channel"))
+        val chat = Robolectric.buildActivity(ChatHistoryActivity::class.java, intent).setup().get()
+        assertTrue("the history is not shown: " + shown(chat), idleUntil(30_000) {
+            shown(chat).contains("Are you free for a short call tomorrow?")
+        })
+        return chat
     }
 
     /** The backend's messages of the channel, oldest first. */
