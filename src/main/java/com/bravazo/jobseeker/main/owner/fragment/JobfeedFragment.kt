@@ -1337,11 +1337,9 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
             bundle.putString("from", "JobFeed")
             filterFragment.arguments = bundle
             filterFragment.show(requireFragmentManager(), "filterFragment")
-            // The filter sheet is shown and then dismissed 200 ms later. Whatever it does on
-            // creation runs, but the sheet doesn't stay on screen.
-            Handler().postDelayed({
-                filterFragment.dismiss()
-            }, 200)
+            // Runs 200 ms after show(), once the dialog exists: its dismiss listener reloads the
+            // lists when the filters or the sort changed.
+            Handler().postDelayed(OpenFilterScreenRunnable(this, filterFragment), 200)
         } else
             SnackBarHelper.snackBarMessage(
                 requireActivity(),

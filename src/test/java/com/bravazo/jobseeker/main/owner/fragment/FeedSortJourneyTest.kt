@@ -1,0 +1,67 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.data.SortFilterObj
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home feed's sort, through its filter sheet: closing the sheet with a new sort re-queries the feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class FeedSortJourneyTest {
+
+    @Before
+    fun setUp() {
+        JourneySteps.setUp()
+        SortFilterObj.clearAll()
+    }
+
+    @After
+    fun tearDown() {
+        SortFilterObj.clearAll()
+        JourneySteps.tearDown()
+    }
+
+    private val titles = listOf("Android Developer", "Backend Engineer (Java)", "Accounts Executive", "Store Sales Manager", "Product Designer")
+
+    /** The feed's job titles, top to bottom. */
+    private fun feed(main: MainActivity): List<String> {
+        val list = main.findViewById<RecyclerView>(R.id.job_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        return JourneySteps.texts(list).filter { it in titles }
+    }
+
+    @Test
+    fun closingTheFilterSheetOnAnotherSortReordersTheFeed() {
+        val main = JourneySteps.mainScreen()
+        var shown: List<String> = emptyList()
+        JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 5 }
+        // newest first: the designer job was posted last
+        assertEquals("Product Designer", shown.first())
+
+        // The sheet's sort list has no items in this build (no source fills them): the choice is
+        // set as picking "relevance" there leaves it.
+        SortFilterObj.sortBy = "relevance"
+        main.findViewById<View>(R.id.filterClick).performClick()
+        val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
+        JourneySteps.idleUntil(1_000) { false }
+        val sheet = home.findFragmentByTag("filterFragment") as FilterFragment
+        sheet.binding.apply.performClick()
+        JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 5 && shown.first() != "Product Designer" }
+        assertTrue(!sheet.isAdded)
+        // the backend's order of relevance
+        assertEquals(titles, shown)
+    }
+}
