@@ -34,23 +34,36 @@ class PremiumJobsJourneyTest {
     private fun top(main: MainActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.lastOrNull()
 
-    @Test
-    fun seeAllOfThePremiumCarouselListsThePremiumJobs() {
+    private fun premiumList(): MainActivity {
         val main = JourneySteps.mainScreen()
         JourneySteps.idleUntil(30_000) { (main.findViewById<RecyclerView>(R.id.job_list)?.adapter?.itemCount ?: 0) > 0 }
         main.findViewById<View>(R.id.seeAllPremium).performClick()
         JourneySteps.idleUntil(30_000) {
             ((top(main) as? PremiumJobsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 1
         }
+        return main
+    }
+
+    @Test
+    fun seeAllOfThePremiumCarouselListsThePremiumJobs() {
+        val main = premiumList()
         val list = (top(main) as PremiumJobsFragment).binding.recyclerView
-        // each row fills the list's height: scroll to each one in turn
-        val shown = (0 until list.adapter!!.itemCount).flatMap { position ->
-            list.scrollToPosition(position)
-            JourneySteps.shown(main)
-            JourneySteps.texts(list)
-        }
+        JourneySteps.shown(main)
+        val shown = JourneySteps.texts(list)
         assertTrue("premium jobs not shown: $shown", "Android Developer" in shown && "Product Designer" in shown)
         assertTrue("a job that is not premium: $shown", "Backend Engineer (Java)" !in shown && "Accounts Executive" !in shown)
         assertEquals("Premium jobs for you", (top(main) as PremiumJobsFragment).binding.toolbarTitle.text.toString())
+    }
+
+    @Test
+    fun thePremiumListsFilterSheetOffersNoSort() {
+        val main = premiumList()
+        val premium = top(main) as PremiumJobsFragment
+        premium.binding.filterClick.performClick()
+        JourneySteps.idleUntil(1_000) { false }
+        val sheet = premium.parentFragmentManager.findFragmentByTag("filterFragment") as FilterFragment
+        // experience and location, no sort (the feed's own sheet has one), no posted date
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(sheet.binding.textView02, sheet.binding.textView03, sheet.binding.textView04, sheet.binding.textView07).map { it.visibility })
     }
 }
