@@ -51,13 +51,21 @@ class FeedSortJourneyTest {
         // newest first: the designer job was posted last
         assertEquals("Product Designer", shown.first())
 
-        // The sheet's sort list has no items in this build (no source fills them): the choice is
-        // set as picking "relevance" there leaves it.
-        SortFilterObj.sortBy = "relevance"
         main.findViewById<View>(R.id.filterClick).performClick()
         val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
         JourneySteps.idleUntil(1_000) { false }
         val sheet = home.findFragmentByTag("filterFragment") as FilterFragment
+        // the sheet's sort tab, its "Relevance" row
+        sheet.binding.textView04.performClick()
+        val rows = sheet.binding.recyclerView
+        var relevance: View? = null
+        JourneySteps.idleUntil(5_000) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 2000)
+            relevance = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "Relevance" in JourneySteps.texts(it) }
+            relevance != null
+        }
+        relevance!!.performClick()
         sheet.binding.apply.performClick()
         JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 5 && shown.first() != "Product Designer" }
         assertTrue(!sheet.isAdded)
