@@ -204,6 +204,20 @@ final class ChatApi {
     store.notifyAll(); // wakes held subscribe calls
   }
 
+  /**
+   * The channel's history: its messages less the reports (n 2: delivered, read, typing), which
+   * only go to the devices subscribed at the time.
+   */
+  private static List<JsonObject> conversation(Channel channel) {
+    List<JsonObject> kept = new ArrayList<>();
+    for (JsonObject message : channel.messages) {
+      if (message.get("n").getAsInt() != 2) {
+        kept.add(message);
+      }
+    }
+    return kept;
+  }
+
   /** The messages of the caller's channels that its device (d) has not had and did not send. */
   private JsonArray freshMessages(ApiCall c) {
     String user = c.param("c", chatUser(c));
@@ -346,8 +360,9 @@ final class ChatApi {
       int limit = c.intParam("limit", 20);
       int offset = c.intParam("offset", 0);
       JsonArray messages = new JsonArray();
-      for (int i = channel.messages.size() - 1 - offset; i >= 0 && messages.size() < limit; i--) {
-        messages.add(channel.messages.get(i));
+      List<JsonObject> kept = conversation(channel);
+      for (int i = kept.size() - 1 - offset; i >= 0 && messages.size() < limit; i--) {
+        messages.add(kept.get(i));
       }
       return answer(true, "ok", messages);
     });
@@ -360,9 +375,10 @@ final class ChatApi {
       long after = Long.parseLong(c.param("timestamp", "0").replaceAll("\\D", "").isEmpty() ? "0"
           : c.param("timestamp", "0").replaceAll("\\D", ""));
       JsonArray messages = new JsonArray();
-      for (int i = channel.messages.size() - 1; i >= 0; i--) {
-        if (channel.messages.get(i).get("t").getAsLong() > after) {
-          messages.add(channel.messages.get(i));
+      List<JsonObject> kept = conversation(channel);
+      for (int i = kept.size() - 1; i >= 0; i--) {
+        if (kept.get(i).get("t").getAsLong() > after) {
+          messages.add(kept.get(i));
         }
       }
       return answer(true, "ok", messages);

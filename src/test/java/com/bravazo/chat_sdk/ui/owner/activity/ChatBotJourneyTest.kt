@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -42,8 +43,13 @@ class ChatBotJourneyTest {
 
     @Test
     fun chatbotAnswersTheChosenChip() {
-        val intent = tapChat(chatList(mainScreen()), "Meera Iyer")
+        // the chat list shows the chatbots' conversations in their own list
+        val list = chatList(mainScreen())
+        assertTrue(idleUntil(30_000) { shown(list); list.binding.recyclerViewBot.childCount > 0 })
+        list.binding.recyclerViewBot.getChildAt(0).performClick()
+        val intent = shadowOf(list).nextStartedActivity
         assertEquals(ChatHistoryActivityBot::class.java.name, intent.component?.className)
+        assertEquals(CHATBOT_CHANNEL, intent.getStringExtra("channel"))
         val bot = Robolectric.buildActivity(ChatHistoryActivityBot::class.java, intent).setup().get()
 
         // the bot's question offers its choices as chips under the conversation

@@ -47,7 +47,7 @@ class InterviewInviteJourneyTest {
             addProperty("text", "Interview invite"); addProperty("type", 2); addProperty("name", "interviewInvite")
             addProperty("status", 0); add("meta", meta)
         })
-        val chat = conversation(chatList(mainScreen()))
+        val chat = conversation(chatList(mainScreen()), "Find a slot")
         var findSlot: View? = null
         assertTrue("no invite in " + shown(chat), idleUntil(30_000) {
             shown(chat); findSlot = chat.binding.recyclerView.findViewById(R.id.findSlotButton); findSlot?.isShown == true

@@ -55,13 +55,13 @@ internal object SeekerChatSteps {
     }
 
     /** Taps the conversation in the chat list and opens the screen it starts. */
-    fun conversation(list: ChatListActivity): ChatHistoryActivity {
+    fun conversation(list: ChatListActivity, newest: String = "Are you free for a short call tomorrow?"): ChatHistoryActivity {
         val intent = tapChat(list, "Asha Rao")
         assertEquals(ChatHistoryActivity::class.java.name, intent?.component?.className)
         assertEquals(CHANNEL, intent.getStringExtra("channel"))
         val chat = Robolectric.buildActivity(ChatHistoryActivity::class.java, intent).setup().get()
         assertTrue("the history is not shown: " + shown(chat), idleUntil(30_000) {
-            shown(chat).contains("Are you free for a short call tomorrow?")
+            shown(chat).contains(newest)
         })
         return chat
     }
