@@ -1,28 +1,20 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHATBOT_CHANNEL
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.tapChat
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.conversation
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
 import com.bravazo.jobseeker.launch.JourneySteps.shown
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 

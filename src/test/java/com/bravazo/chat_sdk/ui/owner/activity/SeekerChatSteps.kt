@@ -27,9 +27,6 @@ internal object SeekerChatSteps {
     /** The demo seeker's conversation with the recruiter Asha Rao (start data). */
     const val CHANNEL = "hirist--r9001-j1001"
 
-    /** The demo seeker's conversation with Meera Iyer's chatbot (start data). */
-    const val CHATBOT_CHANNEL = "hirist--r9003-j1001"
-
     /** The "You" tab's "My chats", as the seeker taps them, once the list shows a conversation. */
     fun chatList(main: MainActivity): ChatListActivity {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
