@@ -24,6 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.bravazo.jobseeker.backend.LocalBackend
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 
 /**
  * An interview invite as the seeker gets it: the recruiter's invite message in the conversation
@@ -68,19 +74,40 @@ class InterviewInviteJourneyTest {
         list.getChildAt(0).performClick()
     }
 
-    @Test
-    fun chosenSlotIsBookedAndTheChatTold() {
-        val invite = inviteScreen()
-
+    /** Picks the first day's first morning slot (10:00) and asks to book it. */
+    private fun bookFirstSlot(invite: InterviewInviteActivity) {
         tapFirst(invite, invite.binding.interviewDates)
         idleUntil(1_000) { false } // the day's slots show after 500 ms
         tapFirst(invite, invite.binding.amSlots)
         invite.binding.schedule.performClick()
+    }
+
+    @Test
+    fun chosenSlotIsBookedAndTheChatTold() {
+        val invite = inviteScreen()
+
+        bookFirstSlot(invite)
 
         assertTrue("the chat server booked nothing", idleUntil(30_000) {
             messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("name")?.asString == "interviewInviteConfirm" &&
                 it.getAsJsonObject("p").getAsJsonObject("meta").get("inviteId").asString == "31" &&
                 it.getAsJsonObject("p").getAsJsonObject("meta").get("slot").asString == "10:00" }
         })
+    }
+
+    @Test
+    fun slotAnotherInviteHoldsIsRefused() {
+        val invite = inviteScreen()
+        // meanwhile invite 32 of the same calendar books the first day's 10:00
+        val day = invite.viewModel.response.value!!.data!!.data!!.slotsData[0].date
+        val taken = Request.Builder().url("http://127.0.0.1:" + LocalBackend.get().port() +
+            "/v1/interview/confirm?calendarId=7&inviteId=32&slotDate=$day&slot=10:00&channel=$CHANNEL")
+            .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build()
+        OkHttpClient().newCall(taken).execute().close()
+
+        bookFirstSlot(invite)
+
+        assertTrue(idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "Slot already booked. Try again" })
+        assertTrue(invite.isFinishing)
     }
 }
