@@ -27,9 +27,6 @@ internal object SeekerChatSteps {
     /** The demo seeker's conversation with the recruiter Asha Rao (start data). */
     const val CHANNEL = "hirist--r9001-j1001"
 
-    /** The demo seeker's conversation with Meera Iyer's chatbot (start data). */
-    const val CHATBOT_CHANNEL = "hirist--r9003-j1001"
-
     /** The "You" tab's "My chats", as the seeker taps them, once the list shows a conversation. */
     fun chatList(main: MainActivity): ChatListActivity {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
@@ -55,13 +52,13 @@ internal object SeekerChatSteps {
     }
 
     /** Taps the conversation in the chat list and opens the screen it starts. */
-    fun conversation(list: ChatListActivity): ChatHistoryActivity {
+    fun conversation(list: ChatListActivity, newest: String = "Are you free for a short call tomorrow?"): ChatHistoryActivity {
         val intent = tapChat(list, "Asha Rao")
         assertEquals(ChatHistoryActivity::class.java.name, intent?.component?.className)
         assertEquals(CHANNEL, intent.getStringExtra("channel"))
         val chat = Robolectric.buildActivity(ChatHistoryActivity::class.java, intent).setup().get()
         assertTrue("the history is not shown: " + shown(chat), idleUntil(30_000) {
-            shown(chat).contains("Are you free for a short call tomorrow?")
+            shown(chat).contains(newest)
         })
         return chat
     }
