@@ -1461,10 +1461,43 @@ final class JobseekerApi {
     });
     // interview slots of a calendar, and the seeker's booking in it
     // The app posts its payload here (WebService.getSlotsDetails) and reads data.slotsData.
+    // The open slots are those the recruiter's invites offer ("slotsData" of an invite of this
+    // calendar); a slot booked by anyone is no longer open.
     d.route(null, "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
+      Set<String> booked = new LinkedHashSet<>();
+      JsonArray offered = new JsonArray();
+      for (Account any : store.accountsByEmail.values()) {
+        for (JsonObject interview : any.interviews) {
+          JsonObject info = interview.has("calendarInfo") ? interview.getAsJsonObject("calendarInfo") : interview;
+          if (!info.has("calendarId") || !m.group(1).equals(info.get("calendarId").getAsString())) {
+            continue;
+          }
+          if (info.has("slotDate") && info.has("slotTime")) {
+            booked.add(info.get("slotDate").getAsString() + " " + info.get("slotTime").getAsString());
+          }
+          if (interview.has("slotsData") && offered.size() == 0) {
+            offered = interview.getAsJsonArray("slotsData");
+          }
+        }
+      }
+      JsonArray open = new JsonArray();
+      for (JsonElement day : offered) {
+        JsonObject d0 = day.getAsJsonObject().deepCopy();
+        JsonObject slots = d0.getAsJsonObject("slots");
+        for (String half : new String[] {"am", "pm"}) {
+          JsonArray left = new JsonArray();
+          for (JsonElement slot : slots.has(half) ? slots.getAsJsonArray(half) : new JsonArray()) {
+            if (!booked.contains(d0.get("date").getAsString() + " " + slot.getAsJsonObject().get("from").getAsString())) {
+              left.add(slot);
+            }
+          }
+          slots.add(half, left);
+        }
+        open.add(d0);
+      }
       JsonObject data = new JsonObject();
       data.addProperty("calendarId", m.group(1));
-      data.add("slotsData", new JsonArray());
+      data.add("slotsData", open);
       return withStatus(true, "ok", data);
     });
     d.route("GET", "/calendar/v1/calendar/(\\d+)/slot/(\\d+)/seeker/([^/]+)/seekercalendarinfo/?$", (c, m) -> {
@@ -1702,6 +1735,19 @@ final class JobseekerApi {
         return unauthorized();
       }
       JsonObject payload = JsonParser.parseString(c.param("payload", "{}")).getAsJsonObject();
+      // the invite of this calendar now holds the booked slot
+      for (JsonObject interview : a.interviews) {
+        JsonObject info = interview.has("calendarInfo") ? interview.getAsJsonObject("calendarInfo") : null;
+        if (info != null && payload.has("calendarId") && info.has("calendarId")
+            && payload.get("calendarId").getAsString().equals(info.get("calendarId").getAsString())) {
+          interview.addProperty("state", "upcoming");
+          info.addProperty("bookedStatus", "1");
+          info.addProperty("slotDate", payload.has("slotDate") ? payload.get("slotDate").getAsString() : "");
+          info.addProperty("slotTime", payload.has("slotTime") ? payload.get("slotTime").getAsString() : "");
+          info.addProperty("bookedOn", now());
+          return withStatus(true, "Interview booked", interview);
+        }
+      }
       payload.addProperty("state", "upcoming");
       payload.addProperty("bookedOn", now());
       a.interviews.add(payload);
