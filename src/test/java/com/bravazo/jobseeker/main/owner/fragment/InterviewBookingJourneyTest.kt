@@ -1,0 +1,91 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Booking an interview slot: the You tab's interviews list a recruiter's invite, which opens on its
+ * nearest day's open slots; the slot booked is the one the server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class InterviewBookingJourneyTest {
+    private lateinit var backend: LocalBackend
+    private lateinit var invite: JsonObject
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+        // A recruiter's invite for tomorrow: two morning slots and one afternoon slot open.
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 86_400_000L))
+        invite = JsonParser.parseString(
+            "{\"state\": \"nonbooked\", \"recruiter\": {\"id\": \"9001\", \"name\": \"Asha Rao\", \"organisation\": \"Northwind Labs\"}," +
+                " \"calendarInfo\": {\"calendarId\": \"301\", \"jobTitle\": \"Android Developer\", \"bookedStatus\": \"0\", \"slotId\": \"401\", \"interviewType\": \"1\"}," +
+                " \"slotsData\": [{\"date\": \"$tomorrow\", \"slots\": {\"am\": [{\"from\": \"10:00\", \"to\": \"10:30\"}, {\"from\": \"11:00\", \"to\": \"11:30\"}]," +
+                " \"pm\": [{\"from\": \"15:00\", \"to\": \"15:30\"}]}}]}").asJsonObject
+        backend.store.accountsByEmail["demo@example.com"]!!.interviews.add(invite)
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    private fun top(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments.lastOrNull()
+
+    /** Taps the shown row whose text is text. */
+    private fun tap(view: View, text: String): Boolean {
+        if (view is TextView && view.isShown && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            return v?.performClick() ?: false
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** From the You tab's interviews, the invite's booking screen with its slots shown. */
+    private fun bookingScreen(main: MainActivity): InterviewRecentBookFragment {
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.interviewClick).performClick()
+        JourneySteps.idleUntil(30_000) { "Asha Rao" in JourneySteps.shown(main) }
+        assertTrue(tap(main.window.decorView, "Asha Rao"))
+        JourneySteps.idleUntil(30_000) { "10:00 - 10:30" in JourneySteps.shown(main) }
+        return top(main) as InterviewRecentBookFragment
+    }
+
+    @Test
+    fun theSlotPickedIsBookedAndHeldByTheServer() {
+        val main = JourneySteps.mainScreen()
+        val screen = bookingScreen(main)
+        assertTrue(JourneySteps.shown(main).containsAll(listOf("2 Slots Available", "1 Slots Available")))
+        assertTrue(tap(screen.binding.amSlots, "10:00 - 10:30"))
+        screen.binding.bookSlotButton.performClick()
+
+        val info = invite.getAsJsonObject("calendarInfo")
+        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
+        assertEquals("10:00", info.get("slotTime").asString)
+        assertEquals("upcoming", invite.get("state").asString)
+    }
+}

@@ -1,0 +1,106 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Applying to a job with screening questions (the start data's Store Sales Manager): the job's
+ * apply button hands off to the questionnaire, whose answers go to the server with the application.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class QuestionnaireJourneyTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+        // The seeker has a resume on the profile, as applying asks.
+        backend.store.accountsByEmail["demo@example.com"]!!.profile.addProperty("resume_path", "resumes/1001/cv.pdf")
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    private fun top(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager.fragments.lastOrNull()
+
+    /** From the home tab: the job's details, then its apply button, up to the loaded questions. */
+    private fun questionnaire(main: MainActivity): QuestionnaireFragment {
+        val job = Gson().fromJson(backend.store.jobs[5004], JobListItem::class.java)
+        main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(job))
+        JourneySteps.idleUntil(30_000) {
+            (top(main) as? JobDetailFragment)?.viewModel?.profile?.value?.personal?.resume?.fileUrl.isNullOrEmpty() == false
+        }
+        (top(main) as JobDetailFragment).binding.apply.performClick()
+        JourneySteps.idleUntil(30_000) { "Can you work weekends? *" in JourneySteps.shown(main) }
+        return top(main) as QuestionnaireFragment
+    }
+
+    /** Taps the shown row whose text is text. */
+    private fun tap(view: View, text: String): Boolean {
+        if (view is TextView && view.isShown && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            return v?.performClick() ?: false
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    @Test
+    fun theAnswersReachTheServerWithTheApplication() {
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        assertTrue(tap(screen.binding.recyclerView, "1 to 5"))
+        assertTrue(tap(screen.binding.recyclerView, "Yes"))
+        JourneySteps.shown(main)
+        // the text question's box (the choice questions' boxes are hidden)
+        val rows = screen.binding.recyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<EditText>(R.id.editText) }
+            .first { it.isShown }.setText("March, 4 lakh")
+        screen.binding.submit.performClick()
+
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        assertEquals("q5004", sent.get("questionnaireId").asString)
+        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
+        // the chosen option goes as its index, yes as "1", the text as typed
+        assertEquals(mapOf("q1" to "1", "q2" to "1", "q3" to "March, 4 lakh"), answers)
+    }
+
+    @Test
+    fun aRequiredQuestionLeftUnansweredIsRefusedAndNothingIsSent() {
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        assertTrue(tap(screen.binding.recyclerView, "1 to 5"))
+        screen.binding.submit.performClick()
+
+        JourneySteps.idleUntil(3_000) { "Please answer mandatory question marked with *" in JourneySteps.shown(main) }
+        assertTrue("Please answer mandatory question marked with *" in JourneySteps.shown(main))
+        assertTrue(top(main) is QuestionnaireFragment)
+        JourneySteps.idleUntil(2_000) { false }
+        assertFalse(backend.store.accountsByEmail["demo@example.com"]!!.applied.containsKey(5004))
+    }
+}
