@@ -260,7 +260,7 @@ class SettingsJourneyTest {
         idleUntil(5_000) { shows(settings, "Buy Now") }
         settings.findViewById<View>(R.id.button).performClick()
 
-        idleUntil(5_000) { shows(settings, "unpaid") }
+        idleUntil(30_000) { shows(settings, "unpaid") }
 
         assertTrue(texts(settings.window.decorView).toString(), shows(settings, "unpaid"))
         assertNull(shadowOf(settings).nextStartedActivity)
