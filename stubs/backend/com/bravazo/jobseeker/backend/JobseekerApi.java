@@ -842,6 +842,8 @@ final class JobseekerApi {
       application.addProperty("appStatus", 1);
       application.addProperty("ref", c.param("ref", ""));
       application.addProperty("screeningJson", c.param("screeningJson", ""));
+      // "1" when the second apply queue sent it
+      application.addProperty("applyQueue", c.param("apply_queue", ""));
       if ("1".equals(c.param("attach_coverletter")) && a.profile.has("covertext")) {
         a.coverLetters.put(id, a.profile.get("covertext").getAsString());
       }
@@ -1741,7 +1743,11 @@ final class JobseekerApi {
       }
       JsonArray list = new JsonArray();
       for (JsonObject interview : a.interviews) {
-        if (m.group(2).equals("all") || m.group(2).equals(interview.get("state").getAsString())) {
+        // the app's filter keys "booked" and "nonbooked" go by the invite's bookedStatus ("1": booked)
+        JsonObject info = interview.has("calendarInfo") ? interview.getAsJsonObject("calendarInfo") : null;
+        String booked = info == null || !info.has("bookedStatus") ? ""
+            : "1".equals(info.get("bookedStatus").getAsString()) ? "booked" : "nonbooked";
+        if (m.group(2).equals("all") || m.group(2).equals(booked) || m.group(2).equals(interview.get("state").getAsString())) {
           list.add(interview);
         }
       }
