@@ -82,7 +82,10 @@ class AppliedJobsJourneyTest {
     fun theStatusFilterNarrowsTheAppliedList() {
         val main = JourneySteps.mainScreen()
         appliedList(main)
-        (top(main) as AppliedJobsFragment).binding.filterClick.performClick()
+        val list = top(main) as AppliedJobsFragment
+        // both applications loaded before the filter changes the query
+        JourneySteps.idleUntil(30_000) { list.adapter.itemCount == 2 }
+        list.binding.filterClick.performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager
         JourneySteps.idleUntil(5_000) { host.findFragmentByTag("appliedFilterFragment")?.view != null }
         val sheet = host.findFragmentByTag("appliedFilterFragment") as AppliedJobFilterBottomSheetFragment
@@ -91,7 +94,7 @@ class AppliedJobsJourneyTest {
         sheet.binding.changeAction.performClick()
 
         var shown: List<String> = emptyList()
-        JourneySteps.idleUntil(30_000) { shown = JourneySteps.shown(main); "Android Developer" in shown && "Accounts Executive" !in shown }
+        JourneySteps.idleUntil(30_000) { shown = JourneySteps.shown(main); list.adapter.itemCount == 1 && "Android Developer" in shown }
         assertTrue("the shortlisted application is not listed: $shown", "Android Developer" in shown)
         assertFalse("the viewed one is still listed: $shown", "Accounts Executive" in shown)
     }
