@@ -63,6 +63,8 @@ public final class BackendStore {
     public final List<JsonObject> invoices = new ArrayList<>();
     /** Mails sent to the account (their subjects). */
     public final List<String> mails = new ArrayList<>();
+    /** The early-applicant preference (functional area, skills, locations, companies, alerts); null until given. */
+    public JsonObject earlyApplicantPreference;
 
     Account(int id, String email, String password, String name) {
       this.id = id;

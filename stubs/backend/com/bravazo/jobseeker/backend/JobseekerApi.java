@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1620,12 +1621,194 @@ final class JobseekerApi {
       }
       return page;
     });
-    // early applicant is a paid plan: nobody here has it
+    // early applicant is a paid plan: only an account holding a paid order of it has it
     d.route(null, "/v2/early-applicant/([^/]+)/(getJobs|getPreference|getSkills|addUpdatePreference)/?$", (c, m) -> {
-      JsonObject o = withStatus(false, "Early applicant plan not active (unpaid)", null);
-      o.addProperty("success", 0);
-      return o;
+      Account a = d.user(c, m.group(1));
+      if (a == null || !holdsEarlyApplicant(a)) {
+        JsonObject o = withStatus(false, "Early applicant plan not active (unpaid)", null);
+        o.addProperty("success", 0);
+        return o;
+      }
+      switch (m.group(2)) {
+        case "addUpdatePreference":
+          return saveEarlyPreference(c, a);
+        case "getPreference":
+          return earlyPreference(a);
+        case "getSkills":
+          return earlySkills(number(c.param("functionalarea"), 0));
+        default:
+          return earlyJobs(c, a);
+      }
     });
+  }
+
+  /**
+   * Whether the account holds an order the payment service signed (store.orders) for a plan that
+   * includes the Early Applicant plan (by the plan names of the start data's price list).
+   */
+  private boolean holdsEarlyApplicant(Account a) {
+    for (JsonObject order : store.orders.values()) {
+      if (!order.get("userId").getAsString().equals(a.idString())) {
+        continue;
+      }
+      for (JsonElement plan : store.plans) {
+        JsonObject p = plan.getAsJsonObject();
+        if (p.get("ProductCode").getAsString().equals(order.get("product").getAsString())
+            && p.get("ProductName").getAsString().contains("Early Applicant")) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** The ids of a list field (repeated form fields); -1, which the app pads one-item lists with, names nothing. */
+  private static JsonArray ids(String csv) {
+    JsonArray ids = new JsonArray();
+    for (String id : split(csv)) {
+      int value = number(id, -1);
+      if (value > 0) {
+        ids.add(value);
+      }
+    }
+    return ids;
+  }
+
+  /** addUpdatePreference: the seeker's early-applicant preference (Preference), kept on the account. */
+  private JsonObject saveEarlyPreference(ApiCall c, Account a) {
+    JsonObject preference = a.earlyApplicantPreference;
+    if (preference == null) {
+      preference = new JsonObject();
+      preference.addProperty("id", store.nextId());
+      preference.addProperty("userId", a.id);
+      preference.addProperty("status", 1);
+      preference.addProperty("notificationFrequency", "daily");
+      preference.addProperty("dateCreated", now());
+    }
+    int functionalArea = number(c.param("functionalAreaId"), 0);
+    if (store.lookupItem("functionalarea", functionalArea) == null) {
+      return common(false, "Choose a functional area");
+    }
+    preference.addProperty("functionalAreaId", functionalArea);
+    preference.add("skillIds", ids(c.param("skillIds")));
+    preference.add("locationIds", ids(c.param("locationIds")));
+    preference.add("companyIds", ids(c.param("companyIds")));
+    preference.addProperty("emailNotification", number(c.param("emailNotification"), 0));
+    preference.addProperty("appNotification", number(c.param("appNotification"), 0));
+    preference.addProperty("dateUpdated", now());
+    a.earlyApplicantPreference = preference;
+    return common(true, "Preference saved");
+  }
+
+  /** getPreference (EarlyApplicantResponse): the preference and its functional area, locations and companies. */
+  private JsonObject earlyPreference(Account a) {
+    JsonObject o = new JsonObject();
+    o.addProperty("success", 1);
+    JsonObject preference = a.earlyApplicantPreference;
+    if (preference == null) {
+      o.addProperty("message", "No preference yet");
+      return o;
+    }
+    o.addProperty("message", "ok");
+    o.add("preference", preference.deepCopy());
+    o.add("functionalArea", store.lookupItem("functionalarea", preference.get("functionalAreaId").getAsInt()).deepCopy());
+    JsonArray locations = new JsonArray();
+    for (JsonElement id : preference.getAsJsonArray("locationIds")) {
+      JsonObject location = store.lookupItem("location", id.getAsInt());
+      if (location != null) {
+        locations.add(location.deepCopy());
+      }
+    }
+    o.add("locations", locations);
+    JsonArray companies = new JsonArray();
+    for (JsonElement id : preference.getAsJsonArray("companyIds")) {
+      JsonObject company = store.lookupItem("company", id.getAsInt());
+      if (company != null) {
+        companies.add(company.deepCopy());
+      }
+    }
+    o.add("companies", companies);
+    return o;
+  }
+
+  /** getSkills (SuggestedSkills): the skills of the start data's list that belong to the functional area, by its id. */
+  private JsonObject earlySkills(int functionalArea) {
+    JsonArray skills = new JsonArray();
+    for (JsonElement item : store.lookups.getOrDefault("skill", new JsonArray())) {
+      JsonObject skill = item.getAsJsonObject();
+      if (skill.has("functionalAreas") && skill.getAsJsonArray("functionalAreas").contains(new JsonPrimitive(functionalArea))) {
+        JsonObject suggested = new JsonObject();
+        suggested.addProperty("id", skill.get("id").getAsInt());
+        suggested.addProperty("name", skill.get("name").getAsString());
+        skills.add(suggested);
+      }
+    }
+    JsonObject data = new JsonObject();
+    data.add(String.valueOf(functionalArea), skills);
+    JsonObject o = new JsonObject();
+    o.addProperty("success", 1);
+    o.addProperty("message", "ok");
+    o.add("data", data);
+    return o;
+  }
+
+  /**
+   * getJobs (EarlyJobResponse): the jobs of the preference's functional area that ask for one of
+   * the skills (a tag of the skill's name), in or out of the given locations and companies, newest
+   * first, by page (from 1) and size. publishtime is not applied: the start data's jobs keep the
+   * times they were written with.
+   */
+  private JsonObject earlyJobs(ApiCall c, Account a) {
+    int functionalArea = number(c.param("functionalarea"), 0);
+    Set<String> skills = new LinkedHashSet<>();
+    for (JsonElement id : ids(c.param("skills"))) {
+      JsonObject skill = store.lookupItem("skill", id.getAsInt());
+      if (skill != null) {
+        skills.add(skill.get("name").getAsString().toLowerCase(Locale.ROOT));
+      }
+    }
+    JsonArray locations = ids(c.param("location"));
+    JsonArray otherLocations = ids(c.param("exlocation"));
+    JsonArray companies = ids(c.param("companyIds"));
+    JsonArray otherCompanies = ids(c.param("excompanyIds"));
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject job : store.jobs.values()) {
+      if (!job.has("functionalArea") || job.get("functionalArea").getAsInt() != functionalArea) {
+        continue;
+      }
+      boolean asksSkill = false;
+      for (JsonElement tag : job.getAsJsonArray("tags")) {
+        asksSkill |= skills.contains(tag.getAsJsonObject().get("tag_name_lower").getAsString());
+      }
+      if (!asksSkill) {
+        continue;
+      }
+      boolean inLocation = false;
+      boolean inOtherLocation = false;
+      for (JsonElement location : job.getAsJsonArray("locations")) {
+        JsonPrimitive id = location.getAsJsonObject().getAsJsonPrimitive("id");
+        inLocation |= locations.contains(id);
+        inOtherLocation |= otherLocations.contains(id);
+      }
+      if ((locations.size() > 0 && !inLocation) || inOtherLocation) {
+        continue;
+      }
+      JsonPrimitive company = job.getAsJsonObject("companyData").getAsJsonPrimitive("companyId");
+      if ((companies.size() > 0 && !companies.contains(company)) || otherCompanies.contains(company)) {
+        continue;
+      }
+      found.add(jobFor(a, job));
+    }
+    found.sort(Comparator.comparingLong((JsonObject j) -> j.get("createdTime").getAsLong()).reversed());
+    int size = Math.max(1, number(c.param("size"), 15));
+    int from = Math.min(found.size(), (Math.max(1, number(c.param("page"), 1)) - 1) * size);
+    int to = Math.min(found.size(), from + size);
+    JsonObject o = new JsonObject();
+    o.addProperty("success", 1);
+    o.addProperty("message", "ok");
+    o.addProperty("hasMore", to < found.size());
+    o.add("data", array(found.subList(from, to)));
+    return o;
   }
 
   private void registerSettingsAndNotifications() {

@@ -135,6 +135,9 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                                 preferredCompanyList = ArrayList(it1.companies)
                                 preferredCompIdsList = preferredCompanyList.map { it.id }.toTypedArray().toCollection(ArrayList())
                             }
+                            // The saved skills, then the suggestions of the area, which build the job queries.
+                            it1.preference?.let { preference -> preferredSkillsIdsList = preference.skillIds }
+                            functionalArea?.let { area -> viewModel.callApi(area.id) }
                         }
                     }
                 }
