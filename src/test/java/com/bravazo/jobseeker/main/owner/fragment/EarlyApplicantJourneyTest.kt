@@ -1,17 +1,22 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
+import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.payu.custombrowser.CustomBrowser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,11 +35,13 @@ import org.robolectric.annotation.Config
 @Config(application = JobseekerApplication::class)
 class EarlyApplicantJourneyTest {
 
+    private lateinit var store: BackendStore
     private lateinit var account: BackendStore.Account
 
     @Before
     fun setUp() {
-        account = JourneySteps.setUp().store.accountByEmail("demo@example.com")
+        store = JourneySteps.setUp().store
+        account = store.accountByEmail("demo@example.com")
     }
 
     @After
@@ -72,6 +79,17 @@ class EarlyApplicantJourneyTest {
         shadowOf(main).receiveResult(started.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
     }
 
+    /** The shown text view under root whose text is text. */
+    private fun withText(root: View, text: String): View? {
+        if (root is TextView && root.isShown && root.text.toString().trim() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The row of the list that shows text. */
+    private fun row(list: ViewGroup, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { withText(it, text) != null }
+
     @Test
     fun earlyApplicantCheckoutWithTheUnpaidGatewayStaysClosed() {
         val main = JourneySteps.mainScreen()
@@ -103,5 +121,49 @@ class EarlyApplicantJourneyTest {
         JourneySteps.idleUntil(10_000) { account.mails.isNotEmpty() && current(main) !is ResumeBuilderFragment }
         assertEquals(listOf("Your link to the resume builder"), account.mails)
         assertTrue(current(main) is ProfileFragment)
+    }
+
+    @Test
+    fun earlyApplicantBoughtWithAnApprovedPaymentKeepsThePreferenceAndListsTheJobsThatMatchIt() {
+        // the functional areas the app ships, which the area picker lists
+        ApplicationHelper.populateData()
+        store.paymentsApprovedForTest = true
+        CustomBrowser.setPaymentApprovedForTest(true)
+        val main = JourneySteps.mainScreen()
+        landing(main).binding.button.performClick()
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyComboFragment && shows(main, "Continue with Early Applicant") }
+        JourneySteps.idleUntil(10_000) { store.orders.isNotEmpty() }
+        pay(main, current(main) as EarlyComboFragment)
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyApplicantFragment }
+        val early = current(main) as EarlyApplicantFragment
+        assertTrue(SharedPrefHelper.isEAPurchased)
+
+        // the functional area, from the picker the form opens
+        early.binding.constraintFunctionalLayout.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ProfileListActivity::class.java.name, pick.intent.component?.className)
+        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
+        JourneySteps.idleUntil(10_000) { JourneySteps.shown(picker).contains("Product Design") }
+        withText(picker.window.decorView, "Product Design")!!.performClick()
+        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        // one of the skills the server suggests for the area, e-mail alerts, and submit
+        JourneySteps.idleUntil(10_000) { shows(main, "Figma") }
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "Figma"))
+        row(early.binding.suggestedSkillItems, "Figma").performClick()
+        early.binding.emailCheckbox.performClick()
+        early.binding.submitButton.performClick()
+
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyApplicantJobFragment && shows(main, "Product Designer") }
+        val preference = account.earlyApplicantPreference
+        assertNotNull(preference)
+        assertEquals(3, preference.get("functionalAreaId").asInt)
+        assertEquals("[16]", preference.get("skillIds").toString())
+        assertEquals(1, preference.get("emailNotification").asInt)
+        assertTrue(current(main) is EarlyApplicantJobFragment)
+        val shown = JourneySteps.shown(main)
+        assertTrue(shown.toString(), shown.any { it.contains("Product Designer") })
+        // the other areas' jobs are not listed
+        assertFalse(shown.toString(), shown.any { it.contains("Android Developer") || it.contains("Backend Engineer") })
     }
 }
