@@ -48,7 +48,7 @@ public class LayoutChipBindingImpl extends LayoutChipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,6 +81,11 @@ public class LayoutChipBindingImpl extends LayoutChipBinding {
     @Override
     public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.ChatbotElement Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -100,13 +105,31 @@ public class LayoutChipBindingImpl extends LayoutChipBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.chat_sdk.ui.data.ChatbotElement item = mItem;
+        java.lang.String itemField = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.getField()
+                    itemField = item.getField();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slot, itemField);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectedValue
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
