@@ -57,6 +57,12 @@ class ChatBotJourneyTest {
                 .firstOrNull { it.isShown && it.text.toString() == "In 30 days" }
             chip != null
         })
+        // a blank answer typed in the box is not sent
+        bot.binding.editText.setText("   ")
+        bot.binding.sendMessage.performClick()
+        idleUntil(3_000) { false }
+        assertTrue("a blank answer was sent", messagesOf(channel).none { it.get("u").asString == "j1001" && it.getAsJsonObject("p")?.get("type")?.asInt == 3 })
+
         (chip!!.parent as View).performClick()
 
         assertTrue("the seeker's choice did not reach the bot", idleUntil(30_000) {
