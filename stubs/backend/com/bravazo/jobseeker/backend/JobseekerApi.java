@@ -1714,23 +1714,21 @@ final class JobseekerApi {
     o.addProperty("message", "ok");
     o.add("preference", preference.deepCopy());
     o.add("functionalArea", store.lookupItem("functionalarea", preference.get("functionalAreaId").getAsInt()).deepCopy());
-    JsonArray locations = new JsonArray();
-    for (JsonElement id : preference.getAsJsonArray("locationIds")) {
-      JsonObject location = store.lookupItem("location", id.getAsInt());
-      if (location != null) {
-        locations.add(location.deepCopy());
-      }
-    }
-    o.add("locations", locations);
-    JsonArray companies = new JsonArray();
-    for (JsonElement id : preference.getAsJsonArray("companyIds")) {
-      JsonObject company = store.lookupItem("company", id.getAsInt());
-      if (company != null) {
-        companies.add(company.deepCopy());
-      }
-    }
-    o.add("companies", companies);
+    o.add("locations", lookupItems("location", preference.getAsJsonArray("locationIds")));
+    o.add("companies", lookupItems("company", preference.getAsJsonArray("companyIds")));
     return o;
+  }
+
+  /** The start data's items of a lookup type with the given ids, those it holds. */
+  private JsonArray lookupItems(String type, JsonArray ids) {
+    JsonArray items = new JsonArray();
+    for (JsonElement id : ids) {
+      JsonObject item = store.lookupItem(type, id.getAsInt());
+      if (item != null) {
+        items.add(item.deepCopy());
+      }
+    }
+    return items;
   }
 
   /** getSkills (SuggestedSkills): the skills of the start data's list that belong to the functional area, by its id. */

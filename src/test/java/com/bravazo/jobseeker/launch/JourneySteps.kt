@@ -15,8 +15,16 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
+import com.bravazo.jobseeker.main.data.CompanyStory
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
+import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.remote.RestAdapter
+import com.bravazo.jobseeker.remote.WebService
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
+import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
+import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +88,37 @@ object JourneySteps {
             if (pass == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return texts(root)
+    }
+
+    /** Taps the shown row whose text is text: the nearest clickable view holding it. */
+    fun tap(view: View, text: String): Boolean {
+        if (view is TextView && view.isShown && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            return v?.performClick() ?: false
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    /** Stores the lookup lists the app ships, as the splash screen stores them, and waits for them. */
+    fun lookupLists() {
+        ApplicationHelper.populateData()
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        idleUntil(10_000) { dao.fetchDegree().isNotEmpty() }
+    }
+
+    /** Logs in and opens the stories viewer as the job feed's story row opens it for a tap on the second company. */
+    fun storyViewer(): StoryViewActivity {
+        mainScreen()
+        val webService = RestAdapter.create(TokenValidAuthenticator(WebServiceHolder.instance)).create(WebService::class.java)
+        val stories: List<CompanyStory> = webService.fetchStoriesListAsync().execute().body()!!.data
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryViewActivity::class.java)
+            .putParcelableArrayListExtra("KEY_STORY_LIST", ArrayList(stories))
+            .putExtra("KEY_SELECTED_PAGE", 1)
+            .putExtra("KEY_SELF", 0)
+            .putExtra("source", "Jobfeed")
+        return Robolectric.buildActivity(StoryViewActivity::class.java, intent).setup().get()
     }
 
     /** The next activity the activity starts, waiting up to millis for it; null if none. */

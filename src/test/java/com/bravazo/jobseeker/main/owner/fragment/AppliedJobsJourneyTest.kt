@@ -2,12 +2,11 @@ package com.bravazo.jobseeker.main.owner.fragment
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.data.JobTypeObj
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -65,17 +64,6 @@ class AppliedJobsJourneyTest {
         // newest first: the Accounts Executive application heads the list
         JourneySteps.idleUntil(30_000) { shown = JourneySteps.shown(main); "Accounts Executive" in shown }
         return shown
-    }
-
-    /** Taps the shown row whose text is text. */
-    private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.toString() == text) {
-            var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            return v?.performClick() ?: false
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
-        return false
     }
 
     @Test

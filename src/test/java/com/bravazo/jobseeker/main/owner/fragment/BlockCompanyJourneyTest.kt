@@ -1,18 +1,11 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.main.data.CompanyStory
-import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
-import com.bravazo.jobseeker.remote.RestAdapter
-import com.bravazo.jobseeker.remote.WebService
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
-import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -47,15 +38,7 @@ class BlockCompanyJourneyTest {
 
     /** The stories viewer as the job feed's story row opens it on Bluefin Bank's page, its settings tapped. */
     private fun blockSheet(): BlockCompanyFragment {
-        JourneySteps.mainScreen()
-        val webService = RestAdapter.create(TokenValidAuthenticator(WebServiceHolder.instance)).create(WebService::class.java)
-        val stories: List<CompanyStory> = webService.fetchStoriesListAsync().execute().body()!!.data
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoryViewActivity::class.java)
-            .putParcelableArrayListExtra("KEY_STORY_LIST", ArrayList(stories))
-            .putExtra("KEY_SELECTED_PAGE", 1)
-            .putExtra("KEY_SELF", 0)
-            .putExtra("source", "Jobfeed")
-        val viewer: FragmentActivity = Robolectric.buildActivity(StoryViewActivity::class.java, intent).setup().get()
+        val viewer: FragmentActivity = JourneySteps.storyViewer()
         var page: StoryViewFragment? = null
         JourneySteps.idleUntil(5_000) {
             page = viewer.supportFragmentManager.fragments.filterIsInstance<StoryViewFragment>().firstOrNull { it.isResumed && JourneySteps.texts(it.binding.root).contains("Bluefin Bank") }

@@ -2,11 +2,10 @@ package com.bravazo.jobseeker.main.owner.fragment
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
@@ -52,17 +51,6 @@ class InterviewBookingJourneyTest {
 
     private fun top(main: MainActivity) =
         main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments.lastOrNull()
-
-    /** Taps the shown row whose text is text. */
-    private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.toString() == text) {
-            var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            return v?.performClick() ?: false
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
-        return false
-    }
 
     /** From the You tab's interviews, the invite's booking screen with its slots shown. */
     private fun bookingScreen(main: MainActivity): InterviewRecentBookFragment {

@@ -1,12 +1,10 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.data.JobListItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -54,17 +52,6 @@ class QuestionnaireJourneyTest {
         (top(main) as JobDetailFragment).binding.apply.performClick()
         JourneySteps.idleUntil(30_000) { "Can you work weekends? *" in JourneySteps.shown(main) }
         return top(main) as QuestionnaireFragment
-    }
-
-    /** Taps the shown row whose text is text. */
-    private fun tap(view: View, text: String): Boolean {
-        if (view is TextView && view.isShown && view.text.toString() == text) {
-            var v: View? = view
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            return v?.performClick() ?: false
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
-        return false
     }
 
     @Test

@@ -11,9 +11,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -42,10 +39,7 @@ class CourseCertificationJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        // the lookup lists the app ships, stored as the splash screen stores them
-        ApplicationHelper.populateData()
-        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
-        JourneySteps.idleUntil(10_000) { dao.fetchDegree().isNotEmpty() }
+        JourneySteps.lookupLists()
     }
 
     @After

@@ -10,11 +10,9 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -88,10 +85,7 @@ class SkillEditJourneyTest {
 
     @Test
     fun skillPickedFromTheListIsSavedOnTheServerAndShownOnTheProfileHome() {
-        // the lookup lists the app ships, stored as the splash screen stores them
-        ApplicationHelper.populateData()
-        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
-        JourneySteps.idleUntil(10_000) { dao.fetchDegree().isNotEmpty() }
+        JourneySteps.lookupLists()
         givenSkillsOnServer()
         val (home, homeBinding) = openProfileHome(restart = true)
         val edit = openEditor(home, homeBinding.tvAddSkillDetail)
