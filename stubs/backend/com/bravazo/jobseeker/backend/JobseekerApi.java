@@ -1512,7 +1512,10 @@ final class JobseekerApi {
       JsonObject data = new JsonObject();
       data.addProperty("calendarId", m.group(1));
       data.add("slotsData", open);
-      return withStatus(true, "ok", data);
+      // no message: InterviewBookFragment takes a status message for the end of an action
+      JsonObject answer = withStatus(true, "ok", data);
+      answer.getAsJsonObject("status").remove("message");
+      return answer;
     });
     d.route("GET", "/calendar/v1/calendar/(\\d+)/slot/(\\d+)/seeker/([^/]+)/seekercalendarinfo/?$", (c, m) -> {
       Account a = d.user(c, m.group(3));
@@ -1966,8 +1969,10 @@ final class JobseekerApi {
       if (a == null) {
         return unauthorized();
       }
+      // the app sends the invite's calendarInfo.slotId
       for (JsonObject interview : a.interviews) {
-        if (m.group(2).equals(String.valueOf(interview.get("slotId")).replace("\"", ""))) {
+        JsonObject info = interview.has("calendarInfo") ? interview.getAsJsonObject("calendarInfo") : interview;
+        if (info.has("slotId") && m.group(2).equals(info.get("slotId").getAsString())) {
           interview.addProperty("state", "cancelled");
         }
       }

@@ -34,8 +34,8 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 /**
  * A paged job feed. Each row shows one job and may also show an ad carousel below it, or above it
  * on the first row only. Every click, whether on the row, an ad card or retry, goes through the
- * one callback. The url argument tells the kinds apart: an empty string, an ad type name, a plan
- * name or "retry".
+ * one callback. The url argument tells the kinds apart: "navigate", "longClick", an ad type name,
+ * a plan name or "retry".
  */
 class JobListAdapter(
     private val dataBindingComponent: DataBindingComponent,
@@ -996,16 +996,16 @@ class JobListAdapter(
                 }
             }
 
-            // A plain tap sends an empty url string. Nested ad adapters instead send their type
+            // A plain tap sends "navigate". Nested ad adapters instead send their type
             // name, such as "showcase" or "courses", or a plan name, so one callback can route
             // every kind of click.
             binding.root.setOnClickListener {
-                callback(item, null, null, "", position)
+                callback(item, null, null, "navigate", position)
             }
-            // A long press sends the same callback as a tap, and returns true to consume the event
+            // A long press sends "longClick", and returns true to consume the event
             // so it does not also fire a click.
             binding.root.setOnLongClickListener {
-                callback(item, null, null, "", position)
+                callback(item, null, null, "longClick", position)
                 true
             }
             // The error footer appears only on the last row, and only while showError is set.
@@ -1013,7 +1013,7 @@ class JobListAdapter(
             // bind reads the flag only when the row is rebound.
             binding.errorLayout.setVisibility(if (showError && position == itemCount - 1) View.VISIBLE else View.GONE)
             // A tap on retry reaches the callback with "retry" as the url argument. The callback
-            // tells it apart from a plain row tap, which passes an empty string.
+            // tells it apart from a plain row tap, which passes "navigate".
             binding.refresh.setOnClickListener {
                 callback(item, null, null, "retry", position)
             }

@@ -1,0 +1,63 @@
+package com.bravazo.jobseeker.main.owner.fragment
+
+import android.os.Looper
+import android.view.View
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.tap
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A booked interview opens from the You tab's interviews on its detail; cancelling it reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class InterviewDetailJourneyTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    private fun top(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments.lastOrNull()
+
+    @Test
+    fun aBookedInterviewShowsItsDetailAndCancellingItReachesTheServer() {
+        // Booked for 10:00 tomorrow, face to face.
+        val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
+        val interview = JsonParser.parseString(
+            "{\"state\": \"upcoming\", \"recruiter\": {\"id\": \"9001\", \"name\": \"Asha Rao\", \"designation\": \"HR Lead\", \"organisation\": \"Northwind Labs\"}," +
+                " \"calendarInfo\": {\"calendarId\": \"302\", \"jobTitle\": \"Android Developer\", \"bookedStatus\": \"1\", \"slotId\": \"402\"," +
+                " \"interviewType\": \"1\", \"slotDate\": $tomorrow, \"slotStartTime\": \"10:00\", \"slotEndTime\": \"10:30\"}}").asJsonObject
+        backend.store.accountsByEmail["demo@example.com"]!!.interviews.add(interview)
+        val main = JourneySteps.mainScreen()
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.interviewClick).performClick()
+        idleUntil(30_000) { "Asha Rao" in JourneySteps.shown(main) }
+        assertTrue(tap(main.window.decorView, "Asha Rao"))
+        idleUntil(30_000) { top(main) is InterviewDetailFragment }
+        val shown = JourneySteps.shown(main)
+        assertTrue("no detail in $shown", shown.containsAll(listOf("Asha Rao", "HR Lead", "Face to Face")))
+
+        (top(main) as InterviewDetailFragment).binding.cancelButton.performClick()
+        idleUntil(30_000) { interview.get("state").asString == "cancelled" }
+        assertEquals("cancelled", interview.get("state").asString)
+    }
+}
