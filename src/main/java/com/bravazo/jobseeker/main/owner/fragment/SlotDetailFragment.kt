@@ -83,8 +83,11 @@ class SlotDetailFragment : Fragment(), Injectable {
         layoutManager.flexWrap = FlexWrap.WRAP
 
         // Both adapters share the same value list. Whichever callback fires clears it and leaves a
-        // single empty string, so the adapter that fired shows that one entry.
-        amSlots = InterviewSlotAdapter(viewModel, "am", appExecutors){
+        // single empty string, so the adapter that fired shows that one entry. The tapped slot is
+        // the one booked; a pick in one half clears the other.
+        amSlots = InterviewSlotAdapter(viewModel, "am", appExecutors){ item ->
+            viewModel.selectedAmSlot = item
+            viewModel.selectedPmSlot = null
             value.clear()
             value.add("")
             amSlots.list = value
@@ -93,7 +96,9 @@ class SlotDetailFragment : Fragment(), Injectable {
         binding.amSlots.adapter = amSlots
         binding.amSlots.layoutManager = layoutManager
 
-        pmSlots = InterviewSlotAdapter(viewModel, "pm", appExecutors) {
+        pmSlots = InterviewSlotAdapter(viewModel, "pm", appExecutors) { item ->
+            viewModel.selectedPmSlot = item
+            viewModel.selectedAmSlot = null
             value.clear()
             value.add("")
             pmSlots.list = value

@@ -2,11 +2,14 @@ package com.bravazo.jobseeker.main.owner.fragment
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.main.owner.adapter.AdapterEventCalender
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -25,7 +28,7 @@ import java.util.Locale
 
 /**
  * Booking an interview slot: the You tab's interviews list a recruiter's invite, which opens on its
- * nearest day's open slots; the slot booked is the one the server holds.
+ * nearest day's open slots or on the month calendar; the slot booked is the one the server holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -75,5 +78,40 @@ class InterviewBookingJourneyTest {
         JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
         assertEquals("10:00", info.get("slotTime").asString)
         assertEquals("upcoming", invite.get("state").asString)
+    }
+
+    /** Taps the month calendar's first day cell that has open slots. */
+    private fun tapOpenDay(view: View): Boolean {
+        if (view is AdapterView<*>) for (i in 0 until view.childCount) {
+            val cell = view.getChildAt(i)
+            if ((cell.tag as? AdapterEventCalender.ViewHolder)?.daySlot != null) return view.performItemClick(cell, view.getPositionForView(cell), 0)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapOpenDay(view.getChildAt(i))) return true
+        return false
+    }
+
+    @Test
+    fun aSlotPickedOnTheMonthCalendarIsBooked() {
+        val main = JourneySteps.mainScreen()
+        val screen = bookingScreen(main)
+        // the dates row ends with the entry that opens the whole calendar
+        val dates = screen.binding.viewpagerDates
+        var entry: View? = null
+        JourneySteps.idleUntil(10_000) {
+            dates.scrollToPosition(dates.adapter!!.itemCount - 1)
+            JourneySteps.shown(main)
+            entry = dates.findViewHolderForAdapterPosition(dates.adapter!!.itemCount - 1)?.itemView
+            entry != null
+        }
+        entry!!.performClick()
+        JourneySteps.idleUntil(30_000) { JourneySteps.shown(main); top(main) is InterviewBookFragment && tapOpenDay(main.window.decorView) }
+        JourneySteps.idleUntil(30_000) { "15:00 - 15:30" in JourneySteps.shown(main) }
+        val day = top(main) as SlotDetailFragment
+        assertTrue(tap(day.binding.pmSlots, "15:00 - 15:30"))
+        day.binding.bookSlotButton.performClick()
+
+        val info = invite.getAsJsonObject("calendarInfo")
+        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
+        assertEquals("15:00", info.get("slotTime").asString)
     }
 }
