@@ -113,6 +113,7 @@ final class JobseekerApi {
     p.addProperty("email_status", a.emailVerified ? "1" : "0");
     p.addProperty("hideresume", a.settings.get("hideresume").getAsString());
     p.addProperty("hideStories", a.settings.get("hide_stories").getAsString());
+    p.addProperty("isEarlyApplicant", holdsEarlyApplicant(a) ? 1 : 0);
     return p;
   }
 
@@ -1344,7 +1345,7 @@ final class JobseekerApi {
     personal.addProperty("applyCnt", a.applied.size());
     personal.addProperty("hideResume", number(a.settings.get("hideresume").getAsString(), 0));
     personal.addProperty("proUser", 0);
-    personal.addProperty("isEarlyApplicant", 0);
+    personal.addProperty("isEarlyApplicant", holdsEarlyApplicant(a) ? 1 : 0);
     personal.addProperty("isResumeBuilder", 0);
     personal.addProperty("showSubscription", 0);
     personal.addProperty("showSpotlight", false);
@@ -1838,7 +1839,10 @@ final class JobseekerApi {
         a.settings.addProperty(c.param("setting"), c.param("value"));
         changed++;
       }
-      return common(changed > 0, changed > 0 ? "Settings saved" : "No known setting given");
+      // the settings as saved, which the app copies into what its settings screens show
+      JsonObject o = common(changed > 0, changed > 0 ? "Settings saved" : "No known setting given");
+      o.add("settings", a.settings.deepCopy());
+      return o;
     });
     d.route("GET", "/api10/notifilist/app/?$", (c, m) -> {
       Account a = d.user(c, null);
