@@ -200,6 +200,22 @@ class SettingsJourneyTest {
         assertFalse(shows(settings, "2-Step Verification is Disabled"))
     }
 
+    @Test
+    fun securitySettingsEnableTwoFactorWithTheTextedCode() {
+        val settings = settings("type" to "securityLogin")
+        idleUntil(5_000) { shows(settings, "+91-9876543210") }
+        settings.findViewById<View>(R.id.continueConfirmNumber).performClick()
+        idleUntil(5_000) { shows(settings, "Enter Code") && account.otp != null }
+        assertFalse(account.twoFactor)
+
+        settings.findViewById<EditText>(R.id.otpEditText).setText(account.otp)
+        settings.findViewById<View>(R.id.doneOtp).performClick()
+
+        idleUntil(5_000) { account.twoFactor && settings.findViewById<View>(R.id.authenticationEnabled).isShown }
+        assertTrue(account.twoFactor)
+        assertTrue(settings.findViewById<View>(R.id.authenticationEnabled).isShown)
+    }
+
     private fun feedbackScreen(): FeedbackActivity {
         val main = youTab()
         main.sectionYouWrapper.findViewById<View>(R.id.feedbackClick).performClick()
