@@ -137,6 +137,11 @@ final class ChatApi {
     message.addProperty("t", System.currentTimeMillis());
     if (c.json.has("p")) {
       message.add("p", c.json.get("p"));
+      JsonObject p = c.json.get("p").isJsonObject() ? c.json.getAsJsonObject("p") : null;
+      // a report (n 2) names its kind as the action (2 read, 3 typing); subscribers read it as the state
+      if (p != null && message.get("n").getAsInt() == 2 && p.has("action") && !p.has("state")) {
+        p.add("state", p.get("action"));
+      }
     }
     for (String extra : new String[] {"inviteId", "messageId", "callType"}) {
       if (c.json.has(extra)) {
