@@ -69,6 +69,13 @@ internal object SeekerChatSteps {
         synchronized(store) { return ArrayList(store.channels[channel]!!.messages) }
     }
 
+    /** The recruiter's side keeps its chat session alive: the chat server counts it present. */
+    fun recruiterIsOnline(user: String) {
+        val request = Request.Builder().url("http://127.0.0.1:" + LocalBackend.get().port() + "/v1/client/heartbeat")
+            .post(RequestBody.create(MediaType.parse("application/json"), "{\"u\":\"$user\"}")).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
+    }
+
     /** What the recruiter's side sends to the channel (a ring, a hang-up, a text), through the chat server. */
     fun recruiterPublishes(channel: String, kind: Int, payload: JsonObject) {
         val body = JsonObject()
