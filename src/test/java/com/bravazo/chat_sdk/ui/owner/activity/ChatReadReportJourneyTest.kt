@@ -41,7 +41,7 @@ class ChatReadReportJourneyTest {
         assertTrue("the history is not shown: " + shown(chat), idleUntil(30_000) { shown(chat).contains(mine) })
         assertFalse("seen before the recruiter read it", seen(chat))
 
-        recruiterPublishes("hirist--r9002-j1001", 2, JsonObject().apply { addProperty("action", 2) })
+        recruiterPublishes("hirist--r9002-j1001", 2, JsonObject().apply { addProperty("action", 2) }, "r9002")
 
         assertTrue("the message is not marked seen", idleUntil(30_000) { shown(chat); seen(chat) })
     }

@@ -77,10 +77,10 @@ internal object SeekerChatSteps {
     }
 
     /** What the recruiter's side sends to the channel (a ring, a hang-up, a text), through the chat server. */
-    fun recruiterPublishes(channel: String, kind: Int, payload: JsonObject) {
+    fun recruiterPublishes(channel: String, kind: Int, payload: JsonObject, recruiter: String = "r9001") {
         val body = JsonObject()
         body.addProperty("c", channel)
-        body.addProperty("u", "r9001")
+        body.addProperty("u", recruiter)
         body.addProperty("d", "recruiter-device")
         body.addProperty("n", kind)
         body.add("p", payload)
