@@ -25,8 +25,8 @@ class IncomingCallService : Service() {
             stopSelf()
             return START_NOT_STICKY
         }
-        ChatSdk.createChannel("call-$channelId", "call-$channelId", true)
-        val notification = NotificationCompat.Builder(this, "call-$channelId")
+        ChatSdk.createChannel("caller-$channelId", "call-$channelId", true)
+        val notification = NotificationCompat.Builder(this, "caller-$channelId")
             .setSmallIcon(R.drawable.smallicon)
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setPriority(NotificationCompat.PRIORITY_HIGH)

@@ -528,6 +528,7 @@ object ChatSdk {
                                                         // next second can remove it before it runs. The
                                                         // one-second delay gives that cancel window.
                                                         callRingRunnable = Runnable {
+                                                            runnableExecuted = true
                                                             if (applicationContext != null && AppConfig.USE_SERVICE) {
                                                                 startIncomingCallService(it, item.c)
                                                             } else {
@@ -1069,7 +1070,8 @@ object ChatSdk {
     }
 
     fun cancelHeadsUpNotification() {
-        applicationContext ?: return
+        val context = applicationContext ?: return
+        stopIncomingCallService(context)
         hideIncomingCallNotification()
     }
 

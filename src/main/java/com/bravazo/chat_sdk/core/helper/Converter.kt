@@ -1425,7 +1425,6 @@ object Converter {
         binding.startVideoChat.visibility = if (item.status == null || item.status != 0) View.GONE else View.VISIBLE
         binding.startVideoChat.setOnClickListener(
             VideoCallClickListener(
-                fromVideoCall,
                 context,
                 item,
                 name,

@@ -22,7 +22,7 @@ class ShowHeadUpCallTask(private val head: ChatHead, private val outer: ShowHead
     override fun run() {
         // The call notification channel is keyed by channel id, so each conversation gets its own
         // call channel.
-        ChatSdk.createChannel("call-${outer.channelId}", "call-${chatHead.name}", true)
+        ChatSdk.createChannel("caller-${outer.channelId}", "call-${chatHead.name}", true)
         val fullScreenIntent = Intent(outer.context, CallActivity::class.java)
         fullScreenIntent.putExtra("fromVideoCall", true)
         fullScreenIntent.putExtra("fromVideoCall", true)
@@ -79,7 +79,7 @@ class ShowHeadUpCallTask(private val head: ChatHead, private val outer: ShowHead
         pm.newWakeLock(PowerManager.FULL_WAKE_LOCK.or(PowerManager.ACQUIRE_CAUSES_WAKEUP.or(PowerManager.ON_AFTER_RELEASE)), "MH24_SCREENLOCK:").acquire(52000)
         pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,  "MH24_SCREENLOCK:").acquire(52000)
         // The builder must use the same channel id that was created at the start of run.
-        val callBuilder = NotificationCompat.Builder(outer.context, "call-${outer.channelId}")
+        val callBuilder = NotificationCompat.Builder(outer.context, "caller-${outer.channelId}")
                 .setFullScreenIntent(fullScreenPendingIntent, true)
                 .setSmallIcon(R.drawable.smallicon)
                 .setVibrate(LongArray(52) {1000})

@@ -10,10 +10,9 @@ import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
 
 /**
  * "Start video chat" on a video call message: opens the call screen for the message's channel and
- * invite. A chat opened from a running call goes back to that call.
+ * invite. While a call is running it goes back to that call.
  */
 internal class VideoCallClickListener(
-    private val fromVideoCall: Boolean,
     private val context: Context,
     private val item: ChatMessage,
     private val name: String?,
@@ -21,7 +20,7 @@ internal class VideoCallClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val intent = Intent(context, CallActivity::class.java)
-        if (!(fromVideoCall && SignallingClient.isStarted)) {
+        if (!SignallingClient.isStarted) {
             intent.putExtra("fromChatBot", false)
             intent.putExtra("fromVideoCall", true)
             intent.putExtra("channel", item.channelId)

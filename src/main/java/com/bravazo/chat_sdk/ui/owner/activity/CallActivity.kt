@@ -54,6 +54,7 @@ import com.bravazo.chat_sdk.core.remote.Status
 import com.bravazo.chat_sdk.databinding.ActivityCallBinding
 import com.bravazo.chat_sdk.internet_callback.InternetAvailabilityChecker
 import com.bravazo.chat_sdk.internet_callback.InternetConnectivityListener
+import com.bravazo.chat_sdk.service.OngoingCallService
 import com.bravazo.chat_sdk.ui.helper.AppExecutors
 import com.bravazo.chat_sdk.ui.helper.Logger
 import com.bravazo.chat_sdk.ui.helper.NetworkHelper
@@ -2422,24 +2423,24 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
     }
 
     fun stopOngoingCallService() {
-        ChatSdk.hideOngoingCallNotification()
+        stopService(Intent(this, OngoingCallService::class.java))
     }
 
     fun startOngoingCallService() {
-        // The notification is shown only when both channelId and fromName are known; otherwise
+        // The service is started only when both channelId and fromName are known; otherwise
         // this does nothing.
-        if (channelId != null && fromName != null)
-            ChatSdk.showOngoingCallNotification(
-                fromChatBot,
-                fromVideoCall,
-                channelId!!,
-                fromName!!,
-                fromImageUrl,
-                calendarId,
-                inviteId,
-                messageId,
-                audioCall
-            )
+        if (channelId == null || fromName == null) return
+        val intent = Intent(this, OngoingCallService::class.java)
+        intent.putExtra("fromChatBot", fromChatBot)
+        intent.putExtra("fromVideoCall", fromVideoCall)
+        intent.putExtra("channelId", channelId)
+        intent.putExtra("fromName", fromName)
+        intent.putExtra("fromImageUrl", fromImageUrl)
+        intent.putExtra("calendarId", calendarId)
+        intent.putExtra("inviteId", inviteId)
+        intent.putExtra("messageId", messageId)
+        intent.putExtra("audioCall", audioCall)
+        ContextCompat.startForegroundService(this, intent)
     }
 
     fun showOngoingCallNotification() {

@@ -1,27 +1,24 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
 import android.Manifest
-import android.app.Notification
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import com.bravazo.chat_sdk.R
-import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
-import com.bravazo.chat_sdk.service.IncomingCallService
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
-import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
-import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.ring
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.ringingStopped
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.seekerSent
 import com.bravazo.chat_sdk.ui.webrtcUtils.SignallingClient
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,29 +49,6 @@ class CallJourneyTest {
 
     private fun handshake(name: String) = JsonObject().apply { addProperty("handshake", name) }
 
-    private fun seekerSent(kind: Int, handshake: String) = messagesOf(CHANNEL).any {
-        it.get("u").asString == "j1001" && it.get("n").asInt == kind &&
-            it.getAsJsonObject("p")?.get("handshake")?.asString == handshake
-    }
-
-    /** The recruiter rings; the call notification ChatSdk raises, once it is shown. */
-    private fun ring(): Notification {
-        chatList(mainScreen())
-        recruiterPublishes(CHANNEL, 5, handshake("ringStart"))
-        var service: Intent? = null
-        assertTrue("no incoming call service started", idleUntil(30_000) {
-            service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; service != null
-        })
-        assertEquals(IncomingCallService::class.java.name, service!!.component?.className)
-        Robolectric.buildService(IncomingCallService::class.java, service).create().startCommand(0, 1)
-        var notification: Notification? = null
-        assertTrue("no call notification", idleUntil(30_000) {
-            notification = shadowOf(ChatSdk.getManager()).getNotification(99999)
-            notification?.fullScreenIntent != null
-        })
-        return notification!!
-    }
-
     @Test
     fun incomingCallIsAnsweredAndEndedByTheRecruiter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -101,6 +75,7 @@ class CallJourneyTest {
         shade.findViewById<View>(R.id.decline).performClick()
 
         assertTrue("the ring was not rejected", idleUntil(30_000) { seekerSent(5, "rejectRing") })
+        assertTrue("the phone still rings", ringingStopped())
         assertTrue("no busy reply", idleUntil(30_000) {
             messagesOf(CHANNEL).any { it.get("u").asString == "j1001" &&
                 it.getAsJsonObject("p")?.get("text")?.asString == "Hey, I am busy at the moment. Can we connect later?" }

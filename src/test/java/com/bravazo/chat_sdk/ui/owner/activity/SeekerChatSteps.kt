@@ -1,12 +1,16 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
+import android.app.Notification
 import android.content.Intent
 import android.view.View
+import com.bravazo.chat_sdk.core.helper.ChatSdk
+import com.bravazo.chat_sdk.service.IncomingCallService
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.jobseeker.launch.JourneySteps.shown
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The steps the chat and call tests add to JourneySteps: the demo seeker's "My chats" and the recruiter's side. */
@@ -81,4 +86,34 @@ internal object SeekerChatSteps {
             .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
         OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
     }
+
+    /** Whether the seeker's side sent the channel a message of this kind with this handshake. */
+    fun seekerSent(kind: Int, handshake: String) = messagesOf(CHANNEL).any {
+        it.get("u").asString == "j1001" && it.get("n").asInt == kind &&
+            it.getAsJsonObject("p")?.get("handshake")?.asString == handshake
+    }
+
+    /** The recruiter rings; the call notification ChatSdk raises, once it is shown. */
+    fun ring(): Notification {
+        chatList(mainScreen())
+        recruiterPublishes(CHANNEL, 5, JsonObject().apply { addProperty("handshake", "ringStart") })
+        var service: Intent? = null
+        assertTrue("no incoming call service started", idleUntil(30_000) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; service != null
+        })
+        assertEquals(IncomingCallService::class.java.name, service!!.component?.className)
+        Robolectric.buildService(IncomingCallService::class.java, service).create().startCommand(0, 1)
+        var notification: Notification? = null
+        assertTrue("no call notification", idleUntil(30_000) {
+            notification = shadowOf(ChatSdk.getManager()).getNotification(99999)
+            notification?.fullScreenIntent != null
+        })
+        // on the channel whose switch the ring checks before it rings
+        assertEquals("caller-$CHANNEL", notification!!.channelId)
+        return notification!!
+    }
+
+    /** Whether the ringing service was stopped since the last look. */
+    fun ringingStopped() = shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService?.component?.className ==
+        IncomingCallService::class.java.name
 }
