@@ -2069,8 +2069,29 @@ final class JobseekerApi {
       if (course == null) {
         return withStatus(false, "no such course", null);
       }
+      // the institute calls the seeker back: no enquiry without a mobile number
+      if (m.group(2).equals("enquiry") && a.phone.isEmpty()) {
+        return common(false, "Add your mobile number to your profile to send an enquiry");
+      }
       a.enquiredCourses.add(course.get("id").getAsInt());
-      return enquiryAnswer(course, m.group(2).equals("enquiry") ? "Enquiry sent" : "Brochure sent to " + a.email);
+      JsonObject o = enquiryAnswer(course, m.group(2).equals("enquiry") ? "Enquiry sent" : "Brochure sent to " + a.email);
+      if (m.group(2).equals("brochure") && course.has("brochure")) {
+        // the brochure lies on this server (DownloadWorker fetches it with URL.openConnection,
+        // which reaches 127.0.0.1 directly)
+        o.addProperty("brochure_file", c.url.newBuilder().encodedPath("/v2/course/" + m.group(1) + "/brochure/"
+            + course.get("brochure").getAsString()).query(null).build().toString());
+      }
+      return o;
+    });
+    // the brochure file itself: the course's title, institute and description
+    d.route("GET", "/v2/course/(\\d+)/brochure/([^/]+)$", (c, m) -> {
+      JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));
+      if (course == null || !course.has("brochure") || !course.get("brochure").getAsString().equals(m.group(2))) {
+        return json(404, common(false, "no such brochure"));
+      }
+      return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+          .setBody(course.get("title").getAsString() + "\n" + course.get("instituteName").getAsString() + "\n"
+              + (course.has("description") ? course.get("description").getAsString() : "") + "\n");
     });
     d.route("GET", "/v2/course/(\\d+)/?$", (c, m) -> {
       JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));

@@ -75,9 +75,9 @@ class ShowcaseSocialFeedFragment : Fragment(), Injectable {
         binding.tabLayout2.tabMode = TabLayout.MODE_FIXED
 
         dataItem?.apply {
-            if(facebookFeed!=null && facebookFeed?.username!=null)
-                binding.tabLayout2.addTab(binding.tabLayout2.newTab().setText("Twitter"))
             if(twitterFeed !=null && twitterFeed?.username!=null)
+                binding.tabLayout2.addTab(binding.tabLayout2.newTab().setText("Twitter"))
+            if(facebookFeed!=null && facebookFeed?.username!=null)
                 binding.tabLayout2.addTab(binding.tabLayout2.newTab().setText("Facebook"))
 
 
