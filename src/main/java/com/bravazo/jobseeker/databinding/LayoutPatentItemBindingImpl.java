@@ -56,6 +56,11 @@ public class LayoutPatentItemBindingImpl extends LayoutPatentItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvEducationLocation.setTag(null);
+        this.tvEducationNumber.setTag(null);
+        this.tvEducationStatus.setTag(null);
+        this.tvEducationTitle.setTag(null);
+        this.tvEducationUrl.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -64,7 +69,7 @@ public class LayoutPatentItemBindingImpl extends LayoutPatentItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,6 +99,11 @@ public class LayoutPatentItemBindingImpl extends LayoutPatentItemBinding {
     @Override
     public void setItem(@Nullable com.bravazo.jobseeker.profile.data.PatentsItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -108,13 +118,42 @@ public class LayoutPatentItemBindingImpl extends LayoutPatentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.bravazo.jobseeker.profile.data.PatentsItem item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemNumber = null;
+        java.lang.String itemOffice = null;
+        java.lang.String itemStatus = null;
+        java.lang.String itemUrl = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.number
+                    itemNumber = item.getNumber();
+                    // read item.office
+                    itemOffice = item.getOffice();
+                    // read item.status
+                    itemStatus = item.getStatus();
+                    // read item.url
+                    itemUrl = item.getUrl();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEducationLocation, itemOffice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEducationNumber, itemNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEducationStatus, itemStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEducationTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEducationUrl, itemUrl);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

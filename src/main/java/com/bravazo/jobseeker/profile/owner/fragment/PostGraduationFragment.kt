@@ -229,18 +229,10 @@ class PostGraduationFragment : Fragment(), Injectable {
                 for(i in 0 until degreeItems!!.size)
                     listItems.add(degreeItems!![i].name)
             val list: Array<out String> = listItems.toTypedArray()
-            var selectedItem:String?=null
-            val positive = getString(R.string.ok)
 
+            // A tapped row closes the list, so the pick is taken from the row itself.
             dialog.setItems(list) { dialog, which ->
-                selectedItem = list[which]
-            }
-
-            dialog.setPositiveButton(positive) { dialog, which ->
-                binding.inputDegree.setText(selectedItem)
-                // which is the button id passed to the positive-button listener, not the tapped
-                // row, so getOrNull can yield null and leave degree unset even though the field
-                // shows the chosen name.
+                binding.inputDegree.setText(list[which])
                 degree=degreeItems?.getOrNull(which)
             }
 
@@ -249,31 +241,7 @@ class PostGraduationFragment : Fragment(), Injectable {
 
         }
 
-        binding.inputCoursetype.setOnClickListener {
-            val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
-            val listItems=ArrayList<String>()
-            if(!courseTypeItems.isNullOrEmpty())
-                for(i in 0 until courseTypeItems!!.size)
-                    listItems.add(courseTypeItems!![i].name)
-            val list: Array<out String> = listItems.toTypedArray()
-            var selectedItem:String?=null
-            val positive = getString(R.string.ok)
-
-            dialog.setItems(list) { dialog, which ->
-                selectedItem = list[which]
-            }
-
-            dialog.setPositiveButton(positive) { dialog, which ->
-                binding.inputCoursetype.setText(selectedItem)
-                // Same pattern as the degree picker: which here is the button id, so getOrNull may
-                // return null for courseType.
-                courseType=courseTypeItems?.getOrNull(which)
-            }
-
-            val alertDialog: AlertDialog = dialog.create()
-            alertDialog.show()
-
-        }
+        binding.inputCoursetype.setOnClickListener(CourseTypeClickListener(this))
 
         binding.inputFrombatch.setOnClickListener {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
@@ -281,16 +249,10 @@ class PostGraduationFragment : Fragment(), Injectable {
             // Fails with a NullPointerException if tapped before the background year list is
             // ready.
             val list: Array<out String> = listItems!!.toTypedArray()
-            var selectedItem:String?=null
-            val positive = getString(R.string.ok)
 
             dialog.setItems(list) { dialog, which ->
-                selectedItem = list[which]
-            }
-
-            dialog.setPositiveButton(positive) { dialog, which ->
-                batchFrom=selectedItem
-                binding.inputFrombatch.setText(selectedItem)
+                batchFrom=list[which]
+                binding.inputFrombatch.setText(list[which])
             }
 
             val alertDialog: AlertDialog = dialog.create()
@@ -302,16 +264,10 @@ class PostGraduationFragment : Fragment(), Injectable {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             val listItems=batchItemsTo
             val list: Array<out String> = listItems!!.toTypedArray()
-            var selectedItem:String?=null
-            val positive = getString(R.string.ok)
 
             dialog.setItems(list) { dialog, which ->
-                selectedItem = list[which]
-            }
-
-            dialog.setPositiveButton(positive) { dialog, which ->
-                batchTo=selectedItem
-                binding.inputTobacth.setText(selectedItem)
+                batchTo=list[which]
+                binding.inputTobacth.setText(list[which])
             }
 
             val alertDialog: AlertDialog = dialog.create()

@@ -685,12 +685,7 @@ class ProfileHomeFragment : Fragment(), Injectable {
             startActivity(newIntent)
         }
 
-        binding.tvAddEducation.setOnClickListener {
-
-            // Step 18 matches the graduate education page used above.
-            val newIntent = ProfileEditActivity.createIntent(requireActivity(),type = "edit",stepNumber=18)
-            startActivity(newIntent)
-        }
+        binding.tvAddEducation.setOnClickListener(EducationMenuClickListener(this))
 
 
 
@@ -793,11 +788,7 @@ class ProfileHomeFragment : Fragment(), Injectable {
             showProfilePictureOptions()
         }
 
-        binding.tvAddAchievement.setOnClickListener{
-            // Step 9 matches the award editor used by the awards list.
-            val newIntent = ProfileEditActivity.createIntent(requireActivity(),type = "edit",stepNumber =9)
-            startActivity(newIntent)
-        }
+        binding.tvAddAchievement.setOnClickListener(AchievementMenuClickListener(this))
 
         viewModel.sendMailResponse.observe(viewLifecycleOwner, Observer { resource ->
             binding.resource = resource

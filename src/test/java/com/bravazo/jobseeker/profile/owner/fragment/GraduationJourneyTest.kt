@@ -1,21 +1,15 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
-import android.app.Dialog
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentGraduateDetailsBinding
-import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
-import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
-import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,14 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
- * Education with graduation as the app reaches it: the profile home's add-education link opens
+ * Education with graduation as the app reaches it: the profile home's add-education menu opens
  * the profile editor on its graduation step (GraduationFragment), over the lookup lists the app
  * ships (degrees, course types, institutes).
  */
@@ -50,45 +42,15 @@ class GraduationJourneyTest {
     fun tearDown() = JourneySteps.tearDown()
 
     private fun openGraduationStep(): Pair<ProfileEditActivity, FragmentGraduateDetailsBinding> {
-        val main = JourneySteps.mainScreen()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<View>(R.id.myProfileClick).performClick()
-        val home = Robolectric.buildActivity(ProfileMainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val homeFragment = home.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment!!
-        val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(homeFragment.requireView())!!
-        JourneySteps.idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
-        homeBinding.tvAddEducation.performClick()
-        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val step = edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment as GraduationFragment
-        JourneySteps.idleUntil(10_000) { step.id != null && step.degreeItems != null }
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<GraduationFragment>(home, homeBinding.tvAddEducation, R.id.graduate) {
+            it.id != null && it.degreeItems != null
+        }
         return edit to step.binding
     }
 
-    /** Taps a field whose list dialog opens and picks the row at index. */
-    private fun pickFromDialog(field: View, index: Int) {
-        field.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as Dialog
-        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
-        JourneySteps.idleUntil(5_000) { (list.adapter?.itemCount ?: 0) > index }
-        list.scrollToPosition(index)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun fillTheForm(edit: ProfileEditActivity, form: FragmentGraduateDetailsBinding, fromRow: Int, toRow: Int) {
-        form.inputInstitute.performClick()
-        val pick = shadowOf(edit).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
-        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
-        JourneySteps.idleUntil(10_000) { (list.adapter?.itemCount ?: 0) == 2 }
-        JourneySteps.shown(picker)
-        list.getChildAt(0).performClick()
-        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
+        pickFromList(edit, form.inputInstitute, 0)
         pickFromDialog(form.inputDegree, 0)
         pickFromDialog(form.inputCoursetype, 0)
         pickFromDialog(form.inputFrombatch, fromRow)
