@@ -1160,16 +1160,17 @@ final class JobseekerApi {
       if (a == null) {
         return unauthorized();
       }
+      // a request waits for the referee as "Pending" (RecommedationInfoItem)
       JsonObject rec = new JsonObject();
+      rec.addProperty("statusTitle", "Pending");
+      rec.addProperty("name", "");
+      rec.addProperty("id", String.valueOf(store.nextId()));
       rec.addProperty("email", c.param("email", ""));
-      rec.addProperty("action", c.param("action", "send"));
-      rec.addProperty("date", now());
+      rec.addProperty("status", "0");
       JsonArray list = a.sections.has("recommedationInfo") ? a.sections.getAsJsonArray("recommedationInfo") : new JsonArray();
       list.add(rec);
       a.sections.add("recommedationInfo", list);
-      JsonObject o = common(true, "Request sent to " + c.param("email", ""));
-      o.add("data", list.deepCopy());
-      return o;
+      return withStatus(true, "Request sent to " + c.param("email", ""), recommendationData(list));
     });
   }
 
@@ -1315,9 +1316,7 @@ final class JobseekerApi {
     data.remove("files");
     data.add("personal", personalOf(a));
     if (data.has("recommedationInfo")) {
-      JsonObject rec = new JsonObject();
-      rec.add("recommendations", data.get("recommedationInfo"));
-      data.add("recommedationInfo", rec);
+      data.add("recommedationInfo", recommendationData(data.getAsJsonArray("recommedationInfo")));
     }
     JsonObject o = new JsonObject();
     o.add("data", data);
@@ -1326,6 +1325,28 @@ final class JobseekerApi {
     o.addProperty("name", a.name);
     o.addProperty("pic_path", a.profile.has("pic_path") ? a.profile.get("pic_path").getAsString() : "");
     return o;
+  }
+
+  /** RecommendationData: the requests and their counts by statusTitle. */
+  private static JsonObject recommendationData(JsonArray list) {
+    int approved = 0;
+    int rejected = 0;
+    int pending = 0;
+    for (JsonElement e : list) {
+      String title = e.getAsJsonObject().has("statusTitle") ? e.getAsJsonObject().get("statusTitle").getAsString() : "";
+      approved += title.equals("Approved") ? 1 : 0;
+      rejected += title.equals("Rejected") ? 1 : 0;
+      pending += title.equals("Pending") ? 1 : 0;
+    }
+    JsonObject stats = new JsonObject();
+    stats.addProperty("total", list.size());
+    stats.addProperty("approved", approved);
+    stats.addProperty("rejected", String.valueOf(rejected));
+    stats.addProperty("pending", pending);
+    JsonObject data = new JsonObject();
+    data.add("stats", stats);
+    data.add("recommedationInfo", list.deepCopy());
+    return data;
   }
 
   /** The profile's personal block (profile.data Personal). */
@@ -1442,12 +1463,7 @@ final class JobseekerApi {
         return unauthorized();
       }
       JsonArray list = a.sections.has("recommedationInfo") ? a.sections.getAsJsonArray("recommedationInfo") : new JsonArray();
-      JsonObject data = new JsonObject();
-      data.add("recommedationInfo", list.deepCopy());
-      JsonObject stats = new JsonObject();
-      stats.addProperty("sent", list.size());
-      data.add("stats", stats);
-      return withStatus(true, "ok", data);
+      return withStatus(true, "ok", recommendationData(list));
     });
     // screening questions of a job (from the start data) and the answers to them
     d.route("GET", "/v1/questionnaire/?$", (c, m) -> {

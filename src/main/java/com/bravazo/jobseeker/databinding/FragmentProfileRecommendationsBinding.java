@@ -1,19 +1,33 @@
 package com.bravazo.jobseeker.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.bravazo.jobseeker.R;
 
 public abstract class FragmentProfileRecommendationsBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText inputEmail;
 
+    @NonNull
+    public final TextInputLayout inputLayoutEmail;
+
+    @NonNull
+    public final TextView textView6;
 
     protected FragmentProfileRecommendationsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , EditText inputEmail, TextInputLayout inputLayoutEmail, TextView textView6) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.inputEmail = inputEmail;
+        this.inputLayoutEmail = inputLayoutEmail;
+        this.textView6 = textView6;
     }
 
     @NonNull

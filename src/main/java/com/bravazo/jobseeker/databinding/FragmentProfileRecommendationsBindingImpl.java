@@ -18,7 +18,10 @@ public class FragmentProfileRecommendationsBindingImpl extends FragmentProfileRe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_layout_email, 1);
+        sViewsWithIds.put(R.id.input_email, 2);
+        sViewsWithIds.put(R.id.textView6, 3);
     }
     // views
     @NonNull
@@ -29,10 +32,13 @@ public class FragmentProfileRecommendationsBindingImpl extends FragmentProfileRe
     // Inverse Binding Event Handlers
 
     public FragmentProfileRecommendationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentProfileRecommendationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

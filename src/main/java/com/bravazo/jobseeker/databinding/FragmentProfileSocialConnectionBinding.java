@@ -1,19 +1,33 @@
 package com.bravazo.jobseeker.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.bravazo.jobseeker.R;
 
 public abstract class FragmentProfileSocialConnectionBinding extends ViewDataBinding {
+    @NonNull
+    public final TextInputLayout inputLayoutLink;
 
+    @NonNull
+    public final EditText inputLink;
+
+    @NonNull
+    public final TextView textView6;
 
     protected FragmentProfileSocialConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ) {
+        , TextInputLayout inputLayoutLink, EditText inputLink, TextView textView6) {
             super(_bindingComponent, _root, _localFieldCount);
+        this.inputLayoutLink = inputLayoutLink;
+        this.inputLink = inputLink;
+        this.textView6 = textView6;
     }
 
     @NonNull

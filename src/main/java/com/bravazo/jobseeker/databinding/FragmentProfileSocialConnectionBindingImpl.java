@@ -18,7 +18,10 @@ public class FragmentProfileSocialConnectionBindingImpl extends FragmentProfileS
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_layout_link, 1);
+        sViewsWithIds.put(R.id.input_link, 2);
+        sViewsWithIds.put(R.id.textView6, 3);
     }
     // views
     @NonNull
@@ -29,10 +32,13 @@ public class FragmentProfileSocialConnectionBindingImpl extends FragmentProfileS
     // Inverse Binding Event Handlers
 
     public FragmentProfileSocialConnectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentProfileSocialConnectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

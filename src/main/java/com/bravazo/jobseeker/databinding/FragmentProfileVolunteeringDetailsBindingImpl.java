@@ -18,7 +18,16 @@ public class FragmentProfileVolunteeringDetailsBindingImpl extends FragmentProfi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_layout_role, 1);
+        sViewsWithIds.put(R.id.input_role, 2);
+        sViewsWithIds.put(R.id.input_layout_organisation, 3);
+        sViewsWithIds.put(R.id.input_organisation, 4);
+        sViewsWithIds.put(R.id.input_layout_cause, 5);
+        sViewsWithIds.put(R.id.input_cause, 6);
+        sViewsWithIds.put(R.id.input_layout_desc, 7);
+        sViewsWithIds.put(R.id.input_desc, 8);
+        sViewsWithIds.put(R.id.textView6, 9);
     }
     // views
     @NonNull
@@ -29,10 +38,19 @@ public class FragmentProfileVolunteeringDetailsBindingImpl extends FragmentProfi
     // Inverse Binding Event Handlers
 
     public FragmentProfileVolunteeringDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentProfileVolunteeringDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

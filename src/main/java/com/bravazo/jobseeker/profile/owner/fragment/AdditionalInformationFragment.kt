@@ -379,14 +379,7 @@ class AdditionalInformationFragment : Fragment(), Injectable {
                 )
             )
         }
-        binding.inputDefenceOptions.setOnClickListener {
-            findNavController().navigate(
-                AdditionalInformationFragmentDirections.selectOption(
-                    "Defence Branch",
-                    defenceMap.map { it.key }.toTypedArray()
-                )
-            )
-        }
+        binding.inputDefenceOptions.setOnClickListener(DefenceOptionsClickListener(this))
 
         // Selecting yes reveals the defence branch field, and selecting no hides it again,
         // matching the rule applied on load.

@@ -1,0 +1,105 @@
+package com.bravazo.jobseeker.profile.owner.activity
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.databinding.FragmentProfessionEditBinding
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The profile's professional details: the profile home's "add profession" link, or a profession
+ * of its list, opens the editor's profession step; the organisation comes from the company
+ * picker, the dates from date pickers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class ProfessionJourneyTest {
+
+    @Before
+    fun setUp() {
+        JourneySteps.setUp()
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    /** Picks the date in the date picker the tap opens. */
+    private fun pickDate(tap: EditText, year: Int, month: Int) {
+        tap.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun professionAddedWithAPickedCompanyReachesTheServerAndTheProfileHome() {
+        JourneySteps.lookupLists()
+        val sections = ProfileHomeSteps.givenFullProfile()
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { homeBinding.tvAddProfession.performClick() }
+
+        step.inputOrganization.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals("company", pick.intent.getStringExtra("type"))
+        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        picker.findViewById<EditText>(R.id.edit_field).setText("blue")
+        JourneySteps.idleUntil(10_000) { list.adapter?.itemCount == 1 }
+        JourneySteps.shown(picker)
+        list.getChildAt(0).performClick()
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        step.inputDesignation.setText("Android Developer")
+        pickDate(step.inputFrombatch, 2020, 0)
+        pickDate(step.inputTobacth, 2023, 5)
+        step.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = sections.getAsJsonArray("profession").single().asJsonObject
+        assertEquals(12, saved.get("companyId").asInt)
+        assertEquals("Android Developer", saved.get("jobRole").asString)
+        JourneySteps.idleUntil(10_000) { "Android Developer" in JourneySteps.shown(home) }
+        assertTrue("Android Developer" in JourneySteps.shown(home))
+    }
+
+    @Test
+    fun professionOfTheListIsFilledInAndChangedInPlace() {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        sections.add("profession", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", 5); addProperty("companyId", 0); addProperty("company", "Acme Works")
+                addProperty("jobRole", "Tester"); addProperty("durationFrom", 1577836800L); addProperty("durationTo", 1672531200L)
+            })
+        })
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { "Tester" in JourneySteps.shown(home) }
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { JourneySteps.tap(homeBinding.professionalItems, "Tester") }
+        JourneySteps.idleUntil(10_000) { step.inputDesignation.text.toString() == "Tester" }
+        assertEquals("Acme Works", step.inputOrganization.text.toString())
+
+        step.inputDesignation.setText("QA Lead")
+        step.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = sections.getAsJsonArray("profession").single().asJsonObject
+        assertEquals(5, saved.get("id").asInt)
+        assertEquals("QA Lead", saved.get("jobRole").asString)
+    }
+}
