@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
+import com.bravazo.chat_sdk.service.OngoingCallService
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
@@ -32,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * A recruiter's call as the seeker gets it: the ring comes through the chat server's subscribe,
  * ChatSdk starts IncomingCallService, which shows the call notification opening CallActivity; the
- * seeker answers it there or declines it from the notification (DeclineCallReceiver).
+ * seeker answers it there (the connected call runs OngoingCallService until it ends) or declines it
+ * from the notification (DeclineCallReceiver).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -60,11 +62,25 @@ class CallJourneyTest {
         call.binding.answer.performClick()
         assertTrue("the recruiter was not told of the answer", idleUntil(30_000) { seekerSent(5, "acceptRing") })
 
+        // the recruiter's offer connects the call, which the ongoing call service shows
+        recruiterPublishes(CHANNEL, 4, JsonObject().apply { add("sdp", JsonObject().apply {
+            addProperty("type", "offer")
+            addProperty("sdp", "v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=msid:rec a0\r\n")
+        }) })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var ongoing: Intent? = null
+        assertTrue("no ongoing call service", idleUntil(30_000) {
+            ongoing = app.nextStartedService; ongoing?.component?.className == OngoingCallService::class.java.name
+        })
+        assertEquals(CHANNEL, ongoing!!.getStringExtra("channelId"))
+
         recruiterPublishes(CHANNEL, 4, handshake("concludeCall"))
         var next: Intent? = null
         assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
         assertTrue(call.isFinishing)
+        assertTrue("the ongoing call service runs on", generateSequence { app.nextStoppedService }
+            .any { it.component?.className == OngoingCallService::class.java.name })
     }
 
     @Test
