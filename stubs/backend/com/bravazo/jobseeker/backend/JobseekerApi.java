@@ -1487,7 +1487,8 @@ final class JobseekerApi {
             continue;
           }
           if (info.has("slotDate") && info.has("slotTime")) {
-            booked.add(info.get("slotDate").getAsString() + " " + info.get("slotTime").getAsString());
+            booked.add(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(info.get("slotDate").getAsLong()))
+                + " " + info.get("slotTime").getAsString());
           }
           if (interview.has("slotsData") && offered.size() == 0) {
             offered = interview.getAsJsonArray("slotsData");
@@ -1953,8 +1954,22 @@ final class JobseekerApi {
             && payload.get("calendarId").getAsString().equals(info.get("calendarId").getAsString())) {
           interview.addProperty("state", "upcoming");
           info.addProperty("bookedStatus", "1");
-          info.addProperty("slotDate", payload.has("slotDate") ? payload.get("slotDate").getAsString() : "");
-          info.addProperty("slotTime", payload.has("slotTime") ? payload.get("slotTime").getAsString() : "");
+          // the app reads slotDate as the day's time in ms, and the slot's start and end times
+          String day = payload.get("slotDate").getAsString();
+          String time = payload.get("slotTime").getAsString();
+          info.addProperty("slotDate", new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(day).getTime());
+          info.addProperty("slotTime", time);
+          info.addProperty("slotStartTime", time);
+          for (JsonElement offered : interview.has("slotsData") ? interview.getAsJsonArray("slotsData") : new JsonArray()) {
+            JsonObject slots = offered.getAsJsonObject().getAsJsonObject("slots");
+            for (String half : new String[] {"am", "pm"}) {
+              for (JsonElement slot : day.equals(offered.getAsJsonObject().get("date").getAsString()) && slots.has(half) ? slots.getAsJsonArray(half) : new JsonArray()) {
+                if (time.equals(slot.getAsJsonObject().get("from").getAsString())) {
+                  info.add("slotEndTime", slot.getAsJsonObject().get("to"));
+                }
+              }
+            }
+          }
           info.addProperty("bookedOn", now());
           return withStatus(true, "Interview booked", interview);
         }

@@ -113,5 +113,8 @@ class InterviewBookingJourneyTest {
         val info = invite.getAsJsonObject("calendarInfo")
         JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
         assertEquals("15:00", info.get("slotTime").asString)
+        // back on the interviews, which list it
+        JourneySteps.idleUntil(30_000) { top(main) is InterviewFragment && "Asha Rao" in JourneySteps.shown(main) }
+        assertTrue(JourneySteps.shown(main).containsAll(listOf("Asha Rao", "Android Developer")))
     }
 }
