@@ -1070,6 +1070,7 @@ object ChatSdk {
     }
 
     fun cancelHeadsUpNotification() {
+        SignallingClient.isRinging = false
         val context = applicationContext ?: return
         stopIncomingCallService(context)
         hideIncomingCallNotification()

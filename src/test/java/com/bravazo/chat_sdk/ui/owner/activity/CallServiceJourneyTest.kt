@@ -25,7 +25,7 @@ import java.time.Duration
 
 /**
  * The ringing IncomingCallService ends with the ring: when the recruiter hangs up before the
- * seeker answers, and when nobody answers within 52 seconds.
+ * seeker answers, and when nobody answers within 52 seconds; the recruiter's next ring rings again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -46,6 +46,14 @@ class CallServiceJourneyTest {
         recruiterPublishes(CHANNEL, 5, JsonObject().apply { addProperty("handshake", "ringEnd") })
         assertTrue("the phone still rings", idleUntil(30_000) { ringingStopped() })
         assertNull(shadowOf(ChatSdk.getManager()).getNotification(99999))
+    }
+
+    @Test
+    fun aRingThatEndedLetsTheNextRingRing() {
+        ring()
+        recruiterPublishes(CHANNEL, 5, JsonObject().apply { addProperty("handshake", "ringEnd") })
+        assertTrue("the phone still rings", idleUntil(30_000) { ringingStopped() })
+        ring()
     }
 
     @Test
