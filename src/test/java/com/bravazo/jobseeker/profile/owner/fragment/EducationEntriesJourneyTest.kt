@@ -1,0 +1,163 @@
+package com.bravazo.jobseeker.profile.owner.fragment
+
+import android.os.Looper
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromAlert
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The education entries other than graduation, each added from the profile home's add-education
+ * menu on its own editor step, over the lookup lists the app ships.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class EducationEntriesJourneyTest {
+
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    /** The one education entry the server holds for the demo seeker. */
+    private fun savedEducation(): JsonObject {
+        val education = backend.store.accountByEmail("demo@example.com").sections.getAsJsonArray("education")
+        assertEquals(1, education.size())
+        return education[0].asJsonObject
+    }
+
+    @Test
+    fun postGraduationIsSavedOnTheServer() {
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<PostGraduationFragment>(home, homeBinding.tvAddEducation, R.id.postgraduate) {
+            it.id != null && it.degreeItems != null && it.batchItems != null
+        }
+        val form = step.binding
+        pickFromList(edit, form.inputInstitute, 1)
+        pickFromAlert(form.inputDegree, 1)
+        pickFromDialog(form.inputCoursetype, 1)
+        pickFromAlert(form.inputFrombatch, 3)
+        pickFromAlert(form.inputTobacth, 2)
+        assertEquals("MBA", form.inputDegree.text.toString())
+        assertEquals("Part Time", form.inputCoursetype.text.toString())
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals("postGraduate", saved.get("educationType").asString)
+        assertEquals("National Business School", saved.get("institute").asString)
+        assertEquals(2, saved.get("degree").asInt)
+        assertEquals(2, saved.get("courseType").asInt)
+        assertEquals(saved.get("batchFrom").asInt + 2, saved.get("batchTo").asInt)
+    }
+
+    @Test
+    fun classXIsSavedOnTheServerAndLeavesTheAddMenu() {
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<SchoolingXFragment>(home, homeBinding.tvAddEducation, R.id.schoolingSSC) { it.id != null }
+        val form = step.binding
+        pickFromList(edit, form.inputBoard, 0)
+        form.inputSchool.setText("Green Valley School")
+        pickFromDialog(form.inputBatch, 10)
+        form.inputPercentage.setText("91.5")
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals("x", saved.get("class").asString)
+        assertEquals(1, saved.get("board").asInt)
+        assertEquals("Green Valley School", saved.get("institute").asString)
+        assertEquals(91.5, saved.getAsJsonObject("grade").get("percentage").asDouble, 0.0)
+        // the menu offers class X no more, class XII still
+        val menu = ProfileEditSteps.addMenu(homeBinding.tvAddEducation).menu
+        assertFalse(menu.findItem(R.id.schoolingSSC).isVisible)
+        assertTrue(menu.findItem(R.id.schoolingHSC).isVisible)
+    }
+
+    @Test
+    fun classXWithAPercentageOverAHundredIsRefused() {
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<SchoolingXFragment>(home, homeBinding.tvAddEducation, R.id.schoolingSSC) { it.id != null }
+        val form = step.binding
+        pickFromList(edit, form.inputBoard, 0)
+        form.inputSchool.setText("Green Valley School")
+        pickFromDialog(form.inputBatch, 10)
+        form.inputPercentage.setText("105")
+
+        form.changeAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Please enter valid percentage", form.inputLayoutPercent.error)
+        assertFalse(edit.isFinishing)
+        assertFalse(backend.store.accountByEmail("demo@example.com").sections.has("education"))
+    }
+
+    @Test
+    fun classXiiIsSavedOnTheServer() {
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<SchoolingXiiFragment>(home, homeBinding.tvAddEducation, R.id.schoolingHSC) { it.id != null }
+        val form = step.binding
+        pickFromList(edit, form.inputBoard, 1)
+        pickFromDialog(form.inputStream, 2)
+        form.inputSchool.setText("Hill Top Senior School")
+        pickFromDialog(form.inputBatch, 8)
+        form.inputPercentage.setText("88")
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals("xii", saved.get("class").asString)
+        assertEquals(2, saved.get("board").asInt)
+        assertEquals("Commerce", saved.get("stream").asString)
+    }
+
+    @Test
+    fun certificationIsSavedOnTheServer() {
+        val (home, homeBinding) = ProfileEditSteps.profileHome()
+        val (edit, step) = ProfileEditSteps.editStep<CertificationFragment>(home, homeBinding.tvAddEducation, R.id.certification) {
+            it.id != null && it.degreeItems != null
+        }
+        val form = step.binding
+        pickFromList(edit, form.inputInstitute, 0)
+        pickFromDialog(form.inputDegree, 0)
+        pickFromDialog(form.inputCoursetype, 2)
+        pickFromDialog(form.inputFrombatch, 4)
+        pickFromDialog(form.inputTobacth, 2)
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals("otherCertification", saved.get("educationType").asString)
+        assertEquals(3, saved.get("courseType").asInt)
+        assertEquals("City Institute of Technology", saved.get("institute").asString)
+    }
+}
