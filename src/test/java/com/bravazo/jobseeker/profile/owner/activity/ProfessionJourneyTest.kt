@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.profile.owner.activity
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
@@ -45,6 +46,7 @@ class ProfessionJourneyTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month, 1)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -59,6 +61,7 @@ class ProfessionJourneyTest {
         assertEquals("company", pick.intent.getStringExtra("type"))
         val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        JourneySteps.idleUntil(10_000) { list.adapter?.itemCount == 3 }
         picker.findViewById<EditText>(R.id.edit_field).setText("blue")
         JourneySteps.idleUntil(10_000) { list.adapter?.itemCount == 1 }
         JourneySteps.shown(picker)
