@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,9 +27,15 @@ import org.robolectric.shadows.ShadowPopupMenu
 /** The steps the profile editing journeys share: the profile home, its add menus and the editor's pickers. */
 object ProfileEditSteps {
 
-    /** Logs in, opens "My Profile" from the "You" tab and waits for the profile home to show the seeker. */
-    fun profileHome(): Pair<ProfileMainActivity, FragmentProfileHomeBinding> {
-        val main = JourneySteps.mainScreen()
+    /**
+     * Logs in, opens "My Profile" from the "You" tab and waits for the profile home to show the
+     * seeker; [restart] starts the app again from its launcher first (the splash screen stores the
+     * session's whole profile).
+     */
+    fun profileHome(restart: Boolean = false): Pair<ProfileMainActivity, FragmentProfileHomeBinding> {
+        var next = JourneySteps.logIn().second!!
+        if (restart) next = JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.myProfileClick).performClick()
