@@ -69,6 +69,7 @@ class ShareJobJourneyTest {
         assertTrue(dialog.isShowing)
         assertEquals("Accounts Executive", dialog.findViewById<TextView>(R.id.tv_action).text.toString())
         assertEquals("Save", dialog.findViewById<TextView>(R.id.tv_saved_unsaved).text.toString())
+        assertEquals("Share", dialog.findViewById<TextView>(R.id.tv_sharejob).text.toString())
 
         dialog.findViewById<View>(R.id.tv_sharejob).performClick()
         val chooser = shadowOf(main).nextStartedActivity
