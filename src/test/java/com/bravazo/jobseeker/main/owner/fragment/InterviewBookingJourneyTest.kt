@@ -70,7 +70,10 @@ class InterviewBookingJourneyTest {
     fun theSlotPickedIsBookedAndHeldByTheServer() {
         val main = JourneySteps.mainScreen()
         val screen = bookingScreen(main)
-        assertTrue(JourneySteps.shown(main).containsAll(listOf("2 Slots Available", "1 Slots Available")))
+        assertTrue(JourneySteps.shown(main).containsAll(listOf("2 Slots Available", "11:00 - 11:30", "1 Slots Available")))
+        // each date entry is as wide as its content, so the whole-calendar entry is on screen too
+        val dates = screen.binding.viewpagerDates
+        assertEquals(dates.adapter!!.itemCount, dates.childCount)
         assertTrue(tap(screen.binding.amSlots, "10:00 - 10:30"))
         screen.binding.bookSlotButton.performClick()
 
@@ -107,6 +110,7 @@ class InterviewBookingJourneyTest {
         JourneySteps.idleUntil(30_000) { JourneySteps.shown(main); top(main) is InterviewBookFragment && tapOpenDay(main.window.decorView) }
         JourneySteps.idleUntil(30_000) { "15:00 - 15:30" in JourneySteps.shown(main) }
         val day = top(main) as SlotDetailFragment
+        assertTrue("11:00 - 11:30" in JourneySteps.shown(main))
         assertTrue(tap(day.binding.pmSlots, "15:00 - 15:30"))
         day.binding.bookSlotButton.performClick()
 
