@@ -28,6 +28,8 @@ import okhttp3.mockwebserver.MockResponse;
 final class JobseekerApi {
   private final BackendDispatcher d;
   private final BackendStore store;
+  /** The entries the section call in hand saved (updated or added), which its answer lists first. */
+  private final List<JsonElement> saved = new ArrayList<>();
 
   JobseekerApi(BackendDispatcher dispatcher) {
     this.d = dispatcher;
@@ -1102,6 +1104,7 @@ final class JobseekerApi {
           if (a == null) {
             return unauthorized();
           }
+          saved.clear();
           if (!c.method.equals("GET")) {
             JsonElement body = c.json.size() > 0 ? c.json : JsonParser.parseString(new com.google.gson.Gson().toJson(c.fields));
             String section = sectionName(m.group(2));
@@ -1125,7 +1128,16 @@ final class JobseekerApi {
               a.sections.add(section, list.isJsonArray() ? list : array(java.util.Collections.singletonList(list)));
             }
           }
-          return profileAnswer(a, "Profile updated");
+          // the editor's steps keep the first entry of the answer's list as the one they saved
+          JsonObject answer = profileAnswer(a, "Profile updated");
+          JsonElement list = answer.getAsJsonObject("data").get(sectionName(m.group(2)));
+          if (list != null && list.isJsonArray()) {
+            List<JsonElement> items = new ArrayList<>();
+            list.getAsJsonArray().forEach(items::add);
+            items.sort(java.util.Comparator.comparing((JsonElement e) -> !saved.contains(e)));
+            answer.getAsJsonObject("data").add(sectionName(m.group(2)), array(items));
+          }
+          return answer;
         });
     d.route("POST", "/v10/(resume|profileimage)/?(.*)$", (c, m) -> {
       Account a = d.user(c, null);
@@ -1281,6 +1293,7 @@ final class JobseekerApi {
         }
         out.add(o);
       }
+      saved.add(o);
     }
     if (delete != null && delete.isJsonArray()) {
       Set<Integer> gone = new java.util.HashSet<>();

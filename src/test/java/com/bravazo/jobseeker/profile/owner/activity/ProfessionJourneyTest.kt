@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.databinding.FragmentProfessionEditBinding
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -104,5 +105,33 @@ class ProfessionJourneyTest {
         val saved = sections.getAsJsonArray("profession").single().asJsonObject
         assertEquals(5, saved.get("id").asInt)
         assertEquals("QA Lead", saved.get("jobRole").asString)
+    }
+
+    @Test
+    fun secondProfessionAddedIsEditedAgainAndTheFirstStaysAsItWas() {
+        JourneySteps.lookupLists()
+        val sections = ProfileHomeSteps.givenFullProfile()
+        val first = JsonObject().apply { addProperty("id", 5); addProperty("company", "Acme Works"); addProperty("jobRole", "Tester") }
+        sections.add("profession", JsonArray().apply { add(first.deepCopy()) })
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { homeBinding.tvAddProfession.performClick() }
+        ProfileEditSteps.pickFromList(edit, step.inputOrganization, 0)
+        step.inputDesignation.setText("Android Developer")
+        ProfileEditSteps.pickDate(step.inputFrombatch, 2020, 0, 1)
+        ProfileEditSteps.pickDate(step.inputTobacth, 2023, 5, 1)
+        step.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        // the added profession is the one the home lists and opens again
+        assertTrue(JourneySteps.idleUntil(10_000) { "Android Developer" in JourneySteps.shown(home) })
+        val (again, stepAgain) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { JourneySteps.tap(homeBinding.professionalItems, "Android Developer") }
+        JourneySteps.idleUntil(10_000) { stepAgain.inputDesignation.text.toString() == "Android Developer" }
+        stepAgain.inputDesignation.setText("Android Lead")
+        stepAgain.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { again.isFinishing }
+
+        val saved = sections.getAsJsonArray("profession")
+        assertEquals(first, saved[0])
+        assertEquals(listOf("Tester", "Android Lead"), saved.map { it.asJsonObject.get("jobRole").asString })
     }
 }
