@@ -83,7 +83,8 @@ class SimilarJobsAfterApplyJourneyTest {
         val main = JourneySteps.mainScreen()
         applyTo(main, 5002)
         main.onBackPressed()
-        JourneySteps.idleUntil(30_000) { (top(main) as? JobDetailFragment)?.jobItem?.magicRank == "1" }
+        // the rank and the job's refreshed count of applications (the sheet shows the lower)
+        JourneySteps.idleUntil(30_000) { (top(main) as? JobDetailFragment)?.jobItem?.let { it.magicRank == "1" && it.applyCount == 1 } == true }
         (top(main) as JobDetailFragment).binding.magicRankClick.performClick()
         JourneySteps.idleUntil(5_000) { top(main)?.parentFragmentManager?.findFragmentByTag("filterFragment")?.view != null }
         val sheet = top(main)!!.parentFragmentManager.findFragmentByTag("filterFragment") as MagicSortFragment
