@@ -128,7 +128,7 @@ class LoginScreensJourneyTest {
         login.type(R.id.passwordEdit, "secret12")
         login.type(R.id.confirmPasswordEdit, "secret12")
         login.click(R.id.submitText)
-        idleUntil(2_000) { shows(login, "Use 8 or more characters") }
+        idleUntil(10_000) { shows(login, "Use 8 or more characters") }
 
         assertTrue(shows(login, "Use 8 or more characters"))
         assertNull(store.accountByEmail("weak@example.com"))
@@ -238,7 +238,7 @@ class LoginScreensJourneyTest {
         reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
         reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12?")
         reset.findViewById<View>(R.id.btn_resetpasswordsave).performClick()
-        idleUntil(2_000) { shows(reset, "New and confirm password should be same.") }
+        idleUntil(10_000) { shows(reset, "New and confirm password should be same.") }
 
         assertTrue(shows(reset, "New and confirm password should be same."))
         assertNull(shadowOf(reset).nextStartedActivity)

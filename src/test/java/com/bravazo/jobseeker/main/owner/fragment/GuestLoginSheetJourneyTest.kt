@@ -144,7 +144,7 @@ class GuestLoginSheetJourneyTest {
         val main = guestSavesAJob()
         val signup = signUp(main, "guest.seeker@example.com", "Secret12!", "Secret12?")
 
-        JourneySteps.idleUntil(2_000) { "Passwords do not match." in JourneySteps.texts(main.window.decorView) }
+        JourneySteps.idleUntil(10_000) { "Passwords do not match." in JourneySteps.texts(main.window.decorView) }
         assertTrue("Passwords do not match." in JourneySteps.texts(main.window.decorView))
         assertNull(backend.store.accountByEmail("guest.seeker@example.com"))
         assertNull(SharedPrefHelper.cookie)

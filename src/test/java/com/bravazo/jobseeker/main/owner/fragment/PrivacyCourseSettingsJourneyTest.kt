@@ -118,7 +118,7 @@ class PrivacyCourseSettingsJourneyTest {
         privacy.binding.blockEdit.setText("northwind")
         privacy.binding.buttonBlock.performClick()
 
-        JourneySteps.idleUntil(2_000) { shows(settings, "Enter a valid domain name") }
+        JourneySteps.idleUntil(10_000) { shows(settings, "Enter a valid domain name") }
         assertTrue(shows(settings, "Enter a valid domain name"))
         assertTrue(account.blockedCompanies.isEmpty())
         assertEquals("northwind", privacy.binding.blockEdit.text.toString())

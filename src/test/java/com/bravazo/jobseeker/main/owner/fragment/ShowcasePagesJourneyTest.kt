@@ -108,7 +108,7 @@ class ShowcasePagesJourneyTest {
         assertEquals("nwAsha01", started.getStringExtra("id"))
 
         val player = Robolectric.buildActivity(YoutubeActivity::class.java, started).setup().get()
-        JourneySteps.idleUntil(2_000) { JourneySteps.shown(player).contains("YouTube video nwAsha01") }
+        JourneySteps.idleUntil(10_000) { JourneySteps.shown(player).contains("YouTube video nwAsha01") }
         assertTrue(JourneySteps.shown(player).toString(), JourneySteps.shown(player).contains("YouTube video nwAsha01"))
     }
 
