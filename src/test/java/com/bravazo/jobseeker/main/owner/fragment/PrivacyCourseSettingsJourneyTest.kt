@@ -3,11 +3,8 @@ package com.bravazo.jobseeker.main.owner.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.launch.JourneySteps
@@ -15,7 +12,6 @@ import com.bravazo.jobseeker.main.owner.activity.SettingsActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,26 +56,9 @@ class PrivacyCourseSettingsJourneyTest {
     }
 
     private fun clickRow(activity: Activity, text: String) {
-        var row: View? = null
-        JourneySteps.idleUntil(10_000) {
-            JourneySteps.shown(activity)
-            row = rowOf(activity.window.decorView, text)
-            row != null
-        }
-        assertNotNull("no row '$text' in " + JourneySteps.shown(activity), row)
-        row!!.performClick()
+        assertTrue("no row '$text' in " + JourneySteps.shown(activity),
+            JourneySteps.idleUntil(10_000) { JourneySteps.shown(activity); JourneySteps.tap(activity.window.decorView, text) })
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun rowOf(view: View, text: String): View? {
-        if (view is RecyclerView) {
-            for (i in 0 until view.childCount) {
-                val child = view.getChildAt(i)
-                if (JourneySteps.texts(child).any { it == text }) return child
-            }
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) rowOf(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun privacy(): Pair<SettingsActivity, PrivacySettingsFragment> {

@@ -3,11 +3,14 @@ package com.bravazo.jobseeker.profile.owner.fragment
 import android.os.Looper
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
+import com.bravazo.jobseeker.databinding.FragmentSchoolingXDetailsBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromAlert
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
+import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import org.junit.After
@@ -74,17 +77,22 @@ class EducationEntriesJourneyTest {
         assertEquals(saved.get("batchFrom").asInt + 2, saved.get("batchTo").asInt)
     }
 
-    @Test
-    fun classXIsSavedOnTheServerAndLeavesTheAddMenu() {
+    /** Fills the class X step from the profile home's add-education menu and sends it. */
+    private fun sendClassX(percentage: String): Triple<FragmentProfileHomeBinding, ProfileEditActivity, FragmentSchoolingXDetailsBinding> {
         val (home, homeBinding) = ProfileEditSteps.profileHome()
         val (edit, step) = ProfileEditSteps.editStep<SchoolingXFragment>(home, homeBinding.tvAddEducation, R.id.schoolingSSC) { it.id != null }
         val form = step.binding
         pickFromList(edit, form.inputBoard, 0)
         form.inputSchool.setText("Green Valley School")
         pickFromDialog(form.inputBatch, 10)
-        form.inputPercentage.setText("91.5")
-
+        form.inputPercentage.setText(percentage)
         form.changeAction.performClick()
+        return Triple(homeBinding, edit, form)
+    }
+
+    @Test
+    fun classXIsSavedOnTheServerAndLeavesTheAddMenu() {
+        val (homeBinding, edit, form) = sendClassX("91.5")
         JourneySteps.idleUntil(10_000) { edit.isFinishing }
 
         assertTrue(edit.isFinishing)
@@ -101,15 +109,7 @@ class EducationEntriesJourneyTest {
 
     @Test
     fun classXWithAPercentageOverAHundredIsRefused() {
-        val (home, homeBinding) = ProfileEditSteps.profileHome()
-        val (edit, step) = ProfileEditSteps.editStep<SchoolingXFragment>(home, homeBinding.tvAddEducation, R.id.schoolingSSC) { it.id != null }
-        val form = step.binding
-        pickFromList(edit, form.inputBoard, 0)
-        form.inputSchool.setText("Green Valley School")
-        pickFromDialog(form.inputBatch, 10)
-        form.inputPercentage.setText("105")
-
-        form.changeAction.performClick()
+        val (_, edit, form) = sendClassX("105")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Please enter valid percentage", form.inputLayoutPercent.error)
