@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 /**
  * Holds the application instance and the lookup lists that the screens share (as JSON arrays,
- * filled from the database by SplashRepository; the categories and the filter choices start from the assets category.txt, sort.txt, experience.txt and postedon.txt), builds the dependency graph, and injects the
+ * filled from the database by SplashRepository; the categories and the filter choices start from the assets category.txt, sort.txt, experience.txt, postedon.txt and location.txt), builds the dependency graph, and injects the
  * activities of ActivityModule and the Injectable fragments as they are created.
  */
 class JobseekerApplication : Application(), HasActivityInjector, Configuration.Provider {
@@ -58,10 +58,11 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
         AccountUtils.mApplicationContext = this
         // The job categories the app ships with, until the database holds them.
         categories = loadAssetTextAsString(this, "category.txt") ?: categories
-        // The filter sheet's sort, experience and posted-on choices, until the database holds them.
+        // The filter sheet's sort, experience, posted-on and location choices, until the database holds them.
         sortItems = loadAssetTextAsString(this, "sort.txt") ?: sortItems
         experienceItems = loadAssetTextAsString(this, "experience.txt") ?: experienceItems
         postedOn = loadAssetTextAsString(this, "postedon.txt") ?: postedOn
+        locationItems = loadAssetTextAsString(this, "location.txt") ?: locationItems
         DaggerAppComponent.builder().application(this).build().inject(this)
         registerActivityLifecycleCallbacks(InjectingCallbacks)
     }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home feed's sort, through its filter sheet: closing the sheet with a new sort re-queries the feed. */
+/** The home feed's sort and location, through its filter sheet: closing the sheet with a new choice re-queries the feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class FeedSortJourneyTest {
@@ -41,6 +41,33 @@ class FeedSortJourneyTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 8000)
         return JourneySteps.texts(list).filter { it in titles }
+    }
+
+    @Test
+    fun aShippedLocationPickedOnTheSheetsLocationTabFiltersTheFeed() {
+        val main = JourneySteps.mainScreen()
+        var shown: List<String> = emptyList()
+        JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 5 }
+
+        main.findViewById<View>(R.id.filterClick).performClick()
+        val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
+        JourneySteps.idleUntil(1_000) { false }
+        val sheet = home.findFragmentByTag("filterFragment") as FilterFragment
+        // the sheet opens on its location tab: the locations of the app's location.txt
+        val rows = sheet.binding.recyclerView
+        val locations = listOf("Bengaluru", "Mumbai", "Delhi", "Pune", "Remote")
+        var listed: List<String> = emptyList()
+        JourneySteps.idleUntil(5_000) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 2000)
+            listed = JourneySteps.texts(rows).filter { it in locations }
+            listed.size == 5
+        }
+        assertEquals(locations, listed)
+        JourneySteps.tap(rows, "Remote")
+        sheet.binding.apply.performClick()
+        JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 2 }
+        assertEquals(setOf("Android Developer", "Product Designer"), shown.toSet())
     }
 
     @Test
