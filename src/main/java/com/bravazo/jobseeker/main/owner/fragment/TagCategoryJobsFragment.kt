@@ -1006,6 +1006,9 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
             args.putString("from", if (type == "search") "Search" else "TagCategory")
             frag.arguments = args
             frag.show(requireFragmentManager(), "filterFragment")
+            // Runs 200 ms after show(), once the dialog exists: its dismiss listener reloads the
+            // lists when the filters or the sort changed.
+            Handler().postDelayed(OpenFilterScreenRunnable(this, frag), 200)
             // The 200 ms delay hides the keyboard only after the filter sheet is added. If the
             // sheet was dismissed first, nothing happens.
             Handler().postDelayed({

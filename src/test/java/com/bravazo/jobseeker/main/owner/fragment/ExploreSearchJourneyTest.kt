@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The explore tab as the app reaches it (log in, main screen, Explore in the bottom bar): its
- * category grid from the shipped categories, a category's job list, and the search screen with
- * its recent searches.
+ * category grid from the shipped categories, a category's job list and its filter sheet, and the
+ * search screen with its recent searches.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -98,6 +98,24 @@ class ExploreSearchJourneyTest {
         assertEquals("Finance Jobs", shown().requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertTrue("no finance job in $jobs", "Accounts Executive" in jobs)
         assertTrue("a job of another category in $jobs", "Android Developer" !in jobs && "Store Sales Manager" !in jobs)
+    }
+
+    @Test
+    fun anExperienceAppliedInTheFilterSheetReloadsTheCategoryList() {
+        val grid = laidOut(shown().requireView().findViewById(R.id.categories))
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Software Development" in texts(it) }.performClick()
+        assertTrue("Backend Engineer (Java)" in listedJobs())
+
+        shown().requireView().findViewById<View>(R.id.filterClick).performClick()
+        idleUntil(1_000) { false }
+        val sheet = shown().parentFragmentManager.findFragmentByTag("filterFragment") as FilterFragment
+        sheet.binding.textView02.performClick()
+        assertTrue(idleUntil(5_000) { JourneySteps.tap(laidOut(sheet.binding.recyclerView), "0-2 years") })
+        sheet.binding.apply.performClick()
+        // at most 2 years asked: the backend job (3 to 8 years) leaves the list
+        var jobs = emptyList<String>()
+        idleUntil(15_000) { jobs = texts(laidOut(shown().requireView().findViewById(R.id.job_list))); "Backend Engineer (Java)" !in jobs }
+        assertTrue("the list was not reloaded: $jobs", "Backend Engineer (Java)" !in jobs && "Android Developer" in jobs)
     }
 
     @Test
