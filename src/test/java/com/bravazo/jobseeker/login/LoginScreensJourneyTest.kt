@@ -2,7 +2,6 @@ package com.bravazo.jobseeker.login
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -23,6 +22,7 @@ import com.bravazo.jobseeker.login.owner.fragment.SignupFragment
 import com.bravazo.jobseeker.login.owner.fragment.TwoFactorLoginFragment
 import com.bravazo.jobseeker.main.data.Deeplinking
 import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.splash.owner.activity.ResetPassword
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -102,7 +102,7 @@ class LoginScreensJourneyTest {
     }
 
     @Test
-    fun signupFromTheHomeScreenCreatesTheAccount() {
+    fun signupFromTheHomeScreenCreatesTheAccountAndOpensTheMainScreen() {
         val login = home()
         login.click(R.id.signup)
         assertTrue(login.screen() is SignupFragment)
@@ -111,13 +111,15 @@ class LoginScreensJourneyTest {
         login.type(R.id.confirmPasswordEdit, "Secret12!")
         login.click(R.id.submitText)
 
-        val divider = login.screen().requireView().findViewById<View>(R.id.divider)
-        val blue = ContextCompat.getColor(login, R.color.stepper_blue)
-        idleUntil(8_000) { (divider.background as? ColorDrawable)?.color == blue }
+        val next = started(login)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals("Secret12!", store.accountByEmail("new.seeker@example.com")?.password)
-        // The screen marks both fields as accepted and hides its progress.
-        assertEquals(blue, (divider.background as ColorDrawable).color)
-        assertEquals(View.GONE, login.screen().requireView().findViewById<View>(R.id.progress).visibility)
+        // the new seeker's session is stored and its profile kept, as a login keeps them
+        assertTrue(store.sessions.containsKey(SharedPrefHelper.cookie))
+        val db = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+        assertTrue("no stored profile", idleUntil(5_000) {
+            db.query("select email from Profile").use { it.moveToFirst() && it.getString(0) == "new.seeker@example.com" }
+        })
     }
 
     @Test
