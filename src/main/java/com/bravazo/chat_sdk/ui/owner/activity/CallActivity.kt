@@ -1936,7 +1936,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
             )
         }
 
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId))
     }
 
     /**
@@ -1978,7 +1978,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
         }
         // finish is called first, so the feedback screen replaces this activity instead of
         // stacking on top of it.
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId))
     }
 
     fun onLocalConcludeCall() {
@@ -2000,7 +2000,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
             ChatSdk.mainInterface?.logEvent("VideoCallLogs",
                     mapOf("event" to "callEnded", "log" to "${viewModel.response.value?.userId}-${ChatSdk.userId}-${(callEndTime - callStartTime)/1000}"))
         }
-        startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java).putExtra("channel", channelId).putExtra("inviteId", inviteId))
     }
 
     fun onLocalDisconnectCall() {

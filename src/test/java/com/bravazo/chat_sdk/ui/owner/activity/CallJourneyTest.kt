@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * A recruiter's call as the seeker gets it: the ring comes through the chat server's subscribe,
  * ChatSdk starts IncomingCallService, which shows the call notification opening CallActivity; the
- * seeker answers it there (the connected call runs OngoingCallService until it ends) or declines it
- * from the notification (DeclineCallReceiver).
+ * seeker answers it there (the connected call runs OngoingCallService until it ends, then the
+ * seeker rates it on FeedbackActivity) or declines it from the notification (DeclineCallReceiver).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -81,6 +81,17 @@ class CallJourneyTest {
         assertTrue(call.isFinishing)
         assertTrue("the ongoing call service runs on", generateSequence { app.nextStoppedService }
             .any { it.component?.className == OngoingCallService::class.java.name })
+
+        // the seeker rates the call, and the ratings go to the call's channel
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, next).setup().get()
+        feedback.binding.audioFeedback.rating = 4f
+        feedback.binding.videoFeedback.rating = 5f
+        feedback.binding.comments.setText("clear")
+        feedback.binding.submit.performClick()
+        assertTrue("no feedback reached the chat server", idleUntil(30_000) {
+            messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("audioQuality")?.asInt == 4 &&
+                it.getAsJsonObject("p").get("videoQuality").asInt == 5 && it.getAsJsonObject("p").get("comment").asString == "clear" }
+        })
     }
 
     @Test
