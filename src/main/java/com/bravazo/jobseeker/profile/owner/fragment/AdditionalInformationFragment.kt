@@ -379,6 +379,16 @@ class AdditionalInformationFragment : Fragment(), Injectable {
                 )
             )
         }
+        // The option picked in the selectOption dialog comes back under the title it was opened
+        // with, and is kept as its code for the form.
+        parentFragmentManager.setFragmentResultListener("Marital Status", viewLifecycleOwner) { _, result ->
+            maritalStatus = maritalStatusMap[result.getString("option")]
+            binding.inputMaritalStatus.setText(result.getString("option"))
+        }
+        parentFragmentManager.setFragmentResultListener("Work Status", viewLifecycleOwner) { _, result ->
+            workPermit = workPermitMap[result.getString("option")]
+            binding.inputWorkPermitUSA.setText(result.getString("option"))
+        }
         binding.inputDefenceOptions.setOnClickListener(DefenceOptionsClickListener(this))
 
         // Selecting yes reveals the defence branch field, and selecting no hides it again,

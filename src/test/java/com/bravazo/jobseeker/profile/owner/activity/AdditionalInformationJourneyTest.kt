@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile's additional information: the profile home's "add additional info" link opens the
- * editor's additional step; a veteran picks the defence branch from its list, and the answers
- * go to the server as their codes.
+ * editor's additional step; a veteran picks the defence branch from its list, the marital and
+ * work status come from the edit graph's option dialog, and the answers go to the server as
+ * their codes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -73,6 +74,36 @@ class AdditionalInformationJourneyTest {
         assertEquals(2, info.get("handleTeam").asInt)
         assertEquals(3, info.get("militaryOpt").asInt)
         assertEquals(2, info.get("maritalStatus").asInt)
+    }
+
+    @Test
+    fun maritalAndWorkStatusPickedFromTheirListsAreSavedAsTheirCodes() {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfileAdditionalDetailsBinding>(home) { homeBinding.tvAddAdditionalInfo.performClick() }
+
+        step.inputMaritalStatus.performClick()
+        pick("Marital Status", "Single")
+        step.inputWorkPermitUSA.performClick()
+        pick("Work Status", "US Citizen")
+        assertEquals("Single", step.inputMaritalStatus.text.toString())
+        assertEquals("US Citizen", step.inputWorkPermitUSA.text.toString())
+        step.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        val info = sections.getAsJsonObject("additionalInfo")
+        assertEquals(1, info.get("maritalStatus").asInt)
+        assertEquals(5, info.get("workPermit").asInt)
+    }
+
+    /** Taps option in the list dialog the field opened, which shows title. */
+    private fun pick(title: String, option: String) {
+        JourneySteps.idleUntil(200) { false }
+        val picker = ShadowDialog.getLatestDialog()
+        assertTrue(JourneySteps.texts(picker.window!!.decorView).contains(title))
+        assertTrue(JourneySteps.idleUntil(2_000) { JourneySteps.tap(picker.window!!.decorView.also { layOut(it) }, option) })
+        JourneySteps.idleUntil(200) { false }
+        assertTrue(!picker.isShowing)
     }
 
     /** Lays the dialog out on a phone-sized screen, so its list makes its rows. */
