@@ -5,7 +5,8 @@ import com.bravazo.jobseeker.login.data.Profile
 
 /**
  * Persists the profile on the disk thread; response and callback are held but only the DAO is
- * used.
+ * used. As with the profile data (checkAndInsertUserProfile), the row is inserted only while none
+ * is stored: insertProfile aborts on conflict, and the login has already stored the profile.
  */
 class ProfileInsertRunnable(
     private val profile: Profile,
@@ -13,6 +14,7 @@ class ProfileInsertRunnable(
     private val callback: FetchProfileDetailsCallback
 ) : Runnable {
     override fun run() {
-        callback.repository.dao.insertProfile(profile)
+        if (callback.repository.dao.fetchProfileUserId() == null)
+            callback.repository.dao.insertProfile(profile)
     }
 }
