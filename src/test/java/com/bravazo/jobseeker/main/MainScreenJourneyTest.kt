@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.texts
+import com.bravazo.jobseeker.main.data.NavigationSelectionObj
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The main screen as the app reaches it: the demo seeker logs in on the login screen, which opens
- * MainActivity; its home tab (JobfeedFragment) lists the backend stand-in's jobs.
+ * MainActivity; its home tab (JobfeedFragment) lists the backend stand-in's jobs, and its
+ * companies on the Companies selector.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -35,7 +37,11 @@ class MainScreenJourneyTest {
     }
 
     @After
-    fun stopBackend() = JourneySteps.tearDown()
+    fun stopBackend() {
+        // the feed's selector outlives the screen (the next feed starts on it)
+        NavigationSelectionObj.selection = "Jobs"
+        JourneySteps.tearDown()
+    }
 
     @Test
     fun loginOpensTheMainScreenWithTheJobFeed() {
@@ -58,5 +64,23 @@ class MainScreenJourneyTest {
         val shown = texts(jobList!!)
         assertTrue("no start job title in $shown",
             shown.any { it == "Android Developer" || it == "Backend Engineer (Java)" || it == "Accounts Executive" })
+    }
+
+    @Test
+    fun theCompaniesSelectorListsTheCompaniesOnItsFirstTap() {
+        val main = JourneySteps.mainScreen()
+        val list = main.findViewById<RecyclerView>(R.id.job_list)
+        idleUntil(15_000) { (list.adapter?.itemCount ?: 0) > 0 }
+
+        main.findViewById<View>(R.id.companyLayout).performClick()
+        var shown = emptyList<String>()
+        idleUntil(15_000) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            shown = texts(list)
+            "Northwind Labs" in shown
+        }
+        assertTrue("no company listed in $shown", "Northwind Labs" in shown)
     }
 }

@@ -820,6 +820,10 @@ class JobfeedFragment : Fragment(), Injectable, BottomBarVisibilityListener {
                 if(binding.grpTitle.isGone){
                     companyAdapter.refresh()
                 }
+                // An empty company adapter was never loaded, so a first fetch is started, as the
+                // courses selector does.
+                if(companyAdapter.itemCount == 0)
+                    viewModel.fetchCompanyList()
                 binding.companiesText.setTextColor(resources.getColor(R.color.colorAccent))
                 binding.companiesView.visibility = View.VISIBLE
                 binding.companiesText.typeface =
