@@ -1383,6 +1383,17 @@ final class JobseekerApi {
     personal.addProperty("isResumeBuilder", 0);
     personal.addProperty("showSubscription", 0);
     personal.addProperty("showSpotlight", false);
+    // the round-zero take the upload route keeps (Video/Audio: fileName, fileUrl, latest)
+    for (String kind : new String[] {"video", "audio"}) {
+      if (a.profile.has(kind + "_path")) {
+        String path = a.profile.get(kind + "_path").getAsString();
+        JsonObject take = new JsonObject();
+        take.addProperty("fileName", path.substring(path.lastIndexOf('/') + 1));
+        take.addProperty("fileUrl", path);
+        take.addProperty("latest", a.profile.get(kind + "_latest").getAsLong());
+        personal.add(kind, take);
+      }
+    }
     int filled = 1;
     for (String section : new String[] {"education", "profession", "skillsInfo", "certificationInfo", "additionalInfo"}) {
       filled += a.sections.has(section) ? 1 : 0;
@@ -1577,6 +1588,7 @@ final class JobseekerApi {
       }
       String file = c.files.isEmpty() ? m.group(2) : c.files.values().iterator().next();
       a.profile.addProperty(key, m.group(2) + "s/" + a.id + "/" + file);
+      a.profile.addProperty(m.group(2) + "_latest", System.currentTimeMillis());
       JsonObject o = common(true, m.group(2) + " uploaded");
       o.addProperty("path", a.profile.get(key).getAsString());
       // the round-zero preview keeps name, path and update_at (read as "dd-MM-yyyy hh:mm:ss")

@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.roundzero
 
 import android.Manifest
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,10 +9,12 @@ import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraPreviewFragment
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The round-zero introduction as the You tab opens it: a video recorded and added, the info sheet, a too-short audio take refused. */
+/** The round-zero introduction as the You tab opens it: a video recorded and added (and previewed from the card after a start again), the info sheet, a too-short audio take refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class RoundZeroJourneyTest {
@@ -60,7 +63,7 @@ class RoundZeroJourneyTest {
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment
 
     @Test
-    fun aRecordedVideoIsAddedToTheProfile() {
+    fun aRecordedVideoIsAddedToTheProfileAndTheCardPreviewsItAfterAStartAgain() {
         val activity = roundZeroFromTheYouTab()
         val camera = screen(activity) as RoundZeroCameraFragment
         camera.binding.txtBtn.performClick()
@@ -72,6 +75,18 @@ class RoundZeroJourneyTest {
         val account = backend.store.accountsByEmail["demo@example.com"]!!
         assertTrue("the backend holds no video", JourneySteps.idleUntil(30_000) { account.profile.has("video_path") })
         assertTrue(account.profile.get("video_path").asString.endsWith("/video.mp4"))
+
+        // started again from the launcher: the splash screen takes the profile from the server
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup().get()
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        var card: Intent? = null
+        assertTrue("the card does not preview the take", JourneySteps.idleUntil(10_000) {
+            main.findViewById<View>(R.id.roundZeroLayout).performClick()
+            card = shadowOf(main).nextStartedActivity
+            card?.getStringExtra("type") == "cameraPreview"
+        })
+        assertEquals("preview", card!!.getStringExtra("action"))
     }
 
     @Test
