@@ -375,9 +375,21 @@ object Converter {
         deeplink?.values?.forEach { (group, name) ->
             val words = name.lowercase(Locale.ENGLISH).split("_").filter { it.isNotEmpty() }
                 .joinToString("") { it.replaceFirstChar { first -> first.titlecase(Locale.ENGLISH) } }
-            // LoginActivity reads its extras by plain name ("ref", "gclid"), MainActivity as "arg" + name.
-            val extra = if (target == "register") words.replaceFirstChar { it.lowercase(Locale.ENGLISH) } else "arg$words"
-            groups?.getOrNull(group)?.let { intent.putExtra(extra, it) }
+            // LoginActivity reads its extras by plain name ("ref", "gclid"), MainActivity as "arg" + name
+            // ("_CATEGORY_ID" -> "arg_categoryId", as it reads the learning center's).
+            val extra = when {
+                target == "register" -> words.replaceFirstChar { it.lowercase(Locale.ENGLISH) }
+                name.startsWith("_") -> "arg_" + words.replaceFirstChar { it.lowercase(Locale.ENGLISH) }
+                else -> "arg$words"
+            }
+            groups?.getOrNull(group)?.let {
+                // MainActivity reads these as parcels: an item with the link's id, whose screen loads the rest.
+                when (extra) {
+                    "argItem", "argJobItem" -> intent.putExtra(extra, JobListItem(id = it.toInt()))
+                    "argShowcaseItem", "argCourseItem" -> intent.putExtra(extra, DataItem(id = it.toInt()))
+                    else -> intent.putExtra(extra, it)
+                }
+            }
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
@@ -386,7 +398,7 @@ object Converter {
 
     /** The deeplink targets that MainActivity opens on the "you" tab. */
     private val youTabDeeplinks = setOf(
-        "earlyJobRef", "earlyJobPref", "appliedJobs", "savedJobs", "interviewList", "slotBook",
+        "earlyJobRef", "earlyJobPay", "earlyJobPref", "appliedJobs", "savedJobs", "interviewList", "slotBook",
         "videoInterview", "categoryLearningCenter"
     )
 

@@ -366,6 +366,9 @@ class SplashRepository @Inject constructor(
     }
 
     fun fetchDeepLinks() : LiveData<List<Deeplinking>> {
+        // An empty table is first filled from the shipped deeplink.txt (a link opened before any
+        // login); the rows arrive through the same LiveData.
+        executor.diskIO().execute(DeeplinkSeedTask(this))
         // Returned straight from the dao, so observers get updates whenever the table changes.
         return dao.fetchDeepLinks()
     }

@@ -630,6 +630,15 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 								SnackBarHelper.snackBarMessage(this,getString(R.string.no_internet))
 							}
 						}
+						"earlyJobPay" ->{
+							if (NetworkHelper.checkInternetConnection()){
+								val bundle = Bundle()
+								navYouFragment.findNavController().navigate(R.id.earlyLandingFragment, bundle)
+							}
+							else{
+								SnackBarHelper.snackBarMessage(this,getString(R.string.no_internet))
+							}
+						}
 						"earlyJobPref" ->{
 							if (NetworkHelper.checkInternetConnection()){
 								val bundle = Bundle()
