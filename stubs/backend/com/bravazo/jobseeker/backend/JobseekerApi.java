@@ -367,6 +367,10 @@ final class JobseekerApi {
         Long latest = store.lookupTimestamps.get(section[0]);
         system.addProperty(section[1], latest != null && latest > known);
       }
+      // deep linking stays on, under the name SystemItem reads: a false flag makes the splash clear
+      // the links it holds
+      system.remove("deepLinking");
+      system.addProperty("deeplinking", true);
       int appVersion = number(c.json.has("appVersion") ? c.json.get("appVersion").getAsString() : "0", 0);
       system.addProperty("updateApp", appVersion > 0 && appVersion < store.minimumAppVersion);
       system.addProperty("logoutApp", false);
@@ -392,6 +396,10 @@ final class JobseekerApi {
       data.add("add", latest > since && items != null ? items.deepCopy() : new JsonArray());
       data.add("modified", new JsonArray());
       data.add("removed", new JsonArray());
+      if (type.equals("deeplinking")) {
+        // the whole list, which the app stores in place of its own
+        data.add("deepLinking", items != null ? items.deepCopy() : new JsonArray());
+      }
       JsonObject o = withStatus(true, "ok", data);
       o.addProperty("success", 1);
       return o;
@@ -534,6 +542,8 @@ final class JobseekerApi {
         return common(false, "No account with this email");
       }
       a.resetPasskey = store.newCode();
+      a.mails.add("Reset your password: https://www.jobsite.example/resetpassword/?passkey=" + a.resetPasskey
+          + "&email=" + a.email);
       return common(true, "A link to reset your password was sent to " + a.email);
     });
     d.route("POST", "/api10/reset/?$", (c, m) -> {
