@@ -145,4 +145,15 @@ object JourneySteps {
         assertNotNull("the login screen started nothing", next)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
+
+    /** Opens url as the host delivers a tapped link: a VIEW intent to the activity whose intent filter takes it; gives what that activity starts. */
+    fun openLink(url: String, millis: Long = 30_000): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(view, 0)?.activityInfo
+        assertNotNull("no activity takes $url", handler)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(handler!!.name) as Class<Activity>
+        return started(Robolectric.buildActivity(type, view.setClassName(app, handler.name)).setup().get(), millis)
+    }
 }

@@ -12,6 +12,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
+import com.bravazo.jobseeker.launch.JourneySteps.openLink
 import com.bravazo.jobseeker.launch.JourneySteps.started
 import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.login.owner.activity.LoginActivity
@@ -21,8 +22,6 @@ import com.bravazo.jobseeker.login.owner.fragment.MailInaccessibleFragment
 import com.bravazo.jobseeker.login.owner.fragment.NumberInaccessibleFragment
 import com.bravazo.jobseeker.login.owner.fragment.SignupFragment
 import com.bravazo.jobseeker.login.owner.fragment.TwoFactorLoginFragment
-import com.bravazo.jobseeker.main.data.Deeplinking
-import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.splash.owner.activity.ResetPassword
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -207,14 +206,12 @@ class LoginScreensJourneyTest {
         login.click(R.id.change_action)
         idleUntil(8_000) { login.screen() is LoginFragment }
         assertTrue("still on " + login.screen(), login.screen() is LoginFragment)
-        val passkey = store.accountByEmail("demo@example.com").resetPasskey
-        assertNotNull(passkey)
+        assertNotNull(store.accountByEmail("demo@example.com").resetPasskey)
 
-        // The mailed link, as the app's deeplink routing opens it.
-        val path = "https://www.jobsite.example/resetpassword/?passkey=$passkey&email=demo@example.com"
-        Converter.navigateFromDeeplink(Deeplinking(regex = ".*resetpassword.*", name = "resetPasswordScreen"), login, path)
-        val resetIntent = shadowOf(login).nextStartedActivity
-        assertEquals(ResetPassword::class.java.name, resetIntent.component?.className)
+        // The mailed link, tapped: the host hands it to the app's splash screen, which opens its screen.
+        val mail = store.accountByEmail("demo@example.com").mails.last()
+        val resetIntent = openLink(Regex("https://\\S+").find(mail)!!.value)
+        assertEquals(ResetPassword::class.java.name, resetIntent?.component?.className)
         val reset = Robolectric.buildActivity(ResetPassword::class.java, resetIntent).setup().get()
         reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
         reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12!")
@@ -231,10 +228,10 @@ class LoginScreensJourneyTest {
 
     @Test
     fun resetScreenRefusesAConfirmationThatDiffers() {
-        val login = home()
-        val path = "https://www.jobsite.example/resetpassword/?passkey=k1&email=demo@example.com"
-        Converter.navigateFromDeeplink(Deeplinking(regex = ".*resetpassword.*", name = "resetPasswordScreen"), login, path)
-        val reset = Robolectric.buildActivity(ResetPassword::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        // The screen as a reset link opens it (the journey above goes through the link).
+        val link = Intent(RuntimeEnvironment.getApplication(), ResetPassword::class.java)
+            .putExtra("deepLinkUri", "https://www.jobsite.example/resetpassword/?passkey=k1&email=demo@example.com")
+        val reset = Robolectric.buildActivity(ResetPassword::class.java, link).setup().get()
         reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
         reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12?")
         reset.findViewById<View>(R.id.btn_resetpasswordsave).performClick()
