@@ -151,6 +151,8 @@ class EarlyApplicantJourneyTest {
         JourneySteps.idleUntil(10_000) { shows(main, "Figma") }
         assertTrue(JourneySteps.shown(main).toString(), shows(main, "Figma"))
         row(early.binding.suggestedSkillItems, "Figma").performClick()
+        // the skill box names the chosen skill
+        assertTrue(JourneySteps.idleUntil(5_000) { JourneySteps.shown(main); withText(early.binding.skillItems, "Figma") != null })
         early.binding.emailCheckbox.performClick()
         early.binding.submitButton.performClick()
 
