@@ -25,7 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.profile.AccountUtils;
-import com.bravazo.jobseeker.main.videoprofile.CameraActivity;
+import com.bravazo.jobseeker.profile.data.Audio;
+import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity;
 import com.bravazo.jobseeker.main.videoprofile.tooltip.Tooltip;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
 
@@ -68,6 +69,14 @@ public class AudioCaptureActivity extends Activity {
         // microphone even when no take was finished.
         releaseMediaRecorder();
     }
+    /**
+     * The round-zero screen's audio preview, playing the take just recorded.
+     */
+    private Intent audioPreviewIntent() {
+        return new Intent(this, RoundZeroActivity.class).putExtra("type", "audioPreview").putExtra("action", "new")
+                .putExtra("audio", new Audio(null, AccountUtils.originalAudioPath, null, null));
+    }
+
     private boolean prepareMediaRecorder() {
         // After a first take the recorder has been released and set to null, so a fresh instance
         // is needed before it can be configured again.
@@ -204,7 +213,7 @@ public class AudioCaptureActivity extends Activity {
                 // The recorder is released before CameraActivity opens, so the microphone is not
                 // held across the switch.
                 releaseMediaRecorder();
-                Intent intent= new Intent(AudioCaptureActivity.this, CameraActivity.class);
+                Intent intent= new Intent(AudioCaptureActivity.this, RoundZeroActivity.class).putExtra("type", "video");
                 startActivity(intent);
                 overridePendingTransition(R.anim.vediofade_in, R.anim.vediofade_out);
                 finish();
@@ -291,7 +300,7 @@ public class AudioCaptureActivity extends Activity {
                             mTxtView_Error.setText(getString(R.string.error_msg));
 
                         } else {
-                            Intent intent = new Intent(AudioCaptureActivity.this, AudioViewActivity.class);
+                            Intent intent = audioPreviewIntent();
                             startActivity(intent);
                             finish();
                         }
@@ -561,7 +570,7 @@ public class AudioCaptureActivity extends Activity {
                 handler.removeCallbacks(updater);
 
                 // Time limit reached while still holding: stop and open the playback screen
-                Intent intent = new Intent(AudioCaptureActivity.this, AudioViewActivity.class);
+                Intent intent = audioPreviewIntent();
                 if (screenName != null && screenName.equalsIgnoreCase("MandatoryJob")) {
                     intent.putExtra("Screen", "MandatoryJob");
                 }

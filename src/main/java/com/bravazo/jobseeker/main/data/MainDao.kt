@@ -50,6 +50,19 @@ import com.bravazo.jobseeker.profile.data.Video
 import com.bravazo.jobseeker.profile.data.VolunteeringItem
 import com.bravazo.jobseeker.util.helperUtils.Logger
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
+import com.google.gson.reflect.TypeToken
+import com.bravazo.jobseeker.main.profilemodel.AdditionalData as LegacyAdditionalData
+import com.bravazo.jobseeker.main.profilemodel.AwardsItem as LegacyAwardsItem
+import com.bravazo.jobseeker.main.profilemodel.EducationItem as LegacyEducationItem
+import com.bravazo.jobseeker.main.profilemodel.PatentsItem as LegacyPatentsItem
+import com.bravazo.jobseeker.main.profilemodel.Personal as LegacyPersonal
+import com.bravazo.jobseeker.main.profilemodel.ProfessionItem as LegacyProfessionItem
+import com.bravazo.jobseeker.main.profilemodel.ProjectItem as LegacyProjectItem
+import com.bravazo.jobseeker.main.profilemodel.SkillItem as LegacySkillItem
+import com.bravazo.jobseeker.main.profilemodel.Stats as LegacyStats
+import com.bravazo.jobseeker.main.profilemodel.VolunteeringItem as LegacyVolunteeringItem
+import com.bravazo.jobseeker.profile.data.ProjectItem
+import com.bravazo.jobseeker.profile.data.Stats
 
 @Dao
 interface MainDao {
@@ -1873,5 +1886,165 @@ interface MainDao {
 
     @Query("SELECT MAX(`index`) FROM LearningCenterMaster WHERE categoryId = :categoryId")
     fun fetchLastLearningCenterIndex(categoryId: Int): Int
+
+    // The legacy Java profile wizard (main.profile) keeps the profile through these, in its own
+    // model classes (main.profilemodel); they read and write the one UserProfileMaster row, each
+    // section carried across by Converter.convertProfileModel.
+
+    fun fetchPersonalDetails(): LegacyPersonal? =
+        Converter.convertProfileModel(fetchUserProfileIfExist()?.personal, LegacyPersonal::class.java)
+
+    /**
+     * Merged into the stored personal section when there is one (as updatePersonalData does);
+     * written whole otherwise.
+     */
+    fun insertPersonalDetails(personal: LegacyPersonal) {
+        val info: Personal = Converter.convertProfileModel(personal, Personal::class.java) ?: return
+        if (fetchUserProfileIfExist()?.personal != null) updatePersonalData(info) else updatePersonalInfo(info)
+    }
+
+    fun fetchAdditionalDetails(): LegacyAdditionalData? =
+        Converter.convertProfileModel(fetchAdditionalData(), LegacyAdditionalData::class.java)
+
+    /**
+     * The step's own answers, merged as updateAdditionalData does; the stored lists stay.
+     */
+    fun insertAdditionalData(data: LegacyAdditionalData) {
+        Converter.convertProfileModel<AdditionalInfo>(data, AdditionalInfo::class.java)?.let { updateAdditionalData(it) }
+    }
+
+    fun insertAdditionalDetails(data: LegacyAdditionalData) {
+        Converter.convertProfileModel<AdditionalInfo>(data, AdditionalInfo::class.java)?.let { updateAdditionalInfo(it) }
+    }
+
+    fun deleteAdditionalData() = removeAdditionalInfo()
+
+    fun fetchEducationDetails(): List<LegacyEducationItem>? = Converter.convertProfileModel(
+        fetchUserProfileIfExist()?.education, object : TypeToken<List<LegacyEducationItem>>() {}.type)
+
+    fun insertEducationDetails(list: List<LegacyEducationItem>) {
+        Converter.convertProfileModel<List<EducationItem>>(list, object : TypeToken<List<EducationItem>>() {}.type)
+            ?.let { updateEducation(it) }
+    }
+
+    fun deleteEducationInfo() = removeEducationInfo()
+
+    fun deleteEducationItem(id: Int) = deleteEducationFromDb(id.toString())
+
+    /**
+     * Projects live in their education entry: those of the entry with this id.
+     */
+    fun fetchProjectDetails(educationId: Int): List<LegacyProjectItem>? = Converter.convertProfileModel(
+        fetchUserProfileIfExist()?.education?.firstOrNull { it.id == educationId }?.project,
+        object : TypeToken<List<LegacyProjectItem>>() {}.type)
+
+    /**
+     * Each project goes into the education entry whose id it carries.
+     */
+    fun insertProject(list: List<LegacyProjectItem>) {
+        val projects: List<ProjectItem> =
+            Converter.convertProfileModel(list, object : TypeToken<List<ProjectItem>>() {}.type) ?: return
+        val education = fetchUserProfileIfExist()?.education ?: return
+        updateEducation(education.map { item ->
+            val own = projects.filter { it.id == item.id }
+            if (own.isEmpty()) item else item.copy(project = own)
+        })
+    }
+
+    fun deleteProjectTable() {
+        fetchUserProfileIfExist()?.education?.let { list -> updateEducation(list.map { it.copy(project = null) }) }
+    }
+
+    fun fetchProfessionDetails(): List<LegacyProfessionItem>? = Converter.convertProfileModel(
+        fetchUserProfileIfExist()?.profession, object : TypeToken<List<LegacyProfessionItem>>() {}.type)
+
+    fun insertProfessionDetails(list: List<LegacyProfessionItem>) {
+        Converter.convertProfileModel<List<ProfessionItem>>(list, object : TypeToken<List<ProfessionItem>>() {}.type)
+            ?.let { updateProfession(it) }
+    }
+
+    fun insertProfessionListItem(item: LegacyProfessionItem) {
+        Converter.convertProfileModel<ProfessionItem>(item, ProfessionItem::class.java)?.let { updateSingleProfessionData(it) }
+    }
+
+    fun deleteProfessionItem(id: Int) = deleteProfessionFromDb(id.toString())
+
+    fun fetchCertificationDetails(): List<CertificationInfoItem>? = fetchUserProfileIfExist()?.certificationInfo
+
+    fun insertCertificationDetails(list: List<CertificationInfoItem>) = updateCertificationInfo(list)
+
+    fun deleteCertificationItem(id: Int) = deleteCertificationFromDb(id.toString())
+
+    fun fetchSkillDetails(): List<LegacySkillItem>? = Converter.convertProfileModel(
+        fetchUserProfileIfExist()?.skillsInfo, object : TypeToken<List<LegacySkillItem>>() {}.type)
+
+    fun insertSkillDetails(list: List<LegacySkillItem>) {
+        Converter.convertProfileModel<List<SkillInfoItem>>(list, object : TypeToken<List<SkillInfoItem>>() {}.type)
+            ?.let { updateSkillsInfo(it) }
+    }
+
+    /**
+     * The wizard names a skill by its text.
+     */
+    fun deleteSkillItem(name: String) {
+        fetchUserProfileIfExist()?.skillsInfo?.let { list -> updateSkillsInfo(list.filter { it.skillsNewText != name }) }
+    }
+
+    /**
+     * The wizard names a language by its text.
+     */
+    fun deleteLanguageItem(name: String) {
+        val info = fetchAdditionalData() ?: return
+        info.langInfo = info.langInfo?.filter { !it.languageText.equals(name, ignoreCase = true) }
+        updateAdditionalInfo(info)
+    }
+
+    fun insertAwardListItem(item: LegacyAwardsItem) {
+        val award: AwardsItem = Converter.convertProfileModel(item, AwardsItem::class.java) ?: return
+        updateAwardsData(withItem(fetchAdditionalData()?.awards, award) { it.id })
+    }
+
+    fun deleteAwardItem(id: Int) = deleteAwardsFromDb(id.toString())
+
+    fun insertPatentListItem(item: LegacyPatentsItem) {
+        val patent: PatentsItem = Converter.convertProfileModel(item, PatentsItem::class.java) ?: return
+        updatePatentData(withItem(fetchAdditionalData()?.patents, patent) { it.id })
+    }
+
+    fun deletePatentItem(id: Int) = deletePatentsFromDb(id.toString())
+
+    fun insertPublicationListItem(item: PublicationsItem) =
+        updatePublicationData(withItem(fetchAdditionalData()?.publications, item) { it.id })
+
+    fun deletePublicationItem(id: Int) = deletePublicationsFromDb(id.toString())
+
+    fun insertVolunteeringListItem(item: LegacyVolunteeringItem) {
+        val volunteering: VolunteeringItem = Converter.convertProfileModel(item, VolunteeringItem::class.java) ?: return
+        updateVolunteeringData(withItem(fetchAdditionalData()?.volunteering, volunteering) { it.id })
+    }
+
+    fun deleteVolunteeringItem(id: Int) = deleteVolunteeringFromDb(id.toString())
+
+    fun insertRecommendDetails(list: List<RecommedationInfoItem>) {
+        val data = fetchRecommendationData() ?: RecommendationData()
+        data.recommedationInfo = list
+        updateRecommendationInfo(data)
+    }
+
+    fun insertStatsRecommendDetails(stats: LegacyStats) {
+        val data = fetchRecommendationData() ?: RecommendationData()
+        data.stats = Converter.convertProfileModel(stats, Stats::class.java) ?: Stats()
+        updateRecommendationInfo(data)
+    }
+
+    /**
+     * The list with the item in place of the entry with its id, or added at the end.
+     */
+    private fun <T> withItem(list: List<T>?, item: T, id: (T) -> Int?): MutableList<T> {
+        val items = list.orEmpty().toMutableList()
+        val index = items.indexOfFirst { id(it) == id(item) }
+        if (index != -1) items[index] = item else items.add(item)
+        return items
+    }
 
 }

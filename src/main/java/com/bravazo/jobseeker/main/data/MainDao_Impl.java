@@ -19036,6 +19036,176 @@ public final class MainDao_Impl implements MainDao {
     return MainDao.DefaultImpls.deleteExpiredStories(MainDao_Impl.this, $completion);
   }
 
+  @Override
+  public com.bravazo.jobseeker.main.profilemodel.Personal fetchPersonalDetails() {
+    return MainDao.DefaultImpls.fetchPersonalDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertPersonalDetails(final com.bravazo.jobseeker.main.profilemodel.Personal personal) {
+    MainDao.DefaultImpls.insertPersonalDetails(MainDao_Impl.this, personal);
+  }
+
+  @Override
+  public com.bravazo.jobseeker.main.profilemodel.AdditionalData fetchAdditionalDetails() {
+    return MainDao.DefaultImpls.fetchAdditionalDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertAdditionalData(final com.bravazo.jobseeker.main.profilemodel.AdditionalData data) {
+    MainDao.DefaultImpls.insertAdditionalData(MainDao_Impl.this, data);
+  }
+
+  @Override
+  public void insertAdditionalDetails(final com.bravazo.jobseeker.main.profilemodel.AdditionalData data) {
+    MainDao.DefaultImpls.insertAdditionalDetails(MainDao_Impl.this, data);
+  }
+
+  @Override
+  public void deleteAdditionalData() {
+    MainDao.DefaultImpls.deleteAdditionalData(MainDao_Impl.this);
+  }
+
+  @Override
+  public List<com.bravazo.jobseeker.main.profilemodel.EducationItem> fetchEducationDetails() {
+    return MainDao.DefaultImpls.fetchEducationDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertEducationDetails(final List<com.bravazo.jobseeker.main.profilemodel.EducationItem> list) {
+    MainDao.DefaultImpls.insertEducationDetails(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void deleteEducationInfo() {
+    MainDao.DefaultImpls.deleteEducationInfo(MainDao_Impl.this);
+  }
+
+  @Override
+  public void deleteEducationItem(final int id) {
+    MainDao.DefaultImpls.deleteEducationItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public List<com.bravazo.jobseeker.main.profilemodel.ProjectItem> fetchProjectDetails(final int educationId) {
+    return MainDao.DefaultImpls.fetchProjectDetails(MainDao_Impl.this, educationId);
+  }
+
+  @Override
+  public void insertProject(final List<com.bravazo.jobseeker.main.profilemodel.ProjectItem> list) {
+    MainDao.DefaultImpls.insertProject(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void deleteProjectTable() {
+    MainDao.DefaultImpls.deleteProjectTable(MainDao_Impl.this);
+  }
+
+  @Override
+  public List<com.bravazo.jobseeker.main.profilemodel.ProfessionItem> fetchProfessionDetails() {
+    return MainDao.DefaultImpls.fetchProfessionDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertProfessionDetails(final List<com.bravazo.jobseeker.main.profilemodel.ProfessionItem> list) {
+    MainDao.DefaultImpls.insertProfessionDetails(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void insertProfessionListItem(final com.bravazo.jobseeker.main.profilemodel.ProfessionItem item) {
+    MainDao.DefaultImpls.insertProfessionListItem(MainDao_Impl.this, item);
+  }
+
+  @Override
+  public void deleteProfessionItem(final int id) {
+    MainDao.DefaultImpls.deleteProfessionItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public List<CertificationInfoItem> fetchCertificationDetails() {
+    return MainDao.DefaultImpls.fetchCertificationDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertCertificationDetails(final List<CertificationInfoItem> list) {
+    MainDao.DefaultImpls.insertCertificationDetails(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void deleteCertificationItem(final int id) {
+    MainDao.DefaultImpls.deleteCertificationItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public List<com.bravazo.jobseeker.main.profilemodel.SkillItem> fetchSkillDetails() {
+    return MainDao.DefaultImpls.fetchSkillDetails(MainDao_Impl.this);
+  }
+
+  @Override
+  public void insertSkillDetails(final List<com.bravazo.jobseeker.main.profilemodel.SkillItem> list) {
+    MainDao.DefaultImpls.insertSkillDetails(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void deleteSkillItem(final String name) {
+    MainDao.DefaultImpls.deleteSkillItem(MainDao_Impl.this, name);
+  }
+
+  @Override
+  public void deleteLanguageItem(final String name) {
+    MainDao.DefaultImpls.deleteLanguageItem(MainDao_Impl.this, name);
+  }
+
+  @Override
+  public void insertAwardListItem(final com.bravazo.jobseeker.main.profilemodel.AwardsItem item) {
+    MainDao.DefaultImpls.insertAwardListItem(MainDao_Impl.this, item);
+  }
+
+  @Override
+  public void deleteAwardItem(final int id) {
+    MainDao.DefaultImpls.deleteAwardItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public void insertPatentListItem(final com.bravazo.jobseeker.main.profilemodel.PatentsItem item) {
+    MainDao.DefaultImpls.insertPatentListItem(MainDao_Impl.this, item);
+  }
+
+  @Override
+  public void deletePatentItem(final int id) {
+    MainDao.DefaultImpls.deletePatentItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public void insertPublicationListItem(final PublicationsItem item) {
+    MainDao.DefaultImpls.insertPublicationListItem(MainDao_Impl.this, item);
+  }
+
+  @Override
+  public void deletePublicationItem(final int id) {
+    MainDao.DefaultImpls.deletePublicationItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public void insertVolunteeringListItem(final com.bravazo.jobseeker.main.profilemodel.VolunteeringItem item) {
+    MainDao.DefaultImpls.insertVolunteeringListItem(MainDao_Impl.this, item);
+  }
+
+  @Override
+  public void deleteVolunteeringItem(final int id) {
+    MainDao.DefaultImpls.deleteVolunteeringItem(MainDao_Impl.this, id);
+  }
+
+  @Override
+  public void insertRecommendDetails(final List<RecommedationInfoItem> list) {
+    MainDao.DefaultImpls.insertRecommendDetails(MainDao_Impl.this, list);
+  }
+
+  @Override
+  public void insertStatsRecommendDetails(final com.bravazo.jobseeker.main.profilemodel.Stats stats) {
+    MainDao.DefaultImpls.insertStatsRecommendDetails(MainDao_Impl.this, stats);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

@@ -329,6 +329,14 @@ object Converter {
         return gson.fromJson(gson.toJson(item), JobListItem::class.java)
     }
 
+    /**
+     * A profile section in the other of the two model families that name the same JSON fields
+     * (the legacy wizard's main.profilemodel classes and profile.data's): every field both name
+     * alike is carried over.
+     */
+    fun <T> convertProfileModel(value: Any?, type: java.lang.reflect.Type): T? =
+        value?.let { gson.fromJson<T>(gson.toJson(it), type) }
+
     fun convertSimilarJobListItem(item: SimilarJobListItem): JobListItem {
         return gson.fromJson(gson.toJson(item), SimilarJobListItemTypeToken().type)
     }

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.AdditionalData;
@@ -924,7 +925,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             switch (sendAPiflag) {
                 case nextACtion:
                     ((ProfileDisplayHandler) getActivity()).hideProgressDialog();
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     AccountUtils.trackEvents("Profile", "jsNextAdditionalInformation", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
                     Bundle bundle = new Bundle();
                     bundle.putString("ADD_SCREEN", "NEXT");

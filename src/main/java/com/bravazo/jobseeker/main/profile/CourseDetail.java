@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.helper.Converter;
@@ -324,12 +325,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                 }
 
 
-                                if (certificationInfo.getCourseFrom() != null) {
+                                if (certificationInfo.getCourseFrom() != 0) {
 
                                     setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getCourseFrom()),
                                             Converter.INSTANCE.getYearFromMilli(certificationInfo.getCourseFrom()), input_fromCourse);
                                 }
-                                if (certificationInfo.getCourseTo() != null && certificationInfo.getCourseTo().toString().length() > 0) {
+                                if (certificationInfo.getCourseTo() != 0) {
                                     setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getCourseTo()),
                                             Converter.INSTANCE.getYearFromMilli(certificationInfo.getCourseTo()), input_toCourse);
                                 } else {
@@ -337,12 +338,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                     input_toCourse.setText("");
                                 }
 
-                                if (certificationInfo.getVaridTill() != null) {
+                                if (certificationInfo.getValidTill() != null) {
 
-                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getVaridTill()),
-                                            Converter.INSTANCE.getYearFromMilli(certificationInfo.getVaridTill()), input_fromValidCourse);
+                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getValidTill()),
+                                            Converter.INSTANCE.getYearFromMilli(certificationInfo.getValidTill()), input_fromValidCourse);
 
-                                    String.valueOf(certificationInfo.getVaridTill());
+                                    String.valueOf(certificationInfo.getValidTill());
                                 }
 
                                 // The not-expire flag is stored for the single row at index 0. The
@@ -1501,7 +1502,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             switch (sendAPiflag) {
                 case nextACtion:
                     ((ProfileDisplayHandler) getActivity()).hideProgressDialog();
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     AccountUtils.trackEvents("Profile","jsNextCourseDetail","Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId="+ SharedPrefHelper.INSTANCE.getUserId(),null);
                     Bundle arg = new Bundle();
                     arg.putString("ADD_SCREEN","NEXT");

@@ -219,10 +219,15 @@ public class CoverLetterActivity extends BaseActionBarActivity implements ISnack
         @Override
         protected String doInBackground(String... params) {
             JSONParser jsonParser=new JSONParser();
-            JSONObject json=jsonParser.getJSONFromUrl("https://api.jobportal.example/api7/getcoverletterwithjob/en_cookie-"+SharedPrefHelper.INSTANCE.getCookie());
             String result="";
-            if(json!=null){
-                result=json.toString();
+            try {
+                JSONObject json=jsonParser.getJSONFromUrl("https://api.jobportal.example/api7/getcoverletterwithjob/en_cookie-"+SharedPrefHelper.INSTANCE.getCookie());
+                if(json!=null){
+                    result=json.toString();
+                }
+            }
+            catch (IOException e) {
+                e.printStackTrace();
             }
             return result;
         }

@@ -46,6 +46,14 @@ public class DegreeAdapter extends BaseAdapter {
 	}
 	
 	/**
+	 * A list of the caller's own (BatchAdapter's years).
+	 */
+	protected DegreeAdapter(Context context, List<String> items) {
+		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		adobe_products = items;
+	}
+
+	/**
 	 * value equal to size is still accepted although it is one past the last index; only values
 	 * above size give -1.
 	 */

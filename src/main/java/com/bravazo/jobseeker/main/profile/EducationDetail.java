@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.EducationItem;
@@ -1652,7 +1653,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 					index = 0;
 
 					// Reset before the next fragment is opened.
-					Profile.shouldResume=0;
+					ProfileMainActivity.shouldResume=0;
 					Bundle b = new Bundle();
 					b.putString("ADD_SCREEN", "NEXT");
 					ProfessionalDetail f1 = new ProfessionalDetail();
@@ -1669,7 +1670,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 					if (AccountUtils.getUser() != null) {
 						AccountUtils.trackEvents("Profile", "jsSaveEducationDetails","Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId=" + AccountUtils.getUser().getId(), null);
 					}
-					Intent intent =new Intent(getActivity(),Profile.class);
+					Intent intent =new Intent(getActivity(),ProfileMainActivity.class);
 					// CLEAR_TOP brings back an existing Profile instance and removes the
 					// activities above it.
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1682,7 +1683,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 					if (AccountUtils.getUser() != null) {
 						AccountUtils.trackEvents("Profile", "jsDeleteEducationDetails", "Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId=" + AccountUtils.getUser().getId(), null);
 					}
-					Intent intent1 =new Intent(getActivity(),Profile.class);
+					Intent intent1 =new Intent(getActivity(),ProfileMainActivity.class);
 					intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(intent1);
 					((ProfileDisplayHandler)getActivity()).hideProgressDialog();

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.DegreeFile;
@@ -1886,7 +1887,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
         if (results != null && results.length() != 0) {
             switch (sendAPiflag) {
                 case nextACtion:
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     ((ProfileDisplayHandler) getActivity()).hideProgressDialog();
                     if (AccountUtils.getUser() != null) {
                         AccountUtils.trackEvents("Profile", "jsNextEducationDetails", "Origin =" + "NavigationDrawer" + ",Source=" + "Profile" + ",UserType=NewUser,UserId=" + AccountUtils.getUser().getId(), null);

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.LangInfoItem;
@@ -1425,7 +1426,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                     "Source=Profile,UserType=NewUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
                     // Cleared before moving on to the skills step. Its meaning is not visible in
                     // this class.
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     Bundle bundle = new Bundle();
                     bundle.putString("ADD_SCREEN", "NEXT");
                     bundle.putString("Progress", "1");

@@ -1283,7 +1283,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
      */
     private String getInstituteID(String data){
         String response = data;
-        ArrayList<HashMap<String,String>> result = dbUtil.getUSERData(data,"name","user_institutes");
+        ArrayList<HashMap<String,Object>> result = dbUtil.getUSERData(data,"name","user_institutes");
         if(result!=null && result.size()>0){
             String id = "";
             for(int i=0;i<result.size();i++){

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.Converter;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
@@ -1530,7 +1531,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 			// not requestFlag, decides where the user goes next.
 			switch (sendAPiflag) {
 				case nextACtion:
-					Profile.shouldResume=0;
+					ProfileMainActivity.shouldResume=0;
 					((ProfileDisplayHandler)getActivity()).hideProgressDialog();
 					if (AccountUtils.getUser() != null)
 					{
@@ -1557,7 +1558,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 							AccountUtils.trackEvents("Profile", "jsSaveProfessionalDetails",
 									"Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId="+AccountUtils.getUser().getId(), null);
 						}
-						Intent intent = new Intent(((ProfileDisplayHandler)getActivity()), Profile.class);
+						Intent intent = new Intent(((ProfileDisplayHandler)getActivity()), ProfileMainActivity.class);
 
 						intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
 						startActivity(intent);
@@ -1572,7 +1573,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 						AccountUtils.trackEvents("Profile", "jsDeleteProfessionalDetails",
 								"Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId="+AccountUtils.getUser().getId(), null);
 					}
-					Intent intent = new Intent(((ProfileDisplayHandler)getActivity()), Profile.class);
+					Intent intent = new Intent(((ProfileDisplayHandler)getActivity()), ProfileMainActivity.class);
 
 					intent.setFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
 					startActivity(intent);

@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.Converter;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
@@ -146,7 +147,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
     private void initializeComponent(View root) {
 
-        user = AccountUtils.getUser();
+        user = localDatabase.loginDao().fetchProfileData();
 
         linearProgressbar = (LinearLayout) root.findViewById(R.id.linearProgressbar);
         ll_recruiterRemark = (LinearLayout) root.findViewById(R.id.ll_recruiterRemark);
@@ -1871,7 +1872,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                     }
                     // Resets the Profile resume marker before the education step replaces this
                     // fragment. The transaction goes on the back stack, so Back returns here.
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     final Bundle bundle = new Bundle();
                     String strNext = "";
                     strNext = "NEXT";

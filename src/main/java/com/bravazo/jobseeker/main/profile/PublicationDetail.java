@@ -215,10 +215,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                                             // values above 2,147,483,647 (about 24.8 days after
                                                             // the epoch) wrap when cast.
                                                             jsonObjectDegree.put("publishDate", Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
-                                                         contentValuesEducation.setPublishDate((int) Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
+                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
                                                         } else {
                                                             jsonObjectDegree.put("publishDate", "");
-                                                         contentValuesEducation.setPublishDate(0);
+                                                         contentValuesEducation.setIssue(0L);
                                                         }
 
                                                     }
@@ -268,10 +268,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                         if (edtText.getId() == R.id.input_desc) {
                                             if (!TextUtils.isEmpty(edtText.getText().toString())) {
                                                 jsonObjectDegree.put("desc", edtText.getText().toString().trim());
-                                         contentValuesEducation.setDesc(edtText.getText().toString().trim());
+                                         contentValuesEducation.setDescription(edtText.getText().toString().trim());
                                             } else {
                                                 jsonObjectDegree.put("desc", "");
-                                         contentValuesEducation.setDesc("");
+                                         contentValuesEducation.setDescription("");
                                             }
                                         }
                                     }
@@ -391,10 +391,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                                     if (edtText.getId() == R.id.input_frombatch) {
                                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
                                                             jsonObjectDegree.put("publishDate", Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
-                                                         contentValuesEducation.setPublishDate((int) Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
+                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
                                                         } else {
                                                             jsonObjectDegree.put("publishDate", "");
-                                                         contentValuesEducation.setPublishDate(0);
+                                                         contentValuesEducation.setIssue(0L);
                                                         }
 
                                                     }
@@ -437,10 +437,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                         if (edtText.getId() == R.id.input_desc) {
                                             if (!TextUtils.isEmpty(edtText.getText().toString())) {
                                                 jsonObjectDegree.put("desc", edtText.getText().toString().trim());
-                                         contentValuesEducation.setDesc(edtText.getText().toString().trim());
+                                         contentValuesEducation.setDescription(edtText.getText().toString().trim());
                                             } else {
                                                 jsonObjectDegree.put("desc", "");
-                                         contentValuesEducation.setDesc("");
+                                         contentValuesEducation.setDescription("");
                                             }
                                         }
                                     }
@@ -523,8 +523,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                 String from_data = null;
                                 // A publish date of "0" means none was set, so the date field is
                                 // left empty.
-                                if (educationItem1.getPublishDate() != null && !educationItem1.getPublishDate().equals("0")) {
-                                   from_data=  Converter.INSTANCE.getDateYearFromMilli(educationItem1.getPublishDate());
+                                if (educationItem1.getIssue() != null && !educationItem1.getIssue().equals("0")) {
+                                   from_data=  Converter.INSTANCE.getDateYearFromMilli(educationItem1.getIssue());
                                 }
                                 // The issuer is filled only when a date was shown. An item with no
                                 // date also shows no issuer.
@@ -534,8 +534,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                     input_issuer.setText(educationItem1.getPublication());
 
                                 }
-                                if (educationItem1.getDesc() != null && educationItem1.getDesc().length() > 0) {
-                                    input_desc.setText(educationItem1.getDesc().trim());
+                                if (educationItem1.getDescription() != null && educationItem1.getDescription().length() > 0) {
+                                    input_desc.setText(educationItem1.getDescription().trim());
                                 }
                             } else {
                                 // No stored publications: a second, blank item is added after the
@@ -1131,7 +1131,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
      * unchanged.
      */
     private String getInstituteID(String instituteid) {
-        ArrayList<HashMap<String, String>> arrayList = dbUtil.getUSERData(instituteid, "name", "user_institutes");
+        ArrayList<HashMap<String, Object>> arrayList = dbUtil.getUSERData(instituteid, "name", "user_institutes");
         if (arrayList != null && arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
                 // Integer.parseInt throws if a stored "id" is not numeric.

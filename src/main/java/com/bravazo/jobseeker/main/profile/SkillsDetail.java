@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity;
 import com.bravazo.jobseeker.data.LocalDatabase;
 import com.bravazo.jobseeker.main.helper.DatabaseProvider;
 import com.bravazo.jobseeker.main.profilemodel.SkillItem;
@@ -748,14 +749,14 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
             switch (sendAPiflag){
                 case nextACtion:
                     AccountUtils.trackEvents("Profile", "jsNextSkills", "Origin =NavigationDrawer,Source=Profile,UserType=NewUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
-                    // Profile.shouldResume is reset before returning to Profile, which is brought
+                    // ProfileMainActivity.shouldResume is reset before returning to Profile, which is brought
                     // to the front with FLAG_ACTIVITY_CLEAR_TOP.
-                    Profile.shouldResume = 0;
+                    ProfileMainActivity.shouldResume = 0;
                     ProfileDisplayHandler hndlerInstance = (ProfileDisplayHandler) getActivity();
                     if(hndlerInstance != null){
                         hndlerInstance.hideProgressDialog();
                     }
-                    Intent intent = new Intent(getActivity(),Profile.class);
+                    Intent intent = new Intent(getActivity(),ProfileMainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     if(getActivity() != null){
                         startActivity(intent);

@@ -27,6 +27,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravazo.jobseeker.R;
+import com.bravazo.jobseeker.main.videoprofile.VedioPreview;
+import com.bravazo.jobseeker.main.videoprofile.VedioView;
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper;
 
 import java.io.File;
@@ -106,7 +108,7 @@ public class VideoCapture extends AppCompatActivity {
                 startActivity(new Intent(this, VideoProfile.class));
                 finish();
             } else if (getIntent().getExtras().get("Screen") != null && getIntent().getExtras().get("Screen").equals("VideoViewActivity")) {
-                Intent videoProfileAccount = new Intent(this, VideoViewActivity.class);
+                Intent videoProfileAccount = new Intent(this, VedioView.class);
                 videoProfileAccount.putExtra("View", "View");
                 startActivity(videoProfileAccount);
                 finish();
@@ -157,7 +159,7 @@ public class VideoCapture extends AppCompatActivity {
                         finish();
                     } else if (getIntent().getExtras().get("Screen") != null && getIntent().getExtras().get("Screen").equals("VideoViewActivity")) {
 
-                        Intent videoProfileAccount = new Intent(VideoCapture.this, VideoViewActivity.class);
+                        Intent videoProfileAccount = new Intent(VideoCapture.this, VedioView.class);
                         videoProfileAccount.putExtra("View", "View");
                         startActivity(videoProfileAccount);
                         finish();
@@ -208,7 +210,7 @@ public class VideoCapture extends AppCompatActivity {
             // viewer.
             File file = new File("/sdcard/jobportal.mp4");
             if (file.exists()) {
-                Intent intent = new Intent(VideoCapture.this, VideoViewActivity.class);
+                Intent intent = new Intent(VideoCapture.this, VedioView.class);
                 intent.putExtra("View", "View");
                 startActivity(intent);
                 finish();
@@ -373,7 +375,7 @@ public class VideoCapture extends AppCompatActivity {
                 timeSwapBuff += timeInMilliseconds;
                 customHandler.removeCallbacks(updateTimerThread);
 
-                Intent intent = new Intent(VideoCapture.this, VideoViewActivity.class);
+                Intent intent = new Intent(VideoCapture.this, VedioPreview.class);
                 intent.putExtra("send", "send");
                 startActivity(intent);
             }
@@ -397,7 +399,7 @@ public class VideoCapture extends AppCompatActivity {
                 // locks the camera again.
                 mediaRecorder.stop();
                 releaseMediaRecorder();
-                Intent intent = new Intent(VideoCapture.this, VideoViewActivity.class);
+                Intent intent = new Intent(VideoCapture.this, VedioPreview.class);
                 intent.putExtra("send", "send");
                 startActivity(intent);
             }
@@ -410,7 +412,7 @@ public class VideoCapture extends AppCompatActivity {
     View.OnClickListener playListener = new View.OnClickListener() {
         public void onClick(View v) {
             AccountUtils.trackEvents("Category VideoCapture", "Play action", "playListener Click", null);
-            Intent intent = new Intent(VideoCapture.this, VideoViewActivity.class);
+            Intent intent = new Intent(VideoCapture.this, VedioPreview.class);
             intent.putExtra("send", "send");
             startActivity(intent);
         }

@@ -1044,7 +1044,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
 
 
     private String getInstituteID(String instituteId){
-        ArrayList<HashMap<String, String>> filter =dbUtil.getUSERData(instituteId, "name", "user_institutes");
+        ArrayList<HashMap<String, Object>> filter =dbUtil.getUSERData(instituteId, "name", "user_institutes");
         String id=instituteId;
         if(null!=filter && filter.size()>0){
             id="";

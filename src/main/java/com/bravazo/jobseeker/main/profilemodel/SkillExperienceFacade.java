@@ -15,6 +15,7 @@ public class SkillExperienceFacade {
     private static Map<String,Integer> functional = new HashMap<>();
     private static List<String> locationNames = new ArrayList<>();
     private static List<Integer> locationIds= new ArrayList<>();
+    private static LinkedHashMap<Integer,FilterObjects> objects = new LinkedHashMap<>();
 
     /**
      * Builds 31 fixed experience bands with ids 1 to 31; key i holds id i+1, so key 0 is id 1 "< 6
@@ -55,7 +56,15 @@ public class SkillExperienceFacade {
         // No "29 year - 30 year" band exists; id 31 follows directly after the band with id 30.
         intarry.put(30,new FilterObjects(31,"30+"));
 
+        objects = intarry;
         parseCategory(intarry);
+    }
+
+    /**
+     * The bands by list position, as the last setSkillExperienceFacade built them.
+     */
+    public LinkedHashMap<Integer,FilterObjects> getObjects() {
+        return objects;
     }
 
     /**

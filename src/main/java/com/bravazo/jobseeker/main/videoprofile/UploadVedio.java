@@ -149,9 +149,13 @@ public class UploadVedio extends AsyncTask<String, String, String> {
                     JSONObject jsonObject = null;
                     String url = "https://api.jobportal.example/removevideo/en_cookie-" + SharedPrefHelper.INSTANCE.getCookie();
                     JSONParser jsonParser = new JSONParser();
-                    jsonObject = jsonParser.getJSONFromUrl(url);
-                    if (jsonObject != null) {
-                        responseMessage = jsonObject.toString();
+                    try {
+                        jsonObject = jsonParser.getJSONFromUrl(url);
+                        if (jsonObject != null) {
+                            responseMessage = jsonObject.toString();
+                        }
+                    } catch (IOException e) {
+                        Log.e("Error: ", e.getMessage());
                     }
                     break;
             }

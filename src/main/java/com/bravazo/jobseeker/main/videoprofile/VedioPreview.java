@@ -21,6 +21,7 @@ import com.bravazo.jobseeker.R;
 import com.bravazo.jobseeker.main.data.MainDao;
 import com.bravazo.jobseeker.main.profile.AccountUtils;
 import com.bravazo.jobseeker.main.videoprofile.tooltip.Tooltip;
+import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
 
 import java.io.File;
@@ -121,7 +122,7 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
         }
         // Web videos fill the parent only after the camera screen has flagged an orientation
         // change. Otherwise the size from the layout is kept.
-        if (AccountUtils.getVideoVia() != null && AccountUtils.getVideoVia().contentEquals("web") && CameraActivity.changeOrientation) {
+        if (AccountUtils.getVideoVia() != null && AccountUtils.getVideoVia().contentEquals("web") && RoundZeroActivity.changeOrientation) {
             video_preview.getLayoutParams().height = RelativeLayout.LayoutParams.MATCH_PARENT;
             video_preview.getLayoutParams().width = RelativeLayout.LayoutParams.MATCH_PARENT;
         }
@@ -220,7 +221,7 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
         if (getIntent().getStringExtra("ScrenNavigate") != null && getIntent().getStringExtra("ScrenNavigate").equals("Profile")) {
             finish();
         } else {
-            Intent intent = new Intent(this, CameraActivity.class);
+            Intent intent = new Intent(this, RoundZeroActivity.class).putExtra("type", "video");
             startActivity(intent);
             overridePendingTransition(R.anim.vediofade_in, R.anim.vediofade_out);
             finish();
@@ -309,7 +310,7 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_iconvedioswitch:
-                Intent cameraIntent = new Intent(this, CameraActivity.class);
+                Intent cameraIntent = new Intent(this, RoundZeroActivity.class).putExtra("type", "video");
                 startActivity(cameraIntent);
                 overridePendingTransition(R.anim.vediofade_in, R.anim.vediofade_out);
                 finish();
@@ -320,7 +321,7 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
                 if (getIntent().getStringExtra("ScrenNavigate") != null && getIntent().getStringExtra("ScrenNavigate").equals("Profile")) {
                     finish();
                 } else {
-                    Intent intentCancel = new Intent(this, CameraActivity.class);
+                    Intent intentCancel = new Intent(this, RoundZeroActivity.class).putExtra("type", "video");
                     startActivity(intentCancel);
                     overridePendingTransition(R.anim.vediofade_in, R.anim.vediofade_out);
                     finish();

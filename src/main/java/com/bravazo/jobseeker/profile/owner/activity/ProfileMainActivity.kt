@@ -57,4 +57,12 @@ class ProfileMainActivity : AppCompatActivity(), HasSupportFragmentInjector {
         graph.setStartDestination(R.id.profileHome)
         navController.graph = graph
     }
+
+    companion object {
+        /**
+         * The legacy profile wizard's steps set it to 0 when they go back to this screen.
+         */
+        @JvmField
+        var shouldResume = 0
+    }
 }

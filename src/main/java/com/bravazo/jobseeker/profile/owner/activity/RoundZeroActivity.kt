@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.ActivityDataBindingComponent
+import com.bravazo.jobseeker.profile.data.Audio
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -92,6 +93,10 @@ class RoundZeroActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         .setIsNullable(true)
                         .build()
                     graph.addArgument("type", argument1)
+                    // A take recorded outside the graph (the legacy audio capture) comes along.
+                    intent.getParcelableExtra<Audio>("audio")?.let {
+                        graph.addArgument("audio", NavArgument.Builder().setDefaultValue(it).build())
+                    }
                     graph.setStartDestination(R.id.audioPreviewFragment)
                 }
                 else -> {graph.setStartDestination(R.id.cameraFragment)}
@@ -104,6 +109,15 @@ class RoundZeroActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // the first screen.
         val navController1 = navHostFragment.navController
         navController1.graph = graph
+    }
+
+    companion object {
+        /**
+         * Whether a recording from the web was turned to landscape; the legacy video preview reads
+         * it to fill the screen. Nothing here turns one.
+         */
+        @JvmField
+        var changeOrientation = false
     }
 
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.binding.FragmentDataBindingComponent
@@ -348,8 +349,12 @@ class AdditionalInformationFragment : Fragment(), Injectable {
             }
         })
 
+        // The graph's catPercentile destination, started for its result (request code 101): the
+        // picked whole and decimal parts come back in onActivityResult.
         binding.inputCatPercentile.setOnClickListener {
-            findNavController().navigate(AdditionalInformationFragmentDirections.catPercentile())
+            val intent = Intent((findNavController().graph.findNode(R.id.catPercentile) as ActivityNavigator.Destination).intent)
+            percentileInt?.let { intent.putExtra("NumberValue", it).putExtra("DecimalValue", percentileFloat ?: 0) }
+            startActivityForResult(intent, 101)
         }
 
         // Request code 100 has to match the check in onActivityResult, where the score is read
@@ -794,13 +799,19 @@ class AdditionalInformationFragment : Fragment(), Injectable {
     }
 
     /**
-     * Reads the "gmat" extra as an Int; text that is not a number leaves gmatScore null.
+     * Reads the "gmat" extra as an Int; text that is not a number leaves gmatScore null. The CAT
+     * percentile comes back as the ints "NumberValue" and "DecimalValue".
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             gmatScore = data?.getStringExtra("gmat")?.toIntOrNull()
             binding.inputGmatScore.setText(gmatScore.toString())
+        }
+        if (resultCode == Activity.RESULT_OK && requestCode == 101 && data != null) {
+            percentileInt = data.getIntExtra("NumberValue", 0)
+            percentileFloat = data.getIntExtra("DecimalValue", 0)
+            binding.inputCatPercentile.setText("$percentileInt.$percentileFloat")
         }
     }
 

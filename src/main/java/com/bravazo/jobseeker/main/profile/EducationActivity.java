@@ -1,0 +1,23 @@
+package com.bravazo.jobseeker.main.profile;
+
+import android.os.Bundle;
+
+/**
+ * The wizard's education step as a screen of its own: ProfileDisplayHandler opened on
+ * EducationDetail unless the intent names another step.
+ */
+public class EducationActivity extends ProfileDisplayHandler {
+
+	/**
+	 * Set to 1, the batch lists open on their first year; the pickers set it back to 0.
+	 */
+	public static int i = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		if (!getIntent().hasExtra(actionScreenVar)) {
+			getIntent().putExtra(actionScreenVar, 1);
+		}
+		super.onCreate(savedInstanceState);
+	}
+}
