@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Not a test (surefire's patterns don't match it): AppLauncher runs it. It starts the backend
  * stand-in, opens the launcher activity (or -Dapp.activity=CLASS), follows the activities it
- * starts for -Dapp.waitMs, prints the visible texts of the screen it ends on and writes a PNG of
+ * starts (-Dapp.extras=NAME=VALUE;... gives it extras) for -Dapp.waitMs, prints the visible texts of the screen it ends on and writes a PNG of
  * it (-Dapp.png, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +39,17 @@ public class LaunchApp {
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
         : new Intent(app, Class.forName(name));
+    // -Dapp.extras=NAME=VALUE;...: extras of the intent (a whole number goes as an int)
+    for (String extra : System.getProperty("app.extras", "").split(";")) {
+      String[] pair = extra.split("=", 2);
+      if (pair.length == 2) {
+        if (pair[1].matches("-?\\d+")) {
+          intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+        } else {
+          intent.putExtra(pair[0], pair[1]);
+        }
+      }
+    }
     Activity activity = Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
         .setup().get();
