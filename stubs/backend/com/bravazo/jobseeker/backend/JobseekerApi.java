@@ -952,6 +952,7 @@ final class JobseekerApi {
           : a.profile.has("covertext") ? a.profile.get("covertext").getAsString() : "";
       JsonObject o = common(true, "ok");
       o.addProperty("covertext", text);
+      o.addProperty("notify", "null");  // no notifications, as the legacy cover letter screen reads it
       return o;
     });
     d.route("GET", "/api10/withdrawcoverletter/(\\d+)/?$", (c, m) -> {

@@ -57,7 +57,10 @@ public class LaunchApp {
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
       Intent next = shadowOf(activity).getNextStartedActivity();
-      if (next != null) {
+      if (next != null && next.getComponent() == null) {
+        // an intent for another app (a chooser, the camera): nothing here to follow
+        System.out.println("APP asked another app for " + next.getAction());
+      } else if (next != null) {
         System.out.println("APP started " + next.getComponent().getClassName());
         activity = Robolectric.buildActivity(
             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
