@@ -1,5 +1,8 @@
 package com.bravazo.jobseeker.main.profile
 
+import android.hardware.Camera
+import android.media.CamcorderProfile
+import android.media.MediaRecorder
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -8,6 +11,7 @@ import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.audioprofile.AudioCaptureActivity
+import com.bravazo.jobseeker.main.videoprofile.VedioPreview
 import com.bravazo.jobseeker.profile.data.Audio
 import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioPreviewFragment
@@ -23,10 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The legacy audio capture: a take held long enough goes on to the round-zero audio preview. */
+/**
+ * The legacy capture screens: a video recorded goes on to the legacy preview, an audio take held
+ * long enough to the round-zero audio preview.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class LegacyCaptureTest {
@@ -47,6 +56,23 @@ class LegacyCaptureTest {
         // the timers post themselves again at once: run them task by task
         repeat(40) { shadowOf(Looper.getMainLooper()).runOneTask() }
         record.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
+
+    @Test
+    fun aRecordedVideoGoesToThePreview() {
+        // a phone's back camera with its low-quality recording profile
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(
+            30, CamcorderProfile.QUALITY_LOW, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+            500_000, 15, 320, 240, MediaRecorder.AudioEncoder.AAC, 64_000, 44_100, 1))
+        val capture = Robolectric.buildActivity(VideoCapture::class.java).setup().get()
+        capture.findViewById<View>(R.id.start).performClick()
+        assertEquals(View.VISIBLE, capture.findViewById<View>(R.id.stop).visibility)
+        capture.findViewById<View>(R.id.stop).performClick()
+
+        val preview = shadowOf(capture).nextStartedActivity
+        assertEquals(VedioPreview::class.java.name, preview.component!!.className)
+        assertEquals("send", preview.getStringExtra("send"))
     }
 
     @Test
