@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * The wizard's education step as a screen of its own: ProfileDisplayHandler opened on
- * EducationDetail unless the intent names another step.
+ * EducationDetail, adding an education, unless the intent names another step.
  */
 public class EducationActivity extends ProfileDisplayHandler {
 
@@ -17,6 +17,9 @@ public class EducationActivity extends ProfileDisplayHandler {
 	protected void onCreate(Bundle savedInstanceState) {
 		if (!getIntent().hasExtra(actionScreenVar)) {
 			getIntent().putExtra(actionScreenVar, 1);
+			if (!getIntent().hasExtra("UPDATE_SCREEN") && !getIntent().hasExtra(addScreenVar)) {
+				getIntent().putExtra(addScreenVar, "ADD_EducationalInfo");
+			}
 		}
 		super.onCreate(savedInstanceState);
 	}
