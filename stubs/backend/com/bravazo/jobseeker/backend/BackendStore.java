@@ -56,6 +56,7 @@ public final class BackendStore {
     public final Set<String> followedTags = new LinkedHashSet<>();
     public final Set<String> blockedCompanies = new LinkedHashSet<>();
     public final Set<String> blockedStories = new LinkedHashSet<>();
+    /** Searches the account made elsewhere (start data); the app keeps the searches it makes itself. */
     public final List<JsonObject> recentSearches = new ArrayList<>();
     public final Set<Integer> enquiredCourses = new LinkedHashSet<>();
     public final List<String> deviceTokens = new ArrayList<>();
@@ -101,6 +102,10 @@ public final class BackendStore {
 
   /** Apps older than this version are told to update. */
   public int minimumAppVersion;
+  /** The upgrade answer's dvTestimonialShowAll: job details show their company's diversity testimonial to everyone. */
+  public boolean dvTestimonialShowAll;
+  /** The app's own employer promotions (start data "promotions"): by ad slot id, the companies it shows. */
+  public final Map<String, JsonArray> promotions = new LinkedHashMap<>();
   public final Map<String, JsonArray> lookups = new LinkedHashMap<>();
   public final Map<String, Long> lookupTimestamps = new LinkedHashMap<>();
   public final Map<Integer, JsonObject> companies = new LinkedHashMap<>();
@@ -137,6 +142,12 @@ public final class BackendStore {
     JsonObject lookups = data.getAsJsonObject("lookups");
     long timestamp = data.get("timestamp").getAsLong();
     store.minimumAppVersion = data.get("minimumAppVersion").getAsInt();
+    store.dvTestimonialShowAll = data.has("dvTestimonialShowAll") && data.get("dvTestimonialShowAll").getAsBoolean();
+    if (data.has("promotions")) {
+      for (Map.Entry<String, JsonElement> slot : data.getAsJsonObject("promotions").entrySet()) {
+        store.promotions.put(slot.getKey(), slot.getValue().getAsJsonArray());
+      }
+    }
     for (Map.Entry<String, JsonElement> entry : lookups.entrySet()) {
       store.lookups.put(entry.getKey(), entry.getValue().getAsJsonArray());
       store.lookupTimestamps.put(entry.getKey(), timestamp);
@@ -166,6 +177,9 @@ public final class BackendStore {
       created.phone = a.has("phone") ? a.get("phone").getAsString() : "";
       created.twoFactor = a.has("twoFactor") && a.get("twoFactor").getAsBoolean();
       created.emailVerified = true;
+      if (a.has("recentSearches")) {
+        a.getAsJsonArray("recentSearches").forEach(search -> created.recentSearches.add(search.getAsJsonObject()));
+      }
       created.profile.addProperty("name", created.name);
       created.profile.addProperty("phone", created.phone);
     }

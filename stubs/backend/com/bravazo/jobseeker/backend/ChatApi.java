@@ -9,9 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -22,8 +24,8 @@ import java.util.UUID;
 final class ChatApi {
   private final BackendDispatcher d;
   private final BackendStore store;
-  /** Per device: how many messages of each channel it has been given by subscribe. */
-  private final Map<String, Map<String, Integer>> delivered = new LinkedHashMap<>();
+  /** Per device: the ids of the messages it has been given. */
+  private final Map<String, Set<String>> delivered = new LinkedHashMap<>();
   /** Booked interview slots: calendar id + slot date + slot, to the invite that booked it. */
   private final Map<String, String> bookings = new LinkedHashMap<>();
   /** Call setting answers of each chat user (POST permission status). */
@@ -223,22 +225,23 @@ final class ChatApi {
     return kept;
   }
 
-  /** The messages of the caller's channels that its device (d) has not had and did not send. */
-  private JsonArray freshMessages(ApiCall c) {
+  /**
+   * The messages of the caller's channels that its device (d) has not had. With own false, those
+   * the device sent are left for its subscribe, which hands them back: the app marks its own
+   * message delivered when its copy comes back (MessageInsertTask, by the payload's insertId).
+   */
+  private JsonArray freshMessages(ApiCall c, boolean own) {
     String user = c.param("c", chatUser(c));
     String device = c.param("d", "");
-    Map<String, Integer> seen = delivered.computeIfAbsent(device, k -> new LinkedHashMap<>());
+    Set<String> seen = delivered.computeIfAbsent(device, k -> new HashSet<>());
     JsonArray fresh = new JsonArray();
     for (Channel channel : store.channels.values()) {
       if (user != null && isMember(channel, user)) {
-        int from = seen.getOrDefault(channel.id, 0);
-        for (int i = from; i < channel.messages.size(); i++) {
-          JsonObject message = channel.messages.get(i);
-          if (!device.equals(message.get("d").getAsString())) { // not echoed to the sending device
+        for (JsonObject message : channel.messages) {
+          if ((own || !device.equals(message.get("d").getAsString())) && seen.add(message.get("id").getAsString())) {
             fresh.add(message);
           }
         }
-        seen.put(channel.id, channel.messages.size());
       }
     }
     return fresh;
@@ -349,10 +352,10 @@ final class ChatApi {
     // held (as the SDK's long subscribe timeout expects) until one is published or 25 s pass
     d.route("POST", "^/v1/subscribe/?$", (c, m) -> {
       long until = System.currentTimeMillis() + 25_000;
-      JsonArray fresh = freshMessages(c);
+      JsonArray fresh = freshMessages(c, true);
       while (fresh.size() == 0 && !store.closed && System.currentTimeMillis() < until) {
         store.wait(Math.max(1, until - System.currentTimeMillis())); // releases the store
-        fresh = freshMessages(c);
+        fresh = freshMessages(c, true);
       }
       return answer(true, "ok", fresh);
     });
@@ -429,7 +432,7 @@ final class ChatApi {
         return json(401, answer(false, "not signed in", null));
       }
       Map<String, JsonArray> unread = new LinkedHashMap<>();
-      for (JsonElement message : freshMessages(c)) {
+      for (JsonElement message : freshMessages(c, false)) {
         unread.computeIfAbsent(message.getAsJsonObject().get("c").getAsString(), k -> new JsonArray()).add(message);
       }
       JsonArray list = new JsonArray();

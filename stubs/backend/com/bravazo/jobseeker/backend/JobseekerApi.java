@@ -115,7 +115,8 @@ final class JobseekerApi {
     p.addProperty("email_status", a.emailVerified ? "1" : "0");
     p.addProperty("hideresume", a.settings.get("hideresume").getAsString());
     p.addProperty("hideStories", a.settings.get("hide_stories").getAsString());
-    p.addProperty("isEarlyApplicant", holdsEarlyApplicant(a) ? 1 : 0);
+    p.addProperty("isEarlyApplicant", holdsPlan(a, "Early Applicant") ? 1 : 0);
+    p.addProperty("isResumeBuilder", holdsPlan(a, "Resume Builder") ? 1 : 0);
     return p;
   }
 
@@ -279,9 +280,6 @@ final class JobseekerApi {
       if (categoryId != null && job.get("categoryId").getAsInt() != categoryId) {
         continue;
       }
-      if (jobType == 2 && job.get("premium").getAsInt() != 1) {
-        continue;
-      }
       if (!matchesText(job, query) || !matchesLocation(job, loc)) {
         continue;
       }
@@ -300,21 +298,33 @@ final class JobseekerApi {
     if ("date".equals(c.param("sort"))) {
       found.sort(Comparator.comparingLong((JsonObject j) -> j.get("createdTime").getAsLong()).reversed());
     }
-    if (a != null && query != null && !query.trim().isEmpty()) {
-      JsonObject search = new JsonObject();
-      search.addProperty("displayName", query.trim());
-      search.addProperty("queryParam", query.trim());
-      search.addProperty("loc", number(loc, 0));
-      search.addProperty("exp", Math.max(minExp, 0));
-      search.addProperty("hasFilter", (loc != null && !loc.isEmpty() && !loc.equals("0")) || minExp > 0);
-      a.recentSearches.removeIf(old -> old.get("queryParam").equals(search.get("queryParam")));
-      a.recentSearches.add(0, search);
-    }
     int page = number(c.param("pageNo"), 0);
     int size = number(c.param("pageSize"), number(c.param("premiumSize"), number(c.param("size"), 20)));
+    if (jobType == 1 || jobType == 2) {
+      // A search's pages, as the search list (SearchParamObj) asks for them: jobType 2 (its first
+      // request, and the premium lists) gives the page of the premium matches, each request the
+      // page of the others; the answer's metaData names the next request, the next page with
+      // jobType 1 (the premium matches are shown already).
+      List<JsonObject> premium = new ArrayList<>();
+      List<JsonObject> others = new ArrayList<>();
+      for (JsonObject job : found) {
+        (job.get("premium").getAsInt() == 1 ? premium : others).add(job);
+      }
+      List<JsonObject> pageJobs = new ArrayList<>();
+      if (jobType == 2) {
+        pageJobs.addAll(slice(premium, page, number(c.param("premiumSize"), size)));
+      }
+      pageJobs.addAll(slice(others, page, size));
+      return jobList(pageJobs, page + 1, c.param("searchRange", ""), c.param("searchOp", ""), 1);
+    }
     int from = pageDown > 0 || pageUp > 0 ? 0 : Math.min(found.size(), page * size);
     List<JsonObject> pageJobs = found.subList(from, Math.min(found.size(), from + size));
     return jobList(pageJobs, page, c.param("searchRange", ""), c.param("searchOp", ""), jobType);
+  }
+
+  private static List<JsonObject> slice(List<JsonObject> items, int page, int size) {
+    int from = Math.min(items.size(), page * size);
+    return items.subList(from, Math.min(items.size(), from + size));
   }
 
   private static List<JsonObject> paged(List<JsonObject> items, ApiCall c) {
@@ -353,10 +363,10 @@ final class JobseekerApi {
   }
 
   private static final String[][] SECTIONS = {
-      // request field / assets type, flag in the answer
-      {"category", "category"}, {"notification", "notification"}, {"company", "companies"},
-      {"countrycode", "countrycode"}, {"deeplinking", "deepLinking"}, {"functionalarea", "functionalArea"},
-      {"industry", "industries"}, {"degree", "degree"}, {"institute", "institutes"}, {"location", "location"}};
+      // request field / assets type, flag in the answer (the names SystemItem reads)
+      {"category", "category"}, {"notification", "notification"}, {"company", "company"},
+      {"countrycode", "countrycode"}, {"deeplinking", "deepLinking"}, {"functionalarea", "functionalarea"},
+      {"industry", "industry"}, {"degree", "degree"}, {"institute", "institute"}, {"location", "location"}};
 
   private void registerStart() {
     // app version check and which lookup lists changed since the timestamps the app holds
@@ -370,15 +380,24 @@ final class JobseekerApi {
       int appVersion = number(c.json.has("appVersion") ? c.json.get("appVersion").getAsString() : "0", 0);
       system.addProperty("updateApp", appVersion > 0 && appVersion < store.minimumAppVersion);
       system.addProperty("logoutApp", false);
-      system.addProperty("dvTestimonialShowAll", false);
+      system.addProperty("dvTestimonialShowAll", store.dvTestimonialShowAll);
       system.addProperty("phoneVerifyVisibility", false);
       system.addProperty("updateTitle", "Update available");
       system.addProperty("updateDetails", "A newer version of the app is needed.");
       system.addProperty("buttonText", "Update");
       JsonObject data = new JsonObject();
       data.add("system", system);
-      JsonObject o = withStatus(true, "ok", data);
-      o.addProperty("success", 1);
+      // the account's state (User): activeStatus "1" asks for a new password, "2" logs out
+      Account a = d.user(c, m.group(1));
+      if (a != null) {
+        JsonObject user = new JsonObject();
+        user.addProperty("activeStatus", a.activeStatus);
+        user.addProperty("custombrowser_id", PAYMENT_MERCHANT_KEY);
+        data.add("user", user);
+      }
+      // UpgradeApiResponse reads status as a number
+      JsonObject o = common(true, "ok");
+      o.add("data", data);
       return o;
     });
     // one lookup list, as changes since the time the app sends
@@ -392,8 +411,9 @@ final class JobseekerApi {
       data.add("add", latest > since && items != null ? items.deepCopy() : new JsonArray());
       data.add("modified", new JsonArray());
       data.add("removed", new JsonArray());
-      JsonObject o = withStatus(true, "ok", data);
-      o.addProperty("success", 1);
+      // UpgradeDataApiResponse reads status as a number
+      JsonObject o = common(true, "ok");
+      o.add("data", data);
       return o;
     });
     // the old lookup list calls
@@ -609,7 +629,8 @@ final class JobseekerApi {
         return unauthorized();
       }
       if (a.otp == null || !a.otp.equals(c.param("enterOtp"))) {
-        return withStatus(false, "The code is not correct", null);
+        // the security settings screen shows the status block's error_msg
+        return refusal("The code is not correct");
       }
       a.otp = null;
       a.twoFactor = true;
@@ -1150,9 +1171,23 @@ final class JobseekerApi {
       a.profile.addProperty(resume ? "resume_path" : "pic_path", path);
       if (resume) {
         a.profile.addProperty("resume_last_updated", now());
+        // the profile's resume (Resume: fileName, fileUrl, latest in seconds)
+        JsonObject stored = new JsonObject();
+        stored.addProperty("fileName", file);
+        stored.addProperty("fileUrl", path);
+        stored.addProperty("latest", System.currentTimeMillis() / 1000);
+        JsonObject personal = a.sections.has("personalInfo") ? a.sections.getAsJsonObject("personalInfo") : new JsonObject();
+        personal.add("resume", stored);
+        a.sections.add("personalInfo", personal);
+        // UploadResumeResponse: status the number 200, update_at as the resume screen reads it
+        JsonObject o = common(true, "Resume uploaded");
+        o.addProperty("resume_url", path);
+        o.addProperty("name", file);
+        o.addProperty("update_at", new SimpleDateFormat("dd MMMM yyyy hh:mm a", Locale.ENGLISH).format(new Date()));
+        return o;
       }
-      JsonObject o = profileAnswer(a, resume ? "Resume uploaded" : "Picture uploaded");
-      o.addProperty(resume ? "resume_url" : "pic_path", path);
+      JsonObject o = profileAnswer(a, "Picture uploaded");
+      o.addProperty("pic_path", path);
       o.addProperty("name", file);
       o.addProperty("update_at", now());
       o.addProperty("success", 1);
@@ -1379,8 +1414,8 @@ final class JobseekerApi {
     personal.addProperty("applyCnt", a.applied.size());
     personal.addProperty("hideResume", number(a.settings.get("hideresume").getAsString(), 0));
     personal.addProperty("proUser", 0);
-    personal.addProperty("isEarlyApplicant", holdsEarlyApplicant(a) ? 1 : 0);
-    personal.addProperty("isResumeBuilder", 0);
+    personal.addProperty("isEarlyApplicant", holdsPlan(a, "Early Applicant") ? 1 : 0);
+    personal.addProperty("isResumeBuilder", holdsPlan(a, "Resume Builder") ? 1 : 0);
     personal.addProperty("showSubscription", 0);
     personal.addProperty("showSpotlight", false);
     int filled = 1;
@@ -1562,7 +1597,15 @@ final class JobseekerApi {
     });
     d.route("GET", "/v2/user/([^/]+)/rzrequests/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
-      return a == null ? unauthorized() : withStatus(true, "ok", new JsonArray());
+      if (a == null) {
+        return unauthorized();
+      }
+      // BottomRZResponse: data, success and message at the top
+      JsonObject o = new JsonObject();
+      o.add("data", new JsonArray());
+      o.addProperty("success", 1);
+      o.addProperty("message", "ok");
+      return o;
     });
     // audio and video profile files
     d.route(null, "/v10/(remove)?(audio|video)/?(.*)$", (c, m) -> {
@@ -1660,7 +1703,7 @@ final class JobseekerApi {
     // early applicant is a paid plan: only an account holding a paid order of it has it
     d.route(null, "/v2/early-applicant/([^/]+)/(getJobs|getPreference|getSkills|addUpdatePreference)/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
-      if (a == null || !holdsEarlyApplicant(a)) {
+      if (a == null || !holdsPlan(a, "Early Applicant")) {
         JsonObject o = withStatus(false, "Early applicant plan not active (unpaid)", null);
         o.addProperty("success", 0);
         return o;
@@ -1680,9 +1723,10 @@ final class JobseekerApi {
 
   /**
    * Whether the account holds an order the payment service signed (store.orders) for a plan that
-   * includes the Early Applicant plan (by the plan names of the start data's price list).
+   * includes the named plan ("Early Applicant", "Resume Builder"; by the plan names of the start
+   * data's price list).
    */
-  private boolean holdsEarlyApplicant(Account a) {
+  private boolean holdsPlan(Account a, String name) {
     for (JsonObject order : store.orders.values()) {
       if (!order.get("userId").getAsString().equals(a.idString())) {
         continue;
@@ -1690,7 +1734,7 @@ final class JobseekerApi {
       for (JsonElement plan : store.plans) {
         JsonObject p = plan.getAsJsonObject();
         if (p.get("ProductCode").getAsString().equals(order.get("product").getAsString())
-            && p.get("ProductName").getAsString().contains("Early Applicant")) {
+            && p.get("ProductName").getAsString().contains(name)) {
           return true;
         }
       }
@@ -2004,7 +2048,11 @@ final class JobseekerApi {
             }
           }
           info.addProperty("bookedOn", now());
-          return withStatus(true, "Interview booked", interview);
+          // without the invite's slotsData: the booking screens take an answer without slots for
+          // the end of the booking (its message shown, the screen left)
+          JsonObject booked = interview.deepCopy();
+          booked.remove("slotsData");
+          return withStatus(true, "Interview booked", booked);
         }
       }
       payload.addProperty("state", "upcoming");
@@ -2120,7 +2168,7 @@ final class JobseekerApi {
       }
       JsonObject course = store.courses.get(Integer.parseInt(m.group(1)));
       if (course == null) {
-        return withStatus(false, "no such course", null);
+        return common(false, "no such course"); // CourseEnquiryResponse / CourseBrochureResponse: status a number
       }
       // the institute calls the seeker back: no enquiry without a mobile number
       if (m.group(2).equals("enquiry") && a.phone.isEmpty()) {
@@ -2275,7 +2323,8 @@ final class JobseekerApi {
         for (JsonElement s : companyStory.getAsJsonArray("stories")) {
           JsonObject story = s.getAsJsonObject();
           if (storyIds.contains(story.get("storyId").getAsString())) {
-            String counter = m.group(1).equals("view") ? "views" : "claps";
+            // the counters under the names the app's Story reads
+            String counter = m.group(1).equals("view") ? "totalViewCount" : "totalClapCount";
             story.addProperty(counter, story.has(counter) ? story.get(counter).getAsInt() + 1 : 1);
           }
         }
@@ -2397,13 +2446,25 @@ final class JobseekerApi {
   }
 
   private void registerAdsAndPayments() {
-    // the ad service: no ads
-    d.route("GET", "/api/v1/(bills|ad)/slot/(.*)$", (c, m) -> {
+    // the ad service: no ads of others; a slot answers the app's own employer promotions (start
+    // data "promotions": the companies each slot id shows), one ad a company
+    d.route("GET", "/api/v1/(bills|ad)/slot/([^/]*)(/.*)?$", (c, m) -> {
+      JsonArray ads = new JsonArray();
+      for (JsonElement id : store.promotions.getOrDefault(m.group(2), new JsonArray())) {
+        JsonObject company = store.companies.get(id.getAsInt());
+        if (company != null) {
+          JsonArray metadata = new JsonArray();
+          metadata.add(promotion(company));
+          JsonObject ad = new JsonObject();
+          ad.add("metadata", metadata);
+          ads.add(ad);
+        }
+      }
       JsonObject data = new JsonObject();
-      data.addProperty("count", 0);
-      data.add("adList", new JsonArray());
+      data.addProperty("count", ads.size());
+      data.add("adList", ads);
       data.add("list", new JsonArray());
-      return withStatus(true, "no ads", data);
+      return withStatus(true, ads.size() == 0 ? "no ads" : "ok", data);
     });
     // payments: nothing is paid
     d.route(null, "(/api10/getpayuhash|/invoice/create|/v2/user/payment|/v2/early-applicant/[^/]+/payment)(/.*)?$",
@@ -2416,6 +2477,31 @@ final class JobseekerApi {
           o.addProperty("paid", 0);
           return o;
         });
+  }
+
+  /**
+   * An employer promotion as the slots' readers take it: ShowcaseMetaDataItem (the showcase and
+   * diversity slots) and FeaturedEmployerMetaData (the featured employers slot, which links to the
+   * company's showcase); version "v2" opens the second showcase layout.
+   */
+  private static JsonObject promotion(JsonObject company) {
+    JsonObject link = new JsonObject();
+    link.addProperty("companyId", company.get("companyId").getAsString());
+    link.addProperty("companyName", company.get("companyName").getAsString());
+    link.addProperty("companyLogo", "");
+    if (company.has("version")) {
+      link.add("version", company.get("version"));
+    }
+    JsonObject meta = link.deepCopy();
+    meta.add("images", company.get("images").deepCopy());
+    meta.addProperty("Company Id", company.get("companyId").getAsString());
+    meta.addProperty("Title", company.get("companyName").getAsString());
+    meta.addProperty("Image Url", "");
+    meta.addProperty("linkType", "showcase");
+    JsonArray links = new JsonArray();
+    links.add(link);
+    meta.add("linkAdditionalData", links);
+    return meta;
   }
 
   private void registerBilling() {

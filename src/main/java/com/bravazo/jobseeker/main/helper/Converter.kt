@@ -606,17 +606,18 @@ object Converter {
 
     /**
      * A company's showcase: the company's id, name and logo, the JSON file of its page (url) and
-     * its template; v2showcase is 1 for a "v2" page, which opens the second showcase screen. Every
-     * company item names these fields alike ("companyId", "companyName", ...).
+     * its template; v2showcase is 1 for a "v2" page, which opens the second showcase screen. The
+     * company items name these fields "companyId", "companyName", ...; a job's showcase
+     * (ShowcaseDataItem) names them "showcaseCompanyId", "showcaseName", "showcaseVersion".
      */
     private fun showcaseOf(item: Any): DataItem {
         val json = gson.toJsonTree(item).asJsonObject
         fun text(key: String): String? = json.get(key)?.takeIf { !it.isJsonNull }?.asString
         return DataItem(
-            v2showcase = if (text("version") == "v2") 1 else null,
+            v2showcase = if ((text("version") ?: text("showcaseVersion")) == "v2") 1 else null,
             logo = text("companyLogo"),
-            id = text("companyId")?.toIntOrNull() ?: 0,
-            title = text("companyName") ?: "",
+            id = (text("companyId") ?: text("showcaseCompanyId"))?.toIntOrNull() ?: 0,
+            title = text("companyName") ?: text("showcaseName") ?: "",
             url = text("jsonFilePath"),
             templateType = text("templateType")
         )

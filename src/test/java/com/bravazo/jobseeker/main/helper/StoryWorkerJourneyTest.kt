@@ -32,7 +32,7 @@ class StoryWorkerJourneyTest {
 
     private fun views(storyId: String): Int = synchronized(LocalBackend.get().store) {
         LocalBackend.get().store.stories.flatMap { it.getAsJsonArray("stories") }.map { it.asJsonObject }
-            .first { it.get("storyId").asString == storyId }.get("views").asInt
+            .first { it.get("storyId").asString == storyId }.get("totalViewCount").asInt
     }
 
     @Test

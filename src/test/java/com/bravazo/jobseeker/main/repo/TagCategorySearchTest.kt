@@ -1,6 +1,5 @@
 package com.bravazo.jobseeker.main.repo
 
-import android.os.Looper
 import androidx.paging.PagedList
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -8,15 +7,12 @@ import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.data.LocalDatabase
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.data.JobListItem
-import com.bravazo.jobseeker.main.data.RecentSearchResponse
 import com.bravazo.jobseeker.remote.RestAdapter
 import com.bravazo.jobseeker.remote.WebService
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
 import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
-import com.bravazo.jobseeker.util.remoteUtils.Resource
-import com.bravazo.jobseeker.util.remoteUtils.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Search, tag and category job lists (the paging source of TagCategoryJobsFragment) and the recent searches. */
+/** Search, tag and category job lists (the paging source of TagCategoryJobsFragment). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class TagCategorySearchTest {
@@ -60,18 +55,8 @@ class TagCategorySearchTest {
     }
 
     @Test
-    fun searchListsTheMatchingJobsAndKeepsTheQueryAsARecentSearch() {
+    fun searchListsTheMatchingJobs() {
         assertEquals(listOf(5001), firstPage("search", "Kotlin").map { it.id })
-
-        var answer: Resource<RecentSearchResponse>? = null
-        // the demo account's obfuscated id, as the app keeps it after login
-        repository.fetchRecentSearchItems("s" + Integer.toHexString(1001 * 7919) + "k").observeForever { answer = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (answer?.status != Status.SUCCESS && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("Kotlin", answer!!.data!!.data!!.recentSearches!!.first()!!.displayName)
     }
 
     @Test

@@ -135,11 +135,11 @@ class LanguageEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     val res = it.data
                     if (res?.status == "success") {
                         // A value of "20" from getApiCall marks the finished call as a delete, so
-                        // the local copy is deleted; any other value updates the stored language
-                        // data.
+                        // the local copy is deleted; any other value stores the answer's languages,
+                        // with the ids the server gave the new ones.
                         if (viewModel.apiCall
                                 .value == "20"
-                        ) viewModel.deleteLanguageFromDb() else viewModel.updateLangDataInDb()
+                        ) viewModel.deleteLanguageFromDb() else res.data?.additionalInfo?.langInfo?.let { viewModel.updateLangDataInDb(it) }
                         res.message?.let { it1 -> SnackBarHelper.snackBarMessage(this, it1) }
                         finish()
                     } else {

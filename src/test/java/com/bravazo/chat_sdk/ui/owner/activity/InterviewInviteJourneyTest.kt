@@ -4,7 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.ui.owner.activity.InterviewSteps.bookFirstSlot
-import com.bravazo.chat_sdk.ui.owner.activity.InterviewSteps.inviteScreen
+import com.bravazo.chat_sdk.ui.owner.activity.InterviewSteps.inviteConversation
+import com.bravazo.chat_sdk.ui.owner.activity.InterviewSteps.openInvite
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.conversation
@@ -50,7 +51,8 @@ class InterviewInviteJourneyTest {
 
     @Test
     fun chosenSlotIsBookedAndTheChatTold() {
-        val invite = inviteScreen()
+        val chat = inviteConversation()
+        val invite = openInvite(chat)
 
         bookFirstSlot(invite)
 
@@ -58,6 +60,10 @@ class InterviewInviteJourneyTest {
             messagesOf(CHANNEL).any { it.getAsJsonObject("p")?.get("name")?.asString == "interviewInviteConfirm" &&
                 it.getAsJsonObject("p").getAsJsonObject("meta").get("inviteId").asString == "31" &&
                 it.getAsJsonObject("p").getAsJsonObject("meta").get("slot").asString == "10:00" }
+        })
+        // the confirmation the chat server posts shows in the seeker's conversation
+        assertTrue("no confirmation in " + shown(chat), idleUntil(30_000) {
+            shown(chat).any { it.startsWith("Interview confirmed for ") && it.endsWith(" 10:00") }
         })
     }
 }

@@ -35,13 +35,20 @@ import okhttp3.RequestBody
 internal object InterviewSteps {
 
     /** The recruiter sends invite 31 on calendar 7; the seeker opens it from the conversation. */
-    fun inviteScreen(): InterviewInviteActivity {
+    fun inviteScreen(): InterviewInviteActivity = openInvite(inviteConversation())
+
+    /** The recruiter sends invite 31 on calendar 7; the seeker's conversation, once it shows the invite. */
+    fun inviteConversation(): ChatHistoryActivity {
         val meta = JsonObject().apply { addProperty("calendarId", 7); addProperty("inviteId", "31"); addProperty("text", "Interview for Android Developer") }
         recruiterPublishes(CHANNEL, 1, JsonObject().apply {
             addProperty("text", "Interview invite"); addProperty("type", 2); addProperty("name", "interviewInvite")
             addProperty("status", 0); add("meta", meta)
         })
-        val chat = conversation(chatList(mainScreen()), "Find a slot")
+        return conversation(chatList(mainScreen()), "Find a slot")
+    }
+
+    /** The invite's "Find a slot" in the conversation, and the invite screen it opens. */
+    fun openInvite(chat: ChatHistoryActivity): InterviewInviteActivity {
         var findSlot: View? = null
         assertTrue("no invite in " + shown(chat), idleUntil(30_000) {
             shown(chat); findSlot = chat.binding.recyclerView.findViewById(R.id.findSlotButton); findSlot?.isShown == true

@@ -1,10 +1,14 @@
 package com.bravazo.jobseeker.main.owner.activity
 
+import android.view.View
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,5 +38,21 @@ class StoryViewJourneyTest {
         idleUntil(5_000) { texts(viewer.window.decorView).contains("Bluefin Bank") }
         val shown = texts(viewer.window.decorView)
         assertTrue(shown.toString(), shown.contains("Bluefin Bank"))
+    }
+
+    private fun claps(storyId: String): Int = synchronized(LocalBackend.get().store) {
+        LocalBackend.get().store.stories.flatMap { it.getAsJsonArray("stories") }.map { it.asJsonObject }
+            .first { it.get("storyId").asString == storyId }.get("totalClapCount").asInt
+    }
+
+    @Test
+    fun aClapOnAFeedStoryIsCountedByTheServer() {
+        val (_, page) = JourneySteps.feedStory("Northwind Labs")
+
+        page.binding.clapFAB2.findViewById<View>(R.id.fabDemoClap).performClick()
+
+        idleUntil(15_000) { claps("s1") == 1 }
+        assertEquals(1, claps("s1"))
+        assertEquals(0, claps("s2"))
     }
 }

@@ -107,11 +107,13 @@ class EarlyApplicantJourneyTest {
     }
 
     @Test
-    fun resumeBuilderBoughtWithAnApprovedPaymentMailsTheBuilderLink() {
+    fun resumeBuilderBoughtWithAnApprovedPaymentMailsTheBuilderLinkAndStaysOpenToTheSeeker() {
+        store.paymentsApprovedForTest = true
         CustomBrowser.setPaymentApprovedForTest(true)
         val main = JourneySteps.mainScreen()
         landing(main).binding.resumeButton.performClick()
         JourneySteps.idleUntil(10_000) { current(main) is EarlyComboFragment && shows(main, "Continue with Resume Builder") }
+        JourneySteps.idleUntil(10_000) { store.orders.isNotEmpty() }
 
         pay(main, current(main) as EarlyComboFragment)
         JourneySteps.idleUntil(10_000) { current(main) is ResumeBuilderFragment }
@@ -121,6 +123,12 @@ class EarlyApplicantJourneyTest {
         JourneySteps.idleUntil(10_000) { account.mails.isNotEmpty() && current(main) !is ResumeBuilderFragment }
         assertEquals(listOf("Your link to the resume builder"), account.mails)
         assertTrue(current(main) is ProfileFragment)
+
+        // the You tab loads the profile again; its resume builder row opens the builder, not the plans
+        JourneySteps.idleUntil(3_000) { false }
+        main.sectionYouWrapper.findViewById<View>(R.id.resumeBuilderClick).performClick()
+        JourneySteps.idleUntil(10_000) { current(main) is ResumeBuilderFragment }
+        assertTrue(current(main).toString(), current(main) is ResumeBuilderFragment)
     }
 
     @Test

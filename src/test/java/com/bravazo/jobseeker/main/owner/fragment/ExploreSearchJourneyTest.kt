@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
 import com.bravazo.jobseeker.launch.JourneySteps.texts
 import com.bravazo.jobseeker.main.data.CategoryTagSortFilterObj
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.main.owner.adapter.CategoryJobListAdapter
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -113,6 +115,47 @@ class ExploreSearchJourneyTest {
         val recent = shown().requireView().findViewById<RecyclerView>(R.id.recentSearches)
         assertEquals(View.VISIBLE, recent.visibility)
         assertEquals("Kotlin", texts(laidOut(recent)).first())
+    }
+
+    /** The titles of the jobs the list screen holds, once it has scrolled to its end (which asks for the next page). */
+    private fun loadedJobs(): List<String> {
+        val list = laidOut(shown().requireView().findViewById(R.id.job_list))
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        laidOut(list)
+        return (list.adapter as CategoryJobListAdapter).snapshot().items.map { it.title ?: "" }
+    }
+
+    @Test
+    fun aWordSearchListsThePremiumAndTheOtherMatchesPageByPage() {
+        // more of Northwind's other jobs than a page of the list holds (15)
+        val store = LocalBackend.get().store
+        synchronized(store) {
+            for (n in 1..16) store.jobs[6000 + n] = store.jobs[5002]!!.deepCopy().apply {
+                addProperty("id", 6000 + n); addProperty("title", "Route Planner $n")
+            }
+        }
+        openSearch()
+        search("northwind")
+
+        var jobs: List<String> = emptyList()
+        idleUntil(30_000) { shown() is TagCategoryJobsFragment && loadedJobs().also { jobs = it }.size >= 19 }
+        assertEquals(listOf("Android Developer", "Product Designer", "Backend Engineer (Java)") + (1..16).map { "Route Planner $it" }, jobs)
+    }
+
+    @Test
+    fun aSearchShowsOnceAmongTheRecentSearches() {
+        openSearch()
+        search("northwind")
+        listedJobs()
+        main.onBackPressed()
+        idleUntil(5_000) { shown() is SearchFragment }
+        main.onBackPressed()
+        idleUntil(5_000) { shown() is ExploreFragment }
+
+        openSearch()
+        idleUntil(2_000) { false } // the server's recent searches come in meanwhile
+        val recent = shown().requireView().findViewById<RecyclerView>(R.id.recentSearches)
+        assertEquals(listOf("northwind"), texts(laidOut(recent)).filter { it.isNotEmpty() })
     }
 
     @Test

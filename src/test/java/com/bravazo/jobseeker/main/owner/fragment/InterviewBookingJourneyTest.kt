@@ -81,6 +81,10 @@ class InterviewBookingJourneyTest {
         JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
         assertEquals("10:00", info.get("slotTime").asString)
         assertEquals("upcoming", invite.get("state").asString)
+        // the screen ends the booking and goes back to the interviews, which list it booked
+        JourneySteps.idleUntil(10_000) { top(main) is InterviewFragment && JourneySteps.shown(main).any { it.startsWith("Interview on ") } }
+        assertTrue(top(main).toString(), top(main) is InterviewFragment)
+        assertTrue(JourneySteps.shown(main).toString(), JourneySteps.shown(main).any { it.startsWith("Interview on ") && it.contains("10:00 AM") })
     }
 
     /** Taps the month calendar's first day cell that has open slots. */

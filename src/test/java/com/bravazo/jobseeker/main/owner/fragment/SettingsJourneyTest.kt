@@ -216,6 +216,32 @@ class SettingsJourneyTest {
         assertTrue(settings.findViewById<View>(R.id.authenticationEnabled).isShown)
     }
 
+    @Test
+    fun enablingTwoFactorWithAWrongCodeShowsTheRefusal() {
+        logIn()
+        // the app started from the push message that asks for two-factor login (type 34)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).putExtra("notificationType", "34")).setup().get()
+        var next: Intent? = null
+        idleUntil(30_000) {
+            next = shadowOf(splash).nextStartedActivity
+            while (next != null && next!!.component?.className != SettingsActivity::class.java.name) next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup().get()
+        idleUntil(5_000) { shows(settings, "+91-9876543210") }
+        settings.findViewById<View>(R.id.continueConfirmNumber).performClick()
+        idleUntil(5_000) { shows(settings, "Enter Code") && account.otp != null }
+
+        settings.findViewById<EditText>(R.id.otpEditText).setText(if (account.otp == "123456") "654321" else "123456")
+        settings.findViewById<View>(R.id.doneOtp).performClick()
+
+        idleUntil(10_000) { shows(settings, "The code is not correct") }
+        assertTrue(texts(settings.window.decorView).toString(), shows(settings, "The code is not correct"))
+        assertFalse(account.twoFactor)
+        assertFalse(settings.findViewById<View>(R.id.authenticationEnabled).isShown)
+    }
+
     private fun feedbackScreen(): FeedbackActivity {
         val main = youTab()
         main.sectionYouWrapper.findViewById<View>(R.id.feedbackClick).performClick()

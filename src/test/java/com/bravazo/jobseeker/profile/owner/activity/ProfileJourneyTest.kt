@@ -199,27 +199,50 @@ class ProfileJourneyTest {
         assertEquals("Finance", form.inputIndustry.text.toString())
     }
 
-    @Test
-    fun languageAddedFromTheProfileHomeReachesTheServer() {
-        val home = openProfileHome()
-        val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!
-        idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
+    /** The profile home's "add language" editor, given a language with its level and reading, and saved. */
+    private fun addLanguage(home: AppCompatActivity, homeBinding: FragmentProfileHomeBinding, language: String): LanguageEditActivity {
         homeBinding.tvAddlangugaeDetail.performClick()
         val started = JourneySteps.started(home)!!
         assertEquals(LanguageEditActivity::class.java.name, started.component!!.className)
         val edit = Robolectric.buildActivity(LanguageEditActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        edit.findViewById<EditText>(R.id.input_addLanguage).setText("Kannada")
+        edit.findViewById<EditText>(R.id.input_addLanguage).setText(language)
         edit.findViewById<View>(R.id.input_selectLevel).performClick()
         val levels = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         levels.listView.performItemClick(null, 2, 2L)
         edit.findViewById<View>(R.id.readClick).performClick()
         edit.findViewById<View>(R.id.addLanguage).performClick()
         idleUntil(10_000) { edit.isFinishing }
+        return edit
+    }
+
+    private fun homeBinding(home: AppCompatActivity): FragmentProfileHomeBinding {
+        val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!
+        idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
+        return homeBinding
+    }
+
+    @Test
+    fun languageAddedFromTheProfileHomeReachesTheServer() {
+        val home = openProfileHome()
+        val edit = addLanguage(home, homeBinding(home), "Kannada")
 
         assertTrue("the editor stayed open, showing ${texts(edit.window.decorView)}", edit.isFinishing)
         val additional = LocalBackend.get().store.accountByEmail("demo@example.com").sections.get("additionalInfo").toString()
         assertTrue(additional, additional.contains("Kannada"))
+    }
+
+    @Test
+    fun aSecondLanguageIsKeptBesideTheFirstOnce() {
+        val home = openProfileHome()
+        val homeBinding = homeBinding(home)
+        addLanguage(home, homeBinding, "Kannada")
+        val second = addLanguage(home, homeBinding, "Tamil")
+
+        assertTrue(second.isFinishing)
+        val languages = LocalBackend.get().store.accountByEmail("demo@example.com").sections
+            .getAsJsonObject("additionalInfo").getAsJsonArray("langInfo").map { it.asJsonObject.get("language_text").asString }
+        assertEquals(listOf("Kannada", "Tamil"), languages)
     }
 }

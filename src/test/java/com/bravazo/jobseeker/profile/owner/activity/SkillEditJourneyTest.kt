@@ -122,7 +122,7 @@ class SkillEditJourneyTest {
             add("resume", JsonObject().apply { addProperty("fileName", "cv.pdf"); addProperty("fileUrl", "https://files.jobsite.example/cv.pdf") })
         })
         sections.add("education", JsonArray().apply {
-            add(JsonObject().apply { addProperty("id", 1); addProperty("educationType", "graduate"); addProperty("degree", 1); addProperty("mostRelevantEducation", 1) })
+            add(JsonObject().apply { addProperty("id", 1); addProperty("educationType", "graduate"); addProperty("degree", 6); addProperty("mostRelevantEducation", 1) })
         })
         if (skills.isNotEmpty()) sections.add("skillsInfo", JsonArray().apply {
             skills.forEach { (id, name) -> add(JsonObject().apply { addProperty("skillsNewId", id); addProperty("skillsNewText", name) }) }

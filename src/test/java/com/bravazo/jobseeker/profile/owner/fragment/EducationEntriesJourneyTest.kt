@@ -72,7 +72,7 @@ class EducationEntriesJourneyTest {
         val saved = savedEducation()
         assertEquals("postGraduate", saved.get("educationType").asString)
         assertEquals("National Business School", saved.get("institute").asString)
-        assertEquals(2, saved.get("degree").asInt)
+        assertEquals(14, saved.get("degree").asInt)
         assertEquals(2, saved.get("courseType").asInt)
         assertEquals(saved.get("batchFrom").asInt + 2, saved.get("batchTo").asInt)
     }

@@ -72,7 +72,7 @@ class GraduationJourneyTest {
         assertEquals(1, education.size())
         val saved = education[0].asJsonObject
         assertEquals("graduate", saved.get("educationType").asString)
-        assertEquals(1, saved.get("degree").asInt)
+        assertEquals(6, saved.get("degree").asInt)
         assertEquals("City Institute of Technology", saved.get("institute").asString)
         assertEquals(saved.get("batchFrom").asInt + 5, saved.get("batchTo").asInt)
     }

@@ -1,0 +1,120 @@
+package com.bravazo.jobseeker.profile.owner.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
+import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
+import com.bravazo.jobseeker.profile.owner.fragment.CourseCertificationFragment
+import com.bravazo.jobseeker.profile.owner.fragment.EducationInformationFragment
+import com.bravazo.jobseeker.profile.owner.fragment.ProfessionInformationFragment
+import com.bravazo.jobseeker.profile.owner.fragment.ResumeFragment
+import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The guided profile setup as the profile home's "Complete Profile" opens it, at the first step the
+ * seeker's profile still misses, over the lookup lists the app ships.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JobseekerApplication::class)
+class ProfileSetupJourneyTest {
+
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun setUp() {
+        backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
+    }
+
+    @After
+    fun tearDown() = JourneySteps.tearDown()
+
+    private val sections get() = backend.store.accountByEmail("demo@example.com").sections
+
+    /** The profile home (after a start from the launcher) and the setup step its "Complete Profile" opens. */
+    private fun <T> setupStep(ready: (T) -> Boolean): Triple<ProfileEditActivity, T, FragmentProfileHomeBinding> {
+        val (home, homeBinding) = ProfileEditSteps.profileHome(restart = true)
+        JourneySteps.idleUntil(10_000) { homeBinding.tvSetupprofile.text.toString() == "Complete Profile" }
+        homeBinding.tvSetupprofile.performClick()
+        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val step = edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment as T
+        JourneySteps.idleUntil(10_000) { ready(step) }
+        return Triple(edit, step, homeBinding)
+    }
+
+    private fun stepOf(edit: ProfileEditActivity) =
+        edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun aResumeUploadedInTheSetupMovesItOnAndTheHomeShowsTheWholeProfile() {
+        // the seeker has an education and a job on the server, no resume yet
+        sections.add("education", JsonArray().apply {
+            add(JsonObject().apply { addProperty("id", 1); addProperty("educationType", "graduate"); addProperty("degree", 6); addProperty("mostRelevantEducation", 1) })
+        })
+        sections.add("profession", JsonArray().apply {
+            add(JsonObject().apply { addProperty("id", 2); addProperty("designation", "Android Developer"); addProperty("organization", "Northwind Labs") })
+        })
+        val (edit, resumeStep, homeBinding) = setupStep<ResumeFragment> { it.id != null }
+
+        resumeStep.binding.uploadResume.performClick()
+        val chooser = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        val cv = File(RuntimeEnvironment.getApplication().cacheDir, "my-cv.pdf").apply { writeText("%PDF-1.4 Demo Seeker, Android developer") }
+        shadowOf(edit).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
+        JourneySteps.idleUntil(10_000) { resumeStep.binding.resumeTitle.text.endsWith(".pdf") }
+        resumeStep.binding.tvNext.performClick()
+        JourneySteps.idleUntil(10_000) { stepOf(edit) is CourseCertificationFragment }
+
+        assertTrue("the setup stayed on " + stepOf(edit), stepOf(edit) is CourseCertificationFragment)
+        val resume = sections.getAsJsonObject("personalInfo").getAsJsonObject("resume")
+        assertTrue(resume.get("fileName").asString.endsWith(".pdf"))
+        JourneySteps.idleUntil(10_000) { homeBinding.subProfileLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, homeBinding.subProfileLayout.visibility)
+        assertEquals(View.GONE, homeBinding.setUpProfileLayout.visibility)
+    }
+
+    @Test
+    fun anMbaAddedInTheSetupIsSavedAsAPostGraduation() {
+        val (edit, step, _) = setupStep<EducationInformationFragment> { it.id != null && it.degreeItems != null && it.batchItems != null }
+        val form = step.binding
+        pickFromList(edit, form.inputInstitute, 1)
+        pickFromDialog(form.inputDegree, 1)
+        pickFromDialog(form.inputCoursetype, 0)
+        pickFromDialog(form.inputFrombatch, 3)
+        pickFromDialog(form.inputTobacth, 2)
+        form.tvCheckmostRelevant.performClick()
+        assertEquals("MBA", form.inputDegree.text.toString())
+
+        form.tvNext.performClick()
+        JourneySteps.idleUntil(10_000) { stepOf(edit) is ProfessionInformationFragment }
+
+        val education = sections.getAsJsonArray("education")
+        assertEquals(1, education.size())
+        val saved = education[0].asJsonObject
+        assertEquals("postGraduate", saved.get("educationType").asString)
+        assertEquals("National Business School", saved.get("institute").asString)
+        assertTrue(stepOf(edit) is ProfessionInformationFragment)
+    }
+}
