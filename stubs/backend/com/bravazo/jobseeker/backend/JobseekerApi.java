@@ -1704,9 +1704,9 @@ final class JobseekerApi {
     d.route(null, "/v2/early-applicant/([^/]+)/(getJobs|getPreference|getSkills|addUpdatePreference)/?$", (c, m) -> {
       Account a = d.user(c, m.group(1));
       if (a == null || !holdsPlan(a, "Early Applicant")) {
-        JsonObject o = withStatus(false, "Early applicant plan not active (unpaid)", null);
-        o.addProperty("success", 0);
-        return o;
+        // success and message at the top, status a number: EarlyJobResponse, EarlyApplicantResponse,
+        // SuggestedSkills and CommonApiResponse (addUpdatePreference) read it so
+        return common(false, "Early applicant plan not active (unpaid)");
       }
       switch (m.group(2)) {
         case "addUpdatePreference":

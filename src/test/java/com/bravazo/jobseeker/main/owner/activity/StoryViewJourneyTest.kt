@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -29,8 +30,14 @@ class StoryViewJourneyTest {
         JourneySteps.setUp()
     }
 
+    /** The viewer a test opened from the feed, left by the seeker at the end. */
+    private var viewer: ActivityController<StoryViewActivity>? = null
+
     @After
-    fun stopBackend() = JourneySteps.tearDown()
+    fun stopBackend() {
+        viewer?.pause()?.stop()?.destroy()
+        JourneySteps.tearDown()
+    }
 
     @Test
     fun theViewerShowsTheBackendsStories() {
@@ -47,7 +54,8 @@ class StoryViewJourneyTest {
 
     @Test
     fun aClapOnAFeedStoryIsCountedByTheServer() {
-        val (_, page) = JourneySteps.feedStory("Northwind Labs")
+        val (opened, page) = JourneySteps.feedStory("Northwind Labs")
+        viewer = opened
 
         page.binding.clapFAB2.findViewById<View>(R.id.fabDemoClap).performClick()
 

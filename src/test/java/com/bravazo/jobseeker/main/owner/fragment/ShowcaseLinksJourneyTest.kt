@@ -8,6 +8,7 @@ import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.MainNoBottomBarActivity
+import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -34,8 +36,14 @@ class ShowcaseLinksJourneyTest {
         JourneySteps.setUp()
     }
 
+    /** The stories viewer a test opened from the feed, left by the seeker at the end. */
+    private var viewer: ActivityController<StoryViewActivity>? = null
+
     @After
-    fun tearDown() = JourneySteps.tearDown()
+    fun tearDown() {
+        viewer?.pause()?.stop()?.destroy()
+        JourneySteps.tearDown()
+    }
 
     /** Logs in, then starts the app again from its launcher with the session; the main screen it opens. */
     private fun startedApp(): MainActivity {
@@ -103,11 +111,12 @@ class ShowcaseLinksJourneyTest {
 
     @Test
     fun aStorysCompanyNameOpensTheCompanysShowcase() {
-        val (viewer, page) = JourneySteps.feedStory("Northwind Labs")
+        val (opened, page) = JourneySteps.feedStory("Northwind Labs")
+        viewer = opened
 
         page.binding.profileName.performClick()
 
-        val next = JourneySteps.started(viewer)!!
+        val next = JourneySteps.started(opened.get())!!
         assertEquals(MainNoBottomBarActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(MainNoBottomBarActivity::class.java, next).setup().get()
         var top: Fragment? = null
