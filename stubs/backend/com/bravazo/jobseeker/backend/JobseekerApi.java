@@ -395,9 +395,9 @@ final class JobseekerApi {
         user.addProperty("custombrowser_id", PAYMENT_MERCHANT_KEY);
         data.add("user", user);
       }
-      // UpgradeApiResponse reads status as a number
-      JsonObject o = common(true, "ok");
-      o.add("data", data);
+      JsonObject o = withStatus(true, "ok", data);
+      o.addProperty("success", 1);
+      o.addProperty("status", 200); // UpgradeApiResponse reads status as a number
       return o;
     });
     // one lookup list, as changes since the time the app sends
@@ -411,9 +411,9 @@ final class JobseekerApi {
       data.add("add", latest > since && items != null ? items.deepCopy() : new JsonArray());
       data.add("modified", new JsonArray());
       data.add("removed", new JsonArray());
-      // UpgradeDataApiResponse reads status as a number
-      JsonObject o = common(true, "ok");
-      o.add("data", data);
+      JsonObject o = withStatus(true, "ok", data);
+      o.addProperty("success", 1);
+      o.addProperty("status", 200); // UpgradeDataApiResponse reads status as a number
       return o;
     });
     // the old lookup list calls

@@ -145,24 +145,4 @@ object JourneySteps {
         assertNotNull("the login screen started nothing", next)
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
-
-    /**
-     * Logs in and taps the company's story in the home feed's story row; the viewer it starts and its
-     * page of that company. Destroy the viewer at the end (its onDestroy tells the feeds to list again).
-     */
-    fun feedStory(company: String): Pair<org.robolectric.android.controller.ActivityController<StoryViewActivity>, com.bravazo.jobseeker.main.owner.fragment.StoryViewFragment> {
-        val main = mainScreen()
-        val row = main.findViewById<View>(R.id.storiesList)
-        org.junit.Assert.assertTrue("no $company in the story row: " + texts(row), idleUntil(30_000) { shown(main); tap(row, company) })
-        val viewer = Robolectric.buildActivity(StoryViewActivity::class.java, started(main)).setup()
-        var page: com.bravazo.jobseeker.main.owner.fragment.StoryViewFragment? = null
-        idleUntil(10_000) {
-            shown(viewer.get())
-            page = viewer.get().supportFragmentManager.fragments.filterIsInstance<com.bravazo.jobseeker.main.owner.fragment.StoryViewFragment>()
-                .firstOrNull { it.isResumed && it.binding.profileName.text.toString() == company }
-            page != null
-        }
-        assertNotNull("no page of $company in the viewer", page)
-        return viewer to page!!
-    }
 }

@@ -54,7 +54,7 @@ class StoryViewJourneyTest {
 
     @Test
     fun aClapOnAFeedStoryIsCountedByTheServer() {
-        val (opened, page) = JourneySteps.feedStory("Northwind Labs")
+        val (opened, page) = StorySteps.feedStory("Northwind Labs")
         viewer = opened
 
         page.binding.clapFAB2.findViewById<View>(R.id.fabDemoClap).performClick()

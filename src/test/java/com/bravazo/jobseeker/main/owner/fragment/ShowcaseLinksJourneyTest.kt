@@ -8,6 +8,7 @@ import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.MainNoBottomBarActivity
+import com.bravazo.jobseeker.main.owner.activity.StorySteps
 import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
 import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -111,7 +112,7 @@ class ShowcaseLinksJourneyTest {
 
     @Test
     fun aStorysCompanyNameOpensTheCompanysShowcase() {
-        val (opened, page) = JourneySteps.feedStory("Northwind Labs")
+        val (opened, page) = StorySteps.feedStory("Northwind Labs")
         viewer = opened
 
         page.binding.profileName.performClick()
