@@ -1,6 +1,8 @@
 package com.bravazo.jobseeker.profile.roundzero
 
 import android.Manifest
+import android.media.audiofx.Visualizer
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +12,7 @@ import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioFragment
+import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioPreviewFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraPreviewFragment
 import com.bravazo.jobseeker.util.application.JobseekerApplication
@@ -25,8 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowVisualizer
+import java.time.Duration
 
-/** The round-zero introduction as the You tab opens it: a video recorded and added, the info sheet, a too-short audio take refused. */
+/** The round-zero introduction as the You tab opens it: a video recorded and added, the info sheet, a too-short audio take refused, a ten-second one added. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class RoundZeroJourneyTest {
@@ -92,5 +100,38 @@ class RoundZeroJourneyTest {
         assertEquals(activity.getString(R.string.error_msg), audio.binding.txtmsgError.text.toString())
         assertTrue(screen(activity) is RoundZeroAudioFragment)
         assertFalse(backend.store.accountsByEmail["demo@example.com"]!!.profile.has("audio_path"))
+    }
+
+    /** The recorder's bar runs 0..100 over the minute: a ten-second take, well past the four-second floor, is kept. */
+    @Test
+    @Config(shadows = [DeviceVisualizer::class])
+    fun anAudioTakeOfTenSecondsGoesToThePreviewAndIsAddedToTheProfile() {
+        val activity = roundZeroFromTheYouTab()
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        val audio = screen(activity) as RoundZeroAudioFragment
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // what the microphone records into the file the recorder was given: ten seconds the preview can play
+        audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 10_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue("the take was refused: " + audio.binding.txtmsgError.text,
+            JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioPreviewFragment })
+        (screen(activity) as RoundZeroAudioPreviewFragment).binding.btnAddprofile.performClick()
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        assertTrue("the backend holds no audio", JourneySteps.idleUntil(30_000) { account.profile.has("audio_path") })
+        assertTrue(account.profile.get("audio_path").asString.endsWith("/audio.mp3"))
+    }
+}
+
+/** The preview's visualizer asks the device for its capture sizes; Robolectric leaves that native call unanswered. */
+@Implements(Visualizer::class)
+class DeviceVisualizer : ShadowVisualizer() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getCaptureSizeRange(): IntArray = intArrayOf(128, 1024)
     }
 }
