@@ -3,6 +3,7 @@ package com.bravazo.chat_sdk.ui.owner.activity
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import com.bravazo.chat_sdk.R
 import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
@@ -20,6 +21,7 @@ import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,8 +35,9 @@ import org.robolectric.annotation.Config
 /**
  * A recruiter's call as the seeker gets it: the ring comes through the chat server's subscribe,
  * ChatSdk starts IncomingCallService, which shows the call notification opening CallActivity; the
- * seeker answers it there (the connected call runs OngoingCallService until it ends) or declines it
- * from the notification (DeclineCallReceiver).
+ * seeker answers it there (the connected call runs OngoingCallService until it ends, then the
+ * feedback screen sends the seeker's ratings and comment) or declines it from the notification
+ * (DeclineCallReceiver).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
@@ -51,8 +54,8 @@ class CallJourneyTest {
 
     private fun handshake(name: String) = JsonObject().apply { addProperty("handshake", name) }
 
-    @Test
-    fun incomingCallIsAnsweredAndEndedByTheRecruiter() {
+    /** The recruiter rings, the seeker answers on the call screen, the call connects and the recruiter ends it: the call screen and what it opened next. */
+    private fun answeredCallEndedByTheRecruiter(): Pair<CallActivity, Intent?> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val callIntent = shadowOf(ring().fullScreenIntent).savedIntent
         assertEquals(CallActivity::class.java.name, callIntent.component?.className)
@@ -77,10 +80,38 @@ class CallJourneyTest {
         recruiterPublishes(CHANNEL, 4, handshake("concludeCall"))
         var next: Intent? = null
         assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
+        return call to next
+    }
+
+    @Test
+    fun incomingCallIsAnsweredAndEndedByTheRecruiter() {
+        val (call, next) = answeredCallEndedByTheRecruiter()
         assertEquals(FeedbackActivity::class.java.name, next!!.component?.className)
         assertTrue(call.isFinishing)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue("the ongoing call service runs on", generateSequence { app.nextStoppedService }
             .any { it.component?.className == OngoingCallService::class.java.name })
+    }
+
+    /** The feedback screen after the call: both ratings and the comment typed into its field reach the chat server. */
+    @Test
+    fun feedbackTypedAfterTheCallReachesTheChatServer() {
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, answeredCallEndedByTheRecruiter().second).setup().get()
+        feedback.binding.audioFeedback.rating = 4f
+        feedback.binding.videoFeedback.rating = 3f
+        // typed as the keyboard types it, through the field's input connection
+        val input = feedback.binding.comments.onCreateInputConnection(EditorInfo())
+        assertNotNull("nothing can be typed into the comment field", input)
+        input!!.commitText("The sound dropped twice", 1)
+        feedback.binding.submit.performClick()
+
+        var sent: JsonObject? = null
+        assertTrue("the feedback did not reach the chat server", idleUntil(30_000) {
+            sent = messagesOf(CHANNEL).mapNotNull { it.getAsJsonObject("p") }.lastOrNull { it.has("comment") }; sent != null
+        })
+        assertEquals("The sound dropped twice", sent!!.get("comment").asString)
+        assertEquals(4, sent!!.get("audioQuality").asInt)
+        assertEquals(3, sent!!.get("videoQuality").asInt)
     }
 
     @Test
