@@ -101,6 +101,19 @@ class ExploreSearchJourneyTest {
     }
 
     @Test
+    fun seeAllOpensTheCategoriesPastTheFirstSix() {
+        val screen = shown().requireView()
+        assertTrue("no See All on the explore tab", JourneySteps.tap(screen, "See All"))
+        val grid = laidOut(screen.findViewById(R.id.categories))
+        assertEquals("Customer Support", texts(grid).last { it.isNotEmpty() })
+        assertEquals("See Less", screen.findViewById<TextView>(R.id.seeAllText).text.toString())
+
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Customer Support" in texts(it) }.performClick()
+        listedJobs()
+        assertEquals("Customer Support Jobs", shown().requireView().findViewById<TextView>(R.id.toolbarTitle).text.toString())
+    }
+
+    @Test
     fun aSearchListsTheMatchingJobsAndBecomesARecentSearch() {
         openSearch()
         search("Kotlin")
