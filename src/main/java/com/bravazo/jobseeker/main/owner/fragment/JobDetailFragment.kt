@@ -1787,6 +1787,8 @@ class JobDetailFragment : Fragment(), Injectable {
 
         if(it.diversity != null)
         {
+            // an earlier call for the list's item (which holds no diversity) may have hidden the block
+            binding.diversityLayout.visibility = View.VISIBLE
             if(SharedPrefHelper.diversityShowAll)
             {
                 binding.bannerImage.visibility = View.GONE
