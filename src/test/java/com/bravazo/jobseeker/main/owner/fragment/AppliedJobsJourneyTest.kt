@@ -82,7 +82,8 @@ class AppliedJobsJourneyTest {
         sheet.binding.changeAction.performClick()
 
         var shown: List<String> = emptyList()
-        JourneySteps.idleUntil(30_000) { shown = JourneySteps.shown(main); list.adapter.itemCount == 1 && "Android Developer" in shown }
+        // the removed row may stay drawn a frame longer than the adapter holds it
+        JourneySteps.idleUntil(30_000) { shown = JourneySteps.shown(main); list.adapter.itemCount == 1 && "Android Developer" in shown && "Accounts Executive" !in shown }
         assertTrue("the shortlisted application is not listed: $shown", "Android Developer" in shown)
         assertFalse("the viewed one is still listed: $shown", "Accounts Executive" in shown)
     }
