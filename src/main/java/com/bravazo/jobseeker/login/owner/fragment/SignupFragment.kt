@@ -23,16 +23,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import com.google.firebase.messaging.FirebaseMessaging
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.databinding.FragmentSignupBinding
 import com.bravazo.jobseeker.di.Injectable
 import com.bravazo.jobseeker.login.observer.SignupViewModel
-import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.main.owner.fragment.SignupResponseObserver
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
 import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
-import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import org.json.JSONObject
 import javax.inject.Inject
@@ -254,28 +252,7 @@ class SignupFragment : Fragment(), Injectable {
                     binding.progressCircular.visibility = View.GONE
                     // The new account's session is stored as the sign-up sheet stores it, and the
                     // main screen opens as after a login.
-                    val data = it.data!!
-                    SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
-                    SharedPrefHelper.setAuthKey(data.enCookie)
-                    SharedPrefHelper.setPayKey(data.custombrowserId)
-                    SharedPrefHelper.setDropKey(data.dropId)
-                    SharedPrefHelper.setIsLogout("checked")
-                    SharedPrefHelper.setIsJWTTokenGenerated(true)
-                    SharedPrefHelper.setIsTokenGenerated(true)
-                    SharedPrefHelper.setIsNewVersion("true")
-                    JobfeedHelper.tokenUpdated = true
-                    SharedPrefHelper.setSeekerCookie(data.enCookie)
-                    SharedPrefHelper.setCookie(data.enCookie)
-                    data.profile?.let { profile ->
-                        viewModel.insertProfile(profile)
-                        SharedPrefHelper.setUserId(profile.userId)
-                        viewModel.callUpgradeApi(profile.userId)
-                    }
-                    FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                        if (task.isSuccessful && task.result != null) {
-                            viewModel.saveFCMToken(task.result.toString(), data.enCookie, "")
-                        }
-                    }
+                    SignupResponseObserver.storeSession(it.data!!, viewModel)
                     val intent = Intent(requireActivity(), MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

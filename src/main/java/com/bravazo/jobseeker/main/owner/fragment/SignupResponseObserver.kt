@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.login.data.LoginResponse
+import com.bravazo.jobseeker.login.observer.SignupViewModel
 import com.bravazo.jobseeker.main.helper.JobfeedHelper
 import com.bravazo.jobseeker.util.helperUtils.NetworkHelper
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
@@ -37,31 +38,38 @@ class SignupResponseObserver(private val fragment: SignupBottomSheetFragment) :
                     )
                     return
                 }
-                SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
-                SharedPrefHelper.setAuthKey(data.enCookie)
-                SharedPrefHelper.setPayKey(data.custombrowserId)
-                SharedPrefHelper.setDropKey(data.dropId)
-                SharedPrefHelper.setIsLogout("checked")
-                SharedPrefHelper.setIsJWTTokenGenerated(true)
-                SharedPrefHelper.setIsTokenGenerated(true)
-                SharedPrefHelper.setIsNewVersion("true")
-                JobfeedHelper.tokenUpdated = true
-                SharedPrefHelper.setSeekerCookie(data.enCookie)
-                SharedPrefHelper.setCookie(data.enCookie)
-                data.profile?.let { profile ->
-                    fragment.viewModel.insertProfile(profile)
-                    SharedPrefHelper.setUserId(profile.userId)
-                    fragment.viewModel.callUpgradeApi(profile.userId)
-                }
-                FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                    if (task.isSuccessful && task.result != null) {
-                        fragment.viewModel.saveFCMToken(task.result.toString(), data.enCookie, "")
-                    }
-                }
+                storeSession(data, fragment.viewModel)
                 fragment.dialog?.dismiss()
             }
 
             Status.LOADING -> {
+            }
+        }
+    }
+
+    companion object {
+        /** Stores a new account's session as a login does, with its profile and push token. */
+        fun storeSession(data: LoginResponse, viewModel: SignupViewModel) {
+            SharedPrefHelper.setobfuscatedUserId(data.obfuscatedUserId)
+            SharedPrefHelper.setAuthKey(data.enCookie)
+            SharedPrefHelper.setPayKey(data.custombrowserId)
+            SharedPrefHelper.setDropKey(data.dropId)
+            SharedPrefHelper.setIsLogout("checked")
+            SharedPrefHelper.setIsJWTTokenGenerated(true)
+            SharedPrefHelper.setIsTokenGenerated(true)
+            SharedPrefHelper.setIsNewVersion("true")
+            JobfeedHelper.tokenUpdated = true
+            SharedPrefHelper.setSeekerCookie(data.enCookie)
+            SharedPrefHelper.setCookie(data.enCookie)
+            data.profile?.let { profile ->
+                viewModel.insertProfile(profile)
+                SharedPrefHelper.setUserId(profile.userId)
+                viewModel.callUpgradeApi(profile.userId)
+            }
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                if (task.isSuccessful && task.result != null) {
+                    viewModel.saveFCMToken(task.result.toString(), data.enCookie, "")
+                }
             }
         }
     }
