@@ -23,9 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test (surefire's patterns don't match it): AppLauncher runs it. It starts the backend
- * stand-in, opens the launcher activity (or -Dapp.activity=CLASS), follows the activities it
- * starts (-Dapp.extras=NAME=VALUE;... gives it extras) for -Dapp.waitMs, prints the visible texts of the screen it ends on and writes a PNG of
- * it (-Dapp.png, default target/screen.png).
+ * stand-in, opens the launcher activity (or -Dapp.activity=CLASS, with -Dapp.extras=NAME=VALUE;...
+ * as its extras), follows the activities it starts for -Dapp.waitMs, prints the visible texts of
+ * the screen it ends on and writes a PNG of it (-Dapp.png, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
