@@ -210,7 +210,7 @@ public class AudioCaptureActivity extends Activity {
                 else {
                     AccountUtils.trackEvents("Round Zero", "jsActivateVideoProfile", "Origin=RoundZeroProfile,UserId="+SharedPrefHelper.INSTANCE.getUserId(), null);
                 }
-                // The recorder is released before CameraActivity opens, so the microphone is not
+                // The recorder is released before the video capture opens, so the microphone is not
                 // held across the switch.
                 releaseMediaRecorder();
                 Intent intent= new Intent(AudioCaptureActivity.this, RoundZeroActivity.class).putExtra("type", "video");

@@ -1917,8 +1917,6 @@ interface MainDao {
         Converter.convertProfileModel<AdditionalInfo>(data, AdditionalInfo::class.java)?.let { updateAdditionalInfo(it) }
     }
 
-    fun deleteAdditionalData() = removeAdditionalInfo()
-
     fun fetchEducationDetails(): List<LegacyEducationItem>? = Converter.convertProfileModel(
         fetchUserProfileIfExist()?.education, object : TypeToken<List<LegacyEducationItem>>() {}.type)
 
@@ -1926,8 +1924,6 @@ interface MainDao {
         Converter.convertProfileModel<List<EducationItem>>(list, object : TypeToken<List<EducationItem>>() {}.type)
             ?.let { updateEducation(it) }
     }
-
-    fun deleteEducationInfo() = removeEducationInfo()
 
     fun deleteEducationItem(id: Int) = deleteEducationFromDb(id.toString())
 
@@ -1970,8 +1966,6 @@ interface MainDao {
     fun deleteProfessionItem(id: Int) = deleteProfessionFromDb(id.toString())
 
     fun fetchCertificationDetails(): List<CertificationInfoItem>? = fetchUserProfileIfExist()?.certificationInfo
-
-    fun insertCertificationDetails(list: List<CertificationInfoItem>) = updateCertificationInfo(list)
 
     fun deleteCertificationItem(id: Int) = deleteCertificationFromDb(id.toString())
 

@@ -19062,11 +19062,6 @@ public final class MainDao_Impl implements MainDao {
   }
 
   @Override
-  public void deleteAdditionalData() {
-    MainDao.DefaultImpls.deleteAdditionalData(MainDao_Impl.this);
-  }
-
-  @Override
   public List<com.bravazo.jobseeker.main.profilemodel.EducationItem> fetchEducationDetails() {
     return MainDao.DefaultImpls.fetchEducationDetails(MainDao_Impl.this);
   }
@@ -19074,11 +19069,6 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public void insertEducationDetails(final List<com.bravazo.jobseeker.main.profilemodel.EducationItem> list) {
     MainDao.DefaultImpls.insertEducationDetails(MainDao_Impl.this, list);
-  }
-
-  @Override
-  public void deleteEducationInfo() {
-    MainDao.DefaultImpls.deleteEducationInfo(MainDao_Impl.this);
   }
 
   @Override
@@ -19124,11 +19114,6 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public List<CertificationInfoItem> fetchCertificationDetails() {
     return MainDao.DefaultImpls.fetchCertificationDetails(MainDao_Impl.this);
-  }
-
-  @Override
-  public void insertCertificationDetails(final List<CertificationInfoItem> list) {
-    MainDao.DefaultImpls.insertCertificationDetails(MainDao_Impl.this, list);
   }
 
   @Override

@@ -9,7 +9,8 @@ import android.os.Bundle;
 public class EducationActivity extends ProfileDisplayHandler {
 
 	/**
-	 * Set to 1, the batch lists open on their first year; the pickers set it back to 0.
+	 * At 1 the batch lists are given year 0 instead of the caller's, so they check no year; the
+	 * pickers set it back to 0.
 	 */
 	public static int i = 0;
 

@@ -10,29 +10,39 @@ import com.bravazo.jobseeker.R
 
 /**
  * Picks a work experience in years (0 to 30) and months (0 to 11), starting from the ints
- * "year_exp" and "month_exp"; OK gives both back under the same names.
+ * "year_exp" and "month_exp"; OK gives both back under the same names. CatPercentileActivity is
+ * this picker with its own title, labels, ranges and extras.
  */
-class NumberPickerActivity : AppCompatActivity() {
+open class NumberPickerActivity(
+    private val pickerTitle: String = "Work Experience",
+    private val firstLabel: String = "Years",
+    private val secondLabel: String = "Months",
+    private val firstMaximum: Int = 30,
+    private val secondMaximum: Int = 11,
+    private val firstExtra: String = "year_exp",
+    private val secondExtra: String = "month_exp"
+) : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.number_pair_picker)
-        findViewById<TextView>(R.id.title).text = "Work Experience"
-        findViewById<TextView>(R.id.tv_firstLabel).text = "Years"
-        findViewById<TextView>(R.id.tv_secondLabel).text = "Months"
-        val years = findViewById<NumberPicker>(R.id.number_picker_first)
-        val months = findViewById<NumberPicker>(R.id.number_picker_second)
-        years.minValue = 0
-        years.maxValue = 30
-        months.minValue = 0
-        months.maxValue = 11
-        years.value = intent.getIntExtra("year_exp", 0)
-        months.value = intent.getIntExtra("month_exp", 0)
+        findViewById<TextView>(R.id.title).text = pickerTitle
+        findViewById<TextView>(R.id.tv_firstLabel).text = firstLabel
+        findViewById<TextView>(R.id.tv_secondLabel).text = secondLabel
+        val first = findViewById<NumberPicker>(R.id.number_picker_first)
+        val second = findViewById<NumberPicker>(R.id.number_picker_second)
+        first.minValue = 0
+        first.maxValue = firstMaximum
+        second.minValue = 0
+        second.maxValue = secondMaximum
+        // a caller's "" (no value yet) reads as 0
+        first.value = intent.getIntExtra(firstExtra, 0)
+        second.value = intent.getIntExtra(secondExtra, 0)
         findViewById<TextView>(R.id.negativeAction).setOnClickListener { finish() }
         findViewById<TextView>(R.id.positiveAction).setOnClickListener {
             setResult(
                 Activity.RESULT_OK,
-                Intent().putExtra("year_exp", years.value).putExtra("month_exp", months.value)
+                Intent().putExtra(firstExtra, first.value).putExtra(secondExtra, second.value)
             )
             finish()
         }

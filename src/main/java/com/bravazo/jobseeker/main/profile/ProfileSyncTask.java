@@ -296,7 +296,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 	private void insertEducationDetail(List<EducationItem> educationItem) {
 		localDatabase = DatabaseProvider.getLocalDatabase(activityProfile.getApplicationContext());
 		//Deletion
-		localDatabase.mainDao().deleteEducationInfo();
+		localDatabase.mainDao().removeEducationInfo();
 		localDatabase.mainDao().deleteProjectTable();
 		//insertion
 		localDatabase.mainDao().insertEducationDetails(educationItem);
@@ -330,7 +330,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 	private void insertCertificationDetail(List<CertificationInfoItem> certificationInfoItem) {
 		localDatabase = DatabaseProvider.getLocalDatabase(activityProfile.getApplicationContext());
 		//Insert
-		localDatabase.mainDao().insertCertificationDetails(certificationInfoItem);
+		localDatabase.mainDao().updateCertificationInfo(certificationInfoItem);
 	}
 
 	private void insertSkillDetail(List<SkillItem> skillItem) {
@@ -342,7 +342,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 	private void insertAdditionalDetail(AdditionalData additionalDetail) {
 		localDatabase = DatabaseProvider.getLocalDatabase(activityProfile.getApplicationContext());
 		//Delete
-		localDatabase.mainDao().deleteAdditionalData();
+		localDatabase.mainDao().removeAdditionalInfo();
 		//Insert
 		localDatabase.mainDao().insertAdditionalDetails(additionalDetail);
 	}

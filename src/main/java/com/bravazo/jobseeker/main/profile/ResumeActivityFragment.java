@@ -35,9 +35,7 @@ public class ResumeActivityFragment extends Fragment implements IGoogleDriveData
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.resume_upload, container, false);
 		localDatabase = DatabaseProvider.getLocalDatabase(getActivity());
-		if (getActivity() instanceof ProfileDisplayHandler) {
-			((ProfileDisplayHandler) getActivity()).setProfileNavigationInstance(this, 3);
-		}
+		((ProfileDisplayHandler) getActivity()).setProfileNavigationInstance(this, 3);
 		tv_resumeName = (TextView) view.findViewById(R.id.tv_resumeName);
 		view.findViewById(R.id.tv_uploadResume).setOnClickListener(new View.OnClickListener() {
 			@Override
