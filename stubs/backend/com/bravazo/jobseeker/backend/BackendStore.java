@@ -56,7 +56,7 @@ public final class BackendStore {
     public final Set<String> followedTags = new LinkedHashSet<>();
     public final Set<String> blockedCompanies = new LinkedHashSet<>();
     public final Set<String> blockedStories = new LinkedHashSet<>();
-    /** Searches the account made elsewhere (start data); the app keeps the searches it makes itself. */
+    /** Searches the account made elsewhere; the app keeps the searches it makes itself. */
     public final List<JsonObject> recentSearches = new ArrayList<>();
     public final Set<Integer> enquiredCourses = new LinkedHashSet<>();
     public final List<String> deviceTokens = new ArrayList<>();
@@ -177,9 +177,6 @@ public final class BackendStore {
       created.phone = a.has("phone") ? a.get("phone").getAsString() : "";
       created.twoFactor = a.has("twoFactor") && a.get("twoFactor").getAsBoolean();
       created.emailVerified = true;
-      if (a.has("recentSearches")) {
-        a.getAsJsonArray("recentSearches").forEach(search -> created.recentSearches.add(search.getAsJsonObject()));
-      }
       created.profile.addProperty("name", created.name);
       created.profile.addProperty("phone", created.phone);
     }

@@ -317,8 +317,7 @@ final class JobseekerApi {
       pageJobs.addAll(slice(others, page, size));
       return jobList(pageJobs, page + 1, c.param("searchRange", ""), c.param("searchOp", ""), 1);
     }
-    int from = pageDown > 0 || pageUp > 0 ? 0 : Math.min(found.size(), page * size);
-    List<JsonObject> pageJobs = found.subList(from, Math.min(found.size(), from + size));
+    List<JsonObject> pageJobs = slice(found, pageDown > 0 || pageUp > 0 ? 0 : page, size);
     return jobList(pageJobs, page, c.param("searchRange", ""), c.param("searchOp", ""), jobType);
   }
 
@@ -330,8 +329,7 @@ final class JobseekerApi {
   private static List<JsonObject> paged(List<JsonObject> items, ApiCall c) {
     int page = number(c.param("pageNo"), number(c.param("page"), 0));
     int size = number(c.param("pageSize"), number(c.param("size"), 18));
-    int from = Math.min(items.size(), page * size);
-    return items.subList(from, Math.min(items.size(), from + size));
+    return slice(items, page, size);
   }
 
   private Integer jobIdIn(String text) {
@@ -365,7 +363,7 @@ final class JobseekerApi {
   private static final String[][] SECTIONS = {
       // request field / assets type, flag in the answer (the names SystemItem reads)
       {"category", "category"}, {"notification", "notification"}, {"company", "company"},
-      {"countrycode", "countrycode"}, {"deeplinking", "deepLinking"}, {"functionalarea", "functionalarea"},
+      {"countrycode", "countrycode"}, {"functionalarea", "functionalarea"},
       {"industry", "industry"}, {"degree", "degree"}, {"institute", "institute"}, {"location", "location"}};
 
   private void registerStart() {
@@ -377,9 +375,7 @@ final class JobseekerApi {
         Long latest = store.lookupTimestamps.get(section[0]);
         system.addProperty(section[1], latest != null && latest > known);
       }
-      // deep linking stays on, under the name SystemItem reads: a false flag makes the splash clear
-      // the links it holds
-      system.remove("deepLinking");
+      // deep linking stays on: a false flag makes the splash clear the links it holds
       system.addProperty("deeplinking", true);
       int appVersion = number(c.json.has("appVersion") ? c.json.get("appVersion").getAsString() : "0", 0);
       system.addProperty("updateApp", appVersion > 0 && appVersion < store.minimumAppVersion);
@@ -399,9 +395,8 @@ final class JobseekerApi {
         user.addProperty("custombrowser_id", PAYMENT_MERCHANT_KEY);
         data.add("user", user);
       }
-      JsonObject o = withStatus(true, "ok", data);
-      o.addProperty("success", 1);
-      o.addProperty("status", 200); // UpgradeApiResponse reads status as a number
+      JsonObject o = common(true, "ok"); // UpgradeApiResponse reads status as a number
+      o.add("data", data);
       return o;
     });
     // one lookup list, as changes since the time the app sends
@@ -419,9 +414,8 @@ final class JobseekerApi {
         // the whole list, which the app stores in place of its own
         data.add("deepLinking", items != null ? items.deepCopy() : new JsonArray());
       }
-      JsonObject o = withStatus(true, "ok", data);
-      o.addProperty("success", 1);
-      o.addProperty("status", 200); // UpgradeDataApiResponse reads status as a number
+      JsonObject o = common(true, "ok"); // UpgradeDataApiResponse reads status as a number
+      o.add("data", data);
       return o;
     });
     // the old lookup list calls
@@ -983,7 +977,7 @@ final class JobseekerApi {
           : a.profile.has("covertext") ? a.profile.get("covertext").getAsString() : "";
       JsonObject o = common(true, "ok");
       o.addProperty("covertext", text);
-      o.addProperty("notify", "null");  // no notifications, as the legacy cover letter screen reads it
+      o.addProperty("notify", "null"); // no notifications, as the legacy cover letter screen reads it
       return o;
     });
     d.route("GET", "/api10/withdrawcoverletter/(\\d+)/?$", (c, m) -> {
@@ -1623,10 +1617,8 @@ final class JobseekerApi {
         return unauthorized();
       }
       // BottomRZResponse: data, success and message at the top
-      JsonObject o = new JsonObject();
+      JsonObject o = common(true, "ok");
       o.add("data", new JsonArray());
-      o.addProperty("success", 1);
-      o.addProperty("message", "ok");
       return o;
     });
     // audio and video profile files
