@@ -21,6 +21,7 @@ import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.remote.RestAdapter
 import com.bravazo.jobseeker.remote.WebService
+import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
 import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
@@ -127,6 +128,9 @@ object JourneySteps {
         idleUntil(millis) { next = shadowOf(from).nextStartedActivity; next != null }
         return next
     }
+
+    /** Starts the app again from its launcher (SplashActivity) with the session a login stored; what the splash screen starts. */
+    fun startAgain(): Intent? = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
     /** Sends the account from the login screen; gives the screen and what it started in millis (null if nothing). */
     fun logIn(email: String = "demo@example.com", password: String = "demo1234", millis: Long = 30_000): Pair<LoginActivity, Intent?> {

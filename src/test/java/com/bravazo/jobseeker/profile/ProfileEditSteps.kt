@@ -17,7 +17,6 @@ import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +33,7 @@ object ProfileEditSteps {
      */
     fun profileHome(restart: Boolean = false): Pair<ProfileMainActivity, FragmentProfileHomeBinding> {
         var next = JourneySteps.logIn().second!!
-        if (restart) next = JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        if (restart) next = JourneySteps.startAgain()!!
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,12 +55,21 @@ object ProfileEditSteps {
     fun <T : Fragment> editStep(home: ProfileMainActivity, addLink: View, itemId: Int, ready: (T) -> Boolean): Pair<ProfileEditActivity, T> {
         val menu = addMenu(addLink)
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(itemId))
+        return openEditor(home, ready)
+    }
+
+    /** Opens the profile editor the home started, on its step fragment, once ready. */
+    fun <T : Fragment> openEditor(home: ProfileMainActivity, ready: (T) -> Boolean): Pair<ProfileEditActivity, T> {
         val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         @Suppress("UNCHECKED_CAST")
-        val step = edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment as T
+        val step = stepOf(edit) as T
         JourneySteps.idleUntil(10_000) { ready(step) }
         return edit to step
     }
+
+    /** The step fragment the profile editor shows now. */
+    fun stepOf(edit: ProfileEditActivity): Fragment? =
+        edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment
 
     /** Taps a field that opens the list picker (ProfileListActivity), picks the row at index and hands the result back. */
     fun pickFromList(edit: Activity, field: View, index: Int) {

@@ -4,7 +4,6 @@ import com.bravazo.jobseeker.backend.BackendStore
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.UpdateAppActivity
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonObject
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -46,7 +44,7 @@ class AppUpdateJourneyTest {
             store.lookupTimestamps["degree"] = store.lookupTimestamps["degree"]!! + 3600
         }
 
-        val next = JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val next = JourneySteps.startAgain()
 
         assertEquals(UpdateAppActivity::class.java.name, next?.component?.className)
         val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()

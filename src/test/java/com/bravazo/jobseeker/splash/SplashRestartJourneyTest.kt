@@ -3,7 +3,6 @@ package com.bravazo.jobseeker.splash
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import org.junit.After
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -35,7 +33,7 @@ class SplashRestartJourneyTest {
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
         try {
-            val next = JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+            val next = JourneySteps.startAgain()
             assertEquals(MainActivity::class.java.name, next?.component?.className)
             // the splash's profile call is answered (it stores the seeker's id as the seeker
             // cookie) and hands the login's profile to the disk thread

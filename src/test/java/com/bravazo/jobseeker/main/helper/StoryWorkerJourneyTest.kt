@@ -1,6 +1,6 @@
 package com.bravazo.jobseeker.main.helper
 
-import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.main.owner.activity.StorySteps
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
@@ -30,10 +30,7 @@ class StoryWorkerJourneyTest {
         JourneySteps.tearDown()
     }
 
-    private fun views(storyId: String): Int = synchronized(LocalBackend.get().store) {
-        LocalBackend.get().store.stories.flatMap { it.getAsJsonArray("stories") }.map { it.asJsonObject }
-            .first { it.get("storyId").asString == storyId }.get("totalViewCount").asInt
-    }
+    private fun views(storyId: String): Int = StorySteps.count(storyId, "totalViewCount")
 
     @Test
     fun aPlayedStoryIsReportedSeen() {

@@ -90,6 +90,26 @@ class LegacyProfileWizardTest {
     }
 
     @Test
+    fun theListPickerGivesTheMaritalStatusBackToTheStep() {
+        val wizard = additionalStep()
+        val field = wizard.findViewById<EditText>(R.id.input_maritalStatus)
+
+        field.performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        assertEquals(DateListviewActivity::class.java.name, pick.intent.component!!.className)
+        assertEquals("Married", pick.intent.getStringExtra("maritalStatus"))
+        val picker = Robolectric.buildActivity(DateListviewActivity::class.java, pick.intent).setup().get()
+        picker.listView.performItemClick(null, 4, 4)
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("Separated", field.text.toString())
+
+        wizard.findViewById<View>(R.id.ll_saveAdditionalInfo).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+        val sent = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("additionalInfo")
+        assertEquals(5, sent.get("maritalStatus").asInt)
+    }
+
+    @Test
     fun aVeteranWithoutHisBranchIsNotSent() {
         val wizard = additionalStep()
         wizard.findViewById<View>(R.id.tv_yesVeteran).performClick()

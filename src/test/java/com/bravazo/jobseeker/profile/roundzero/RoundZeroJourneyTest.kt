@@ -17,7 +17,6 @@ import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioPreviewFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraPreviewFragment
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,8 +84,7 @@ class RoundZeroJourneyTest {
         assertTrue(account.profile.get("video_path").asString.endsWith("/video.mp4"))
 
         // started again from the launcher: the splash screen takes the profile from the server
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JourneySteps.startAgain()).setup().get()
         main.bottomNav.selectedItemId = R.id.navigation_profile
         var card: Intent? = null
         assertTrue("the card does not preview the take", JourneySteps.idleUntil(10_000) {

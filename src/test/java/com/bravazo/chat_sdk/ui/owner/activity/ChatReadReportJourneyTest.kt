@@ -1,10 +1,8 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
-import androidx.databinding.DataBindingUtil
-import com.bravazo.chat_sdk.core.helper.Converter
-import com.bravazo.chat_sdk.databinding.LayoutChatHistoryItemBinding
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.seen
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.tapChat
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
@@ -39,17 +37,10 @@ class ChatReadReportJourneyTest {
     fun recruitersReadReportMarksTheMessageSeen() {
         val chat = Robolectric.buildActivity(ChatHistoryActivity::class.java, tapChat(chatList(mainScreen()), "Vikram Shah")).setup().get()
         assertTrue("the history is not shown: " + shown(chat), idleUntil(30_000) { shown(chat).contains(mine) })
-        assertFalse("seen before the recruiter read it", seen(chat))
+        assertFalse("seen before the recruiter read it", seen(chat, mine))
 
         recruiterPublishes("hirist--r9002-j1001", 2, JsonObject().apply { addProperty("action", 2) }, "r9002")
 
-        assertTrue("the message is not marked seen", idleUntil(30_000) { shown(chat); seen(chat) })
-    }
-
-    private fun seen(chat: ChatHistoryActivity): Boolean {
-        val recycler = chat.binding.recyclerView
-        val row = (0 until recycler.childCount).mapNotNull { DataBindingUtil.getBinding<LayoutChatHistoryItemBinding>(recycler.getChildAt(it)) }
-            .single { it.chatMessageSelf.text.toString() == mine }
-        return row.imgSeen.layoutParams.height == Converter.convertDptoPx(chat, 15f).toInt()
+        assertTrue("the message is not marked seen", idleUntil(30_000) { shown(chat); seen(chat, mine) })
     }
 }

@@ -1,13 +1,11 @@
 package com.bravazo.chat_sdk.ui.owner.activity
 
-import androidx.databinding.DataBindingUtil
-import com.bravazo.chat_sdk.core.helper.Converter
-import com.bravazo.chat_sdk.databinding.LayoutChatHistoryItemBinding
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.conversation
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.seen
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
@@ -49,13 +47,6 @@ class ChatSentSeenJourneyTest {
 
         recruiterPublishes(CHANNEL, 2, JsonObject().apply { addProperty("action", 2) })
 
-        assertTrue("the message is not marked seen", idleUntil(30_000) { shown(chat); seen(chat) })
-    }
-
-    private fun seen(chat: ChatHistoryActivity): Boolean {
-        val recycler = chat.binding.recyclerView
-        val row = (0 until recycler.childCount).mapNotNull { DataBindingUtil.getBinding<LayoutChatHistoryItemBinding>(recycler.getChildAt(it)) }
-            .singleOrNull { it.chatMessageSelf.text.toString() == mine } ?: return false
-        return row.imgSeen.layoutParams.height == Converter.convertDptoPx(chat, 15f).toInt()
+        assertTrue("the message is not marked seen", idleUntil(30_000) { shown(chat); seen(chat, mine) })
     }
 }

@@ -3,7 +3,10 @@ package com.bravazo.chat_sdk.ui.owner.activity
 import android.app.Notification
 import android.content.Intent
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.bravazo.chat_sdk.core.helper.ChatSdk
+import com.bravazo.chat_sdk.core.helper.Converter
+import com.bravazo.chat_sdk.databinding.LayoutChatHistoryItemBinding
 import com.bravazo.chat_sdk.service.IncomingCallService
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -66,6 +69,14 @@ internal object SeekerChatSteps {
             shown(chat).contains(newest)
         })
         return chat
+    }
+
+    /** Whether the seeker's own message shows as seen (the 15 dp avatar in place of the 10 dp tick); false while its row is not drawn. */
+    fun seen(chat: ChatHistoryActivity, mine: String): Boolean {
+        val recycler = chat.binding.recyclerView
+        val row = (0 until recycler.childCount).mapNotNull { DataBindingUtil.getBinding<LayoutChatHistoryItemBinding>(recycler.getChildAt(it)) }
+            .singleOrNull { it.chatMessageSelf.text.toString() == mine } ?: return false
+        return row.imgSeen.layoutParams.height == Converter.convertDptoPx(chat, 15f).toInt()
     }
 
     /** The backend's messages of the channel, oldest first. */

@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.owner.activity
 
 import android.view.View
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.fragment.StoryViewFragment
 import org.junit.Assert.assertNotNull
@@ -12,17 +13,21 @@ import org.robolectric.android.controller.ActivityController
 /** The stories as the seeker opens them from the home feed's story row. */
 internal object StorySteps {
 
+    /** The viewer feedStory opened, until leaveViewer. */
+    private var opened: ActivityController<StoryViewActivity>? = null
+
     /**
-     * Logs in and taps the company's story in the home feed's story row; the viewer it starts and its
-     * page of that company. Destroy the viewer at the end (its onDestroy lets the feeds list again).
+     * Logs in and taps the company's story in the home feed's story row; the viewer's page of that
+     * company. Call leaveViewer at the end (the viewer's onDestroy lets the feeds list again).
      */
-    fun feedStory(company: String): Pair<ActivityController<StoryViewActivity>, StoryViewFragment> {
+    fun feedStory(company: String): StoryViewFragment {
         val main = JourneySteps.mainScreen()
         val row = main.findViewById<View>(R.id.storiesList)
         assertTrue("no $company in the story row: " + JourneySteps.texts(row), JourneySteps.idleUntil(30_000) {
             JourneySteps.shown(main); JourneySteps.tap(row, company)
         })
         val viewer = Robolectric.buildActivity(StoryViewActivity::class.java, JourneySteps.started(main)).setup()
+        opened = viewer
         var page: StoryViewFragment? = null
         JourneySteps.idleUntil(10_000) {
             JourneySteps.shown(viewer.get())
@@ -31,6 +36,18 @@ internal object StorySteps {
             page != null
         }
         assertNotNull("no page of $company in the viewer", page)
-        return viewer to page!!
+        return page!!
+    }
+
+    /** Leaves the viewer feedStory opened, as the seeker does, if a test opened one. */
+    fun leaveViewer() {
+        opened?.pause()?.stop()?.destroy()
+        opened = null
+    }
+
+    /** The server's count of the story (totalViewCount, totalClapCount). */
+    fun count(storyId: String, field: String): Int = synchronized(LocalBackend.get().store) {
+        LocalBackend.get().store.stories.flatMap { it.getAsJsonArray("stories") }.map { it.asJsonObject }
+            .first { it.get("storyId").asString == storyId }.get(field).asInt
     }
 }

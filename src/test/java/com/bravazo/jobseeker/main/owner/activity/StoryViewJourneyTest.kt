@@ -2,7 +2,6 @@ package com.bravazo.jobseeker.main.owner.activity
 
 import android.view.View
 import com.bravazo.jobseeker.R
-import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.texts
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -30,12 +28,9 @@ class StoryViewJourneyTest {
         JourneySteps.setUp()
     }
 
-    /** The viewer a test opened from the feed, left by the seeker at the end. */
-    private var viewer: ActivityController<StoryViewActivity>? = null
-
     @After
     fun stopBackend() {
-        viewer?.pause()?.stop()?.destroy()
+        StorySteps.leaveViewer()
         JourneySteps.tearDown()
     }
 
@@ -47,15 +42,11 @@ class StoryViewJourneyTest {
         assertTrue(shown.toString(), shown.contains("Bluefin Bank"))
     }
 
-    private fun claps(storyId: String): Int = synchronized(LocalBackend.get().store) {
-        LocalBackend.get().store.stories.flatMap { it.getAsJsonArray("stories") }.map { it.asJsonObject }
-            .first { it.get("storyId").asString == storyId }.get("totalClapCount").asInt
-    }
+    private fun claps(storyId: String): Int = StorySteps.count(storyId, "totalClapCount")
 
     @Test
     fun aClapOnAFeedStoryIsCountedByTheServer() {
-        val (opened, page) = StorySteps.feedStory("Northwind Labs")
-        viewer = opened
+        val page = StorySteps.feedStory("Northwind Labs")
 
         page.binding.clapFAB2.findViewById<View>(R.id.fabDemoClap).performClick()
 

@@ -43,23 +43,33 @@ class FeedSortJourneyTest {
         return JourneySteps.texts(list).filter { it in titles }
     }
 
+    /** Taps the feed's filter and gives the sheet it opens. */
+    private fun filterSheet(main: MainActivity): FilterFragment {
+        main.findViewById<View>(R.id.filterClick).performClick()
+        val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
+        JourneySteps.idleUntil(1_000) { false }
+        return home.findFragmentByTag("filterFragment") as FilterFragment
+    }
+
+    /** Lays the sheet's rows out on a phone-sized screen. */
+    private fun layOut(rows: RecyclerView) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+    }
+
     @Test
     fun aShippedLocationPickedOnTheSheetsLocationTabFiltersTheFeed() {
         val main = JourneySteps.mainScreen()
         var shown: List<String> = emptyList()
         JourneySteps.idleUntil(30_000) { shown = feed(main); shown.size == 5 }
 
-        main.findViewById<View>(R.id.filterClick).performClick()
-        val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
-        JourneySteps.idleUntil(1_000) { false }
-        val sheet = home.findFragmentByTag("filterFragment") as FilterFragment
+        val sheet = filterSheet(main)
         // the sheet opens on its location tab: the locations of the app's location.txt
         val rows = sheet.binding.recyclerView
         val locations = listOf("Bengaluru", "Mumbai", "Delhi", "Pune", "Remote")
         var listed: List<String> = emptyList()
         JourneySteps.idleUntil(5_000) {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1080, 2000)
+            layOut(rows)
             listed = JourneySteps.texts(rows).filter { it in locations }
             listed.size == 5
         }
@@ -78,17 +88,13 @@ class FeedSortJourneyTest {
         // newest first: the designer job was posted last
         assertEquals("Product Designer", shown.first())
 
-        main.findViewById<View>(R.id.filterClick).performClick()
-        val home = main.supportFragmentManager.findFragmentById(R.id.section_home)!!.childFragmentManager
-        JourneySteps.idleUntil(1_000) { false }
-        val sheet = home.findFragmentByTag("filterFragment") as FilterFragment
+        val sheet = filterSheet(main)
         // the sheet's sort tab, its "Relevance" row
         sheet.binding.textView04.performClick()
         val rows = sheet.binding.recyclerView
         var relevance: View? = null
         JourneySteps.idleUntil(5_000) {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1080, 2000)
+            layOut(rows)
             relevance = (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { "Relevance" in JourneySteps.texts(it) }
             relevance != null
         }

@@ -200,12 +200,17 @@ class SettingsJourneyTest {
         assertFalse(shows(settings, "2-Step Verification is Disabled"))
     }
 
-    @Test
-    fun securitySettingsEnableTwoFactorWithTheTextedCode() {
-        val settings = settings("type" to "securityLogin")
+    /** Confirms the number the security screen shows and waits for the code field and the texted code. */
+    private fun askForTheCode(settings: SettingsActivity) {
         idleUntil(5_000) { shows(settings, "+91-9876543210") }
         settings.findViewById<View>(R.id.continueConfirmNumber).performClick()
         idleUntil(5_000) { shows(settings, "Enter Code") && account.otp != null }
+    }
+
+    @Test
+    fun securitySettingsEnableTwoFactorWithTheTextedCode() {
+        val settings = settings("type" to "securityLogin")
+        askForTheCode(settings)
         assertFalse(account.twoFactor)
 
         settings.findViewById<EditText>(R.id.otpEditText).setText(account.otp)
@@ -229,9 +234,7 @@ class SettingsJourneyTest {
             next != null
         }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, next).setup().get()
-        idleUntil(5_000) { shows(settings, "+91-9876543210") }
-        settings.findViewById<View>(R.id.continueConfirmNumber).performClick()
-        idleUntil(5_000) { shows(settings, "Enter Code") && account.otp != null }
+        askForTheCode(settings)
 
         settings.findViewById<EditText>(R.id.otpEditText).setText(if (account.otp == "123456") "654321" else "123456")
         settings.findViewById<View>(R.id.doneOtp).performClick()

@@ -9,8 +9,6 @@ import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.MainNoBottomBarActivity
 import com.bravazo.jobseeker.main.owner.activity.StorySteps
-import com.bravazo.jobseeker.main.owner.activity.StoryViewActivity
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -37,20 +34,16 @@ class ShowcaseLinksJourneyTest {
         JourneySteps.setUp()
     }
 
-    /** The stories viewer a test opened from the feed, left by the seeker at the end. */
-    private var viewer: ActivityController<StoryViewActivity>? = null
-
     @After
     fun tearDown() {
-        viewer?.pause()?.stop()?.destroy()
+        StorySteps.leaveViewer()
         JourneySteps.tearDown()
     }
 
     /** Logs in, then starts the app again from its launcher with the session; the main screen it opens. */
     private fun startedApp(): MainActivity {
         JourneySteps.logIn()
-        val next = JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, JourneySteps.startAgain()).setup().get()
     }
 
     private fun top(main: MainActivity, section: Int): Fragment? =
@@ -112,12 +105,11 @@ class ShowcaseLinksJourneyTest {
 
     @Test
     fun aStorysCompanyNameOpensTheCompanysShowcase() {
-        val (opened, page) = StorySteps.feedStory("Northwind Labs")
-        viewer = opened
+        val page = StorySteps.feedStory("Northwind Labs")
 
         page.binding.profileName.performClick()
 
-        val next = JourneySteps.started(opened.get())!!
+        val next = JourneySteps.started(page.requireActivity())!!
         assertEquals(MainNoBottomBarActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(MainNoBottomBarActivity::class.java, next).setup().get()
         var top: Fragment? = null

@@ -9,7 +9,6 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
@@ -36,8 +35,7 @@ object ProfileHomeSteps {
     /** Logs in, starts the app again from its launcher (the splash screen fetches the whole profile) and opens "My Profile" of the "You" tab. */
     fun openProfileHome(): Pair<ProfileMainActivity, FragmentProfileHomeBinding> {
         JourneySteps.mainScreen()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            JourneySteps.started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JourneySteps.startAgain()).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.myProfileClick).performClick()

@@ -14,10 +14,8 @@ import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.logIn
-import com.bravazo.jobseeker.launch.JourneySteps.started
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
-import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.profile.data.Country
 import com.bravazo.jobseeker.profile.data.FunctionalArea
 import com.bravazo.jobseeker.profile.data.HomeCity
@@ -77,7 +75,7 @@ class ProfileJourneyTest {
      */
     private fun openProfileHome(restart: Boolean = false): AppCompatActivity {
         var mainIntent = logIn().second!!
-        if (restart) mainIntent = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        if (restart) mainIntent = JourneySteps.startAgain()!!
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.bravazo.jobseeker.R
+import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
+import com.bravazo.jobseeker.profile.ProfileEditSteps.stepOf
 import com.bravazo.jobseeker.profile.owner.fragment.CourseCertificationFragment
 import com.bravazo.jobseeker.profile.owner.fragment.EducationInformationFragment
 import com.bravazo.jobseeker.profile.owner.fragment.ProfessionInformationFragment
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,19 +53,13 @@ class ProfileSetupJourneyTest {
     private val sections get() = backend.store.accountByEmail("demo@example.com").sections
 
     /** The profile home (after a start from the launcher) and the setup step its "Complete Profile" opens. */
-    private fun <T> setupStep(ready: (T) -> Boolean): Triple<ProfileEditActivity, T, FragmentProfileHomeBinding> {
+    private fun <T : Fragment> setupStep(ready: (T) -> Boolean): Triple<ProfileEditActivity, T, FragmentProfileHomeBinding> {
         val (home, homeBinding) = ProfileEditSteps.profileHome(restart = true)
         JourneySteps.idleUntil(10_000) { homeBinding.tvSetupprofile.text.toString() == "Complete Profile" }
         homeBinding.tvSetupprofile.performClick()
-        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        @Suppress("UNCHECKED_CAST")
-        val step = edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment as T
-        JourneySteps.idleUntil(10_000) { ready(step) }
+        val (edit, step) = ProfileEditSteps.openEditor(home, ready)
         return Triple(edit, step, homeBinding)
     }
-
-    private fun stepOf(edit: ProfileEditActivity) =
-        edit.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment
 
     @Test
     fun aResumeUploadedInTheSetupMovesItOnAndTheHomeShowsTheWholeProfile() {
