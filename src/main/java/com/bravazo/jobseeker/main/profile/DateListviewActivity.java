@@ -37,15 +37,15 @@ public class DateListviewActivity extends ListActivity {
 				items.add(String.valueOf(score));
 			}
 		} else if (extras.containsKey("workPermit")) {
-			setList("Work Permit for USA", extras.getString("workPermit"), R.array.i27_work_permit);
+			setList("Work Permit for USA", extras.getString("workPermit"), R.array.profile_work_permit);
 		} else if (extras.containsKey("maritalStatus")) {
-			setList("Marital Status", extras.getString("maritalStatus"), R.array.i27_marital_status);
+			setList("Marital Status", extras.getString("maritalStatus"), R.array.profile_marital_status);
 		} else if (extras.containsKey("military")) {
-			setList("Defence", extras.getString("military"), R.array.i27_defence_options);
+			setList("Defence", extras.getString("military"), R.array.profile_defence_options);
 		} else if (extras.containsKey("languageLevel")) {
-			setList("Proficiency", extras.getString("languageLevel"), R.array.i27_language_level);
+			setList("Proficiency", extras.getString("languageLevel"), R.array.profile_language_level);
 		} else if (extras.containsKey("Salary")) {
-			setList("Notice Period", extras.getString("Salary"), R.array.i27_notice_period);
+			setList("Notice Period", extras.getString("Salary"), R.array.profile_notice_period);
 		} else if (extras.containsKey("certificateType")) {
 			setList("Certificate Type", extras.getString("certificateType"));
 			for (CertificationType type : DatabaseProvider.getLocalDatabase(this).mainDao().fetchCertificationType()) {
