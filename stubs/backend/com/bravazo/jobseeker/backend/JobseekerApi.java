@@ -1233,7 +1233,7 @@ final class JobseekerApi {
    * "course" path keeps them as course) take update (by id), add (new ids) and delete (ids);
    * additionalInfo.update merges each of its lists (langInfo, awards, patents, publications,
    * volunteering) by id and its other fields, additionalInfo.delete removes ids from those lists;
-   * skills (key "update") keeps the skills of skillsNewId (ids of the skill list, or typed texts) as SkillInfoItems.
+   * skills (key "update") keeps the skills of skillsNewId or skills (ids of the skill list, or typed texts) as SkillInfoItems.
    */
   private void applyProfileChange(Account a, String section, JsonObject data) {
     if (data.has("personal") && data.get("personal").isJsonObject()) {
@@ -1277,9 +1277,12 @@ final class JobseekerApi {
       }
       a.sections.add("additionalInfo", info);
     }
-    if (data.has("update") && data.get("update").isJsonObject() && data.getAsJsonObject("update").has("skillsNewId")) {
+    // skillsNewId of the profile editor, or skills of the legacy wizard's step
+    String skillsKey = data.has("update") && data.get("update").isJsonObject() && data.getAsJsonObject("update").has("skills")
+        ? "skills" : "skillsNewId";
+    if (data.has("update") && data.get("update").isJsonObject() && data.getAsJsonObject("update").has(skillsKey)) {
       JsonArray skills = new JsonArray();
-      for (String id : data.getAsJsonObject("update").get("skillsNewId").getAsString().split(",")) {
+      for (String id : data.getAsJsonObject("update").get(skillsKey).getAsString().split(",")) {
         if (!id.trim().isEmpty()) {
           // an id of the skill list, or a skill typed in (id 0, its text)
           int skillId = number(id.trim(), 0);

@@ -842,7 +842,15 @@ interface MainDao {
     fun updatePercentCompleteness(completenessPercentageNew: String)
 
     @Query("UPDATE Profile SET about = :aboutus")
-    fun updateAboutUs(aboutus: String)
+    fun updateProfileAbout(aboutus: String)
+
+    /**
+     * Also into the stored profile's personal section, where the steps read it back.
+     */
+    fun updateAboutUs(aboutus: String) {
+        updateProfileAbout(aboutus)
+        fetchUserProfileIfExist()?.personal?.let { it.about = aboutus; updatePersonalInfo(it) }
+    }
 
     @Query("UPDATE Profile SET picPath = :url")
     fun updateProfilePicUrl(url: String?)
@@ -1891,8 +1899,13 @@ interface MainDao {
     // model classes (main.profilemodel); they read and write the one UserProfileMaster row, each
     // section carried across by Converter.convertProfileModel.
 
+    /**
+     * The personal step reads negotiable and expectedCtc without a check: where the profile holds
+     * none, each is 0, as the profile screens read a missing one.
+     */
     fun fetchPersonalDetails(): LegacyPersonal? =
-        Converter.convertProfileModel(fetchUserProfileIfExist()?.personal, LegacyPersonal::class.java)
+        Converter.convertProfileModel<LegacyPersonal>(fetchUserProfileIfExist()?.personal, LegacyPersonal::class.java)
+            ?.apply { negotiable = negotiable ?: 0; expectedCtc = expectedCtc ?: 0 }
 
     /**
      * Merged into the stored personal section when there is one (as updatePersonalData does);
@@ -1903,8 +1916,11 @@ interface MainDao {
         if (fetchUserProfileIfExist()?.personal != null) updatePersonalData(info) else updatePersonalInfo(info)
     }
 
-    fun fetchAdditionalDetails(): LegacyAdditionalData? =
-        Converter.convertProfileModel(fetchAdditionalData(), LegacyAdditionalData::class.java)
+    /**
+     * The steps read the section's lists unchecked: a profile without one gives an empty section.
+     */
+    fun fetchAdditionalDetails(): LegacyAdditionalData =
+        Converter.convertProfileModel(fetchAdditionalData(), LegacyAdditionalData::class.java) ?: LegacyAdditionalData()
 
     /**
      * The step's own answers, merged as updateAdditionalData does; the stored lists stay.
@@ -1917,8 +1933,8 @@ interface MainDao {
         Converter.convertProfileModel<AdditionalInfo>(data, AdditionalInfo::class.java)?.let { updateAdditionalInfo(it) }
     }
 
-    fun fetchEducationDetails(): List<LegacyEducationItem>? = Converter.convertProfileModel(
-        fetchUserProfileIfExist()?.education, object : TypeToken<List<LegacyEducationItem>>() {}.type)
+    fun fetchEducationDetails(): List<LegacyEducationItem> = Converter.convertProfileModel(
+        fetchUserProfileIfExist()?.education, object : TypeToken<List<LegacyEducationItem>>() {}.type) ?: emptyList()
 
     fun insertEducationDetails(list: List<LegacyEducationItem>) {
         Converter.convertProfileModel<List<EducationItem>>(list, object : TypeToken<List<EducationItem>>() {}.type)

@@ -212,7 +212,7 @@ public final class MainDao_Impl implements MainDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdatePercentCompleteness;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateAboutUs;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateProfileAbout;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateProfilePicUrl;
 
@@ -3535,7 +3535,7 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateAboutUs = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateProfileAbout = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE Profile SET about = ?";
@@ -5445,9 +5445,9 @@ public final class MainDao_Impl implements MainDao {
   }
 
   @Override
-  public void updateAboutUs(final String aboutus) {
+  public void updateProfileAbout(final String aboutus) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAboutUs.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfileAbout.acquire();
     int _argIndex = 1;
     if (aboutus == null) {
       _stmt.bindNull(_argIndex);
@@ -5460,7 +5460,7 @@ public final class MainDao_Impl implements MainDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateAboutUs.release(_stmt);
+      __preparedStmtOfUpdateProfileAbout.release(_stmt);
     }
   }
 

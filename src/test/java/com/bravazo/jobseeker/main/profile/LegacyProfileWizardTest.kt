@@ -92,6 +92,16 @@ class LegacyProfileWizardTest {
     }
 
     @Test
+    fun theSavedAboutIsShownOnReopening() {
+        val wizard = additionalStep()
+        wizard.findViewById<EditText>(R.id.input_about).setText("Android and backend developer")
+        wizard.findViewById<View>(R.id.ll_saveAdditionalInfo).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+
+        assertEquals("Android and backend developer", text(additionalStep(), R.id.input_about))
+    }
+
+    @Test
     fun theListPickerGivesTheMaritalStatusBackToTheStep() {
         val wizard = additionalStep()
         val field = wizard.findViewById<EditText>(R.id.input_maritalStatus)
