@@ -91,6 +91,14 @@ object JourneySteps {
         return texts(root)
     }
 
+    /** Whether the view lies within its window once shown has laid the screen out: of some size and wholly inside it. */
+    fun onScreen(view: View): Boolean {
+        val at = IntArray(2)
+        view.getLocationOnScreen(at)
+        return view.isShown && view.width > 0 && view.height > 0 && at[0] >= 0 && at[1] >= 0 &&
+            at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height
+    }
+
     /** Taps the shown row whose text is text: the nearest clickable view holding it. */
     fun tap(view: View, text: String): Boolean {
         if (view is TextView && view.isShown && view.text.toString() == text) {

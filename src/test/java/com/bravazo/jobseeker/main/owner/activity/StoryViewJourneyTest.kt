@@ -47,6 +47,8 @@ class StoryViewJourneyTest {
     @Test
     fun aClapOnAFeedStoryIsCountedByTheServer() {
         val page = StorySteps.feedStory("Northwind Labs")
+        JourneySteps.shown(page.requireActivity())
+        assertTrue("the clap button lies off the screen", JourneySteps.onScreen(page.binding.clapFAB2))
 
         page.binding.clapFAB2.findViewById<View>(R.id.fabDemoClap).performClick()
 

@@ -44,6 +44,9 @@ class ShowcaseJourneyTest {
         val showcase = shownFragment<ShowcaseFragment>(main)
         idleUntil(10_000) { showcase.data != null }
         assertEquals("Northwind Labs", showcase.binding.collapseToolbar.title.toString())
+        JourneySteps.shown(main)
+        assertTrue("the company name lies off the screen", JourneySteps.onScreen(showcase.binding.collapseToolbar))
+        assertTrue("the About/Jobs tabs lie off the screen", JourneySteps.onScreen(showcase.binding.tabLayout1))
 
         showcase.binding.tabLayout1.getTabAt(1)!!.select()
         idleUntil(10_000) { texts(showcase.binding.root).contains("Android Developer") }
