@@ -56,7 +56,7 @@ public final class BackendStore {
     public final Set<String> followedTags = new LinkedHashSet<>();
     public final Set<String> blockedCompanies = new LinkedHashSet<>();
     public final Set<String> blockedStories = new LinkedHashSet<>();
-    /** Searches the account made elsewhere; the app keeps the searches it makes itself. */
+    /** The searches the account made, the latest first (RecentSearchesItem). */
     public final List<JsonObject> recentSearches = new ArrayList<>();
     public final Set<Integer> enquiredCourses = new LinkedHashSet<>();
     public final List<String> deviceTokens = new ArrayList<>();

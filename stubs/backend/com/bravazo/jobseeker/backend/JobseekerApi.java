@@ -321,6 +321,18 @@ final class JobseekerApi {
     return jobList(pageJobs, page, c.param("searchRange", ""), c.param("searchOp", ""), jobType);
   }
 
+  /** A search's first page: the account's recent searches (RecentSearchesItem) take its words first, once. */
+  private static void recordSearch(Account a, ApiCall c) {
+    String query = c.param("query", "");
+    if (a == null || query.trim().isEmpty() || number(c.param("pageNo"), 0) != 0) {
+      return;
+    }
+    JsonObject search = new JsonObject();
+    search.addProperty("displayName", query);
+    a.recentSearches.removeIf(made -> made.get("displayName").getAsString().equals(query));
+    a.recentSearches.add(0, search);
+  }
+
   private static List<JsonObject> slice(List<JsonObject> items, int page, int size) {
     int from = Math.min(items.size(), page * size);
     return items.subList(from, Math.min(items.size(), from + size));
@@ -366,6 +378,11 @@ final class JobseekerApi {
       {"countrycode", "countrycode"}, {"functionalarea", "functionalarea"},
       {"industry", "industry"}, {"degree", "degree"}, {"institute", "institute"}, {"location", "location"}};
 
+  private static final String[][] PROFILE_SECTIONS = {
+      // flag in the upgrade answer's profileStatus, the account's section
+      {"personal", "personalInfo"}, {"educational", "education"}, {"professional", "profession"},
+      {"addInfo", "additionalInfo"}, {"certification", "certificationInfo"}, {"skills", "skillsInfo"}};
+
   private void registerStart() {
     // app version check and which lookup lists changed since the timestamps the app holds
     d.route("POST", "/v2/user/([^/]*)/upgrade/?$", (c, m) -> {
@@ -393,6 +410,14 @@ final class JobseekerApi {
         JsonObject user = new JsonObject();
         user.addProperty("activeStatus", a.activeStatus);
         user.addProperty("custombrowser_id", PAYMENT_MERCHANT_KEY);
+        // which of the account's sections hold something (ProfileStatusItem); with it the app fetches the profile
+        JsonObject profileStatus = new JsonObject();
+        for (String[] section : PROFILE_SECTIONS) {
+          JsonElement held = a.sections.get(section[1]);
+          profileStatus.addProperty(section[0], held != null && (held.isJsonArray() ? held.getAsJsonArray().size() > 0 : held.getAsJsonObject().size() > 0));
+        }
+        profileStatus.addProperty("resume", a.sections.has("personalInfo") && a.sections.getAsJsonObject("personalInfo").has("resume"));
+        user.add("profileStatus", profileStatus);
         data.add("user", user);
       }
       JsonObject o = common(true, "ok"); // UpgradeApiResponse reads status as a number
@@ -770,6 +795,7 @@ final class JobseekerApi {
         // the search screen lists premiumJobs and then jobs: there jobs holds the others only
         JsonObject data = answer.getAsJsonObject("data");
         data.add("jobs", data.get("normalJobs"));
+        recordSearch(d.user(c, m.group(1)), c);
       }
       return answer;
     });
@@ -2085,6 +2111,7 @@ final class JobseekerApi {
         JsonObject info = interview.has("calendarInfo") ? interview.getAsJsonObject("calendarInfo") : interview;
         if (info.has("slotId") && m.group(2).equals(info.get("slotId").getAsString())) {
           interview.addProperty("state", "cancelled");
+          info.addProperty("bookedStatus", "0");
         }
       }
       return withStatus(true, "Interview cancelled", null);

@@ -62,7 +62,7 @@ class SearchFragment : Fragment(), Injectable {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so returning to this screen asks the view model again and the
-        // observer merges server entries once more.
+        // observer merges in the server entries not listed yet.
         viewModel.callApi()
     }
 
@@ -198,13 +198,14 @@ class SearchFragment : Fragment(), Injectable {
             if (it.data != null) {
                 if (it.data.data != null) {
                     if (it.data.data.recentSearches != null) {
-                        // Server entries are not checked against stored ones, so a name in both
-                        // lists appears twice.
+                        // A server entry is added only when its name is not listed yet, so a name
+                        // in both lists appears once.
                         val itemsOb = JSONArray(JobseekerApplication.searchItems)
                         // Top up the stored list with server entries, up to five items
                         it.data.data.recentSearches.forEach { recSearch->
                             if (itemsOb.length() < 5) {
-                                if (!recSearch?.displayName.isNullOrEmpty())
+                                if (!recSearch?.displayName.isNullOrEmpty() &&
+                                    !Converter.convertJSONArrayToListOfString(itemsOb).contains(recSearch?.displayName))
                                     itemsOb.put(recSearch?.displayName)
                             }
                         }

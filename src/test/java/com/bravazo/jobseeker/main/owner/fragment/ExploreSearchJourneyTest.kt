@@ -174,19 +174,19 @@ class ExploreSearchJourneyTest {
     }
 
     @Test
-    fun aSearchShowsOnceAmongTheRecentSearches() {
+    fun twoSearchesShowOnceEachAmongTheRecentSearches() {
         openSearch()
-        search("northwind")
-        listedJobs()
-        main.onBackPressed()
-        idleUntil(5_000) { shown() is SearchFragment }
-        main.onBackPressed()
-        idleUntil(5_000) { shown() is ExploreFragment }
-
-        openSearch()
-        idleUntil(2_000) { false } // the server's recent searches come in meanwhile
+        for (word in listOf("northwind", "Kotlin")) {
+            search(word)
+            listedJobs()
+            main.onBackPressed()
+            idleUntil(5_000) { shown() is SearchFragment }
+            idleUntil(2_000) { false } // the server's recent searches come in meanwhile
+        }
+        val account = LocalBackend.get().store.accountByEmail("demo@example.com")
+        assertEquals(listOf("Kotlin", "northwind"), account.recentSearches.map { it.get("displayName").asString })
         val recent = shown().requireView().findViewById<RecyclerView>(R.id.recentSearches)
-        assertEquals(listOf("northwind"), texts(laidOut(recent)).filter { it.isNotEmpty() })
+        assertEquals(listOf("Kotlin", "northwind"), texts(laidOut(recent)).filter { it.isNotEmpty() })
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A booked interview opens from the You tab's interviews on its detail; cancelling it reaches the server. */
+/** A booked interview opens from the You tab's interviews on its detail; cancelling it reaches the server and frees its slot in the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class InterviewDetailJourneyTest {
@@ -38,7 +38,7 @@ class InterviewDetailJourneyTest {
         main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments.lastOrNull()
 
     @Test
-    fun aBookedInterviewShowsItsDetailAndCancellingItReachesTheServer() {
+    fun aBookedInterviewShowsItsDetailAndCancelledItIsListedAsNotBooked() {
         // Booked for 10:00 tomorrow, face to face.
         val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
         val interview = JsonParser.parseString(
@@ -59,5 +59,9 @@ class InterviewDetailJourneyTest {
         (top(main) as InterviewDetailFragment).binding.cancelButton.performClick()
         idleUntil(30_000) { interview.get("state").asString == "cancelled" }
         assertEquals("cancelled", interview.get("state").asString)
+        // back on the list, reloaded: the slot is free to book again
+        idleUntil(30_000) { top(main) is InterviewFragment && "Book slot" in JourneySteps.shown(main) }
+        val listed = JourneySteps.shown(main)
+        assertTrue("still booked in $listed", "Book slot" in listed && listed.none { it.startsWith("Interview on") })
     }
 }

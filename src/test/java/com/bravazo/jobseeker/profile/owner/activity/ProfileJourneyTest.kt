@@ -93,6 +93,17 @@ class ProfileJourneyTest {
         assertEquals("Demo Seeker", name?.text?.toString())
     }
 
+    @Test
+    fun theProfileHomeAfterAFreshLoginShowsTheAccountsEducation() {
+        ProfileHomeSteps.givenFullProfile()
+        val home = openProfileHome()
+        val homeBinding = homeBinding(home)
+        idleUntil(10_000) { homeBinding.educationItems.adapter?.itemCount == 1 }
+        JourneySteps.shown(home)
+        assertEquals(View.GONE, homeBinding.setUpProfileLayout.visibility)
+        assertTrue("Graduate" in JourneySteps.texts(homeBinding.educationItems))
+    }
+
     /** Opens the personal-details editor from the profile home's edit link, its form filled from the stored profile. */
     private fun openPersonalEditor(home: AppCompatActivity, filled: (FragmentPersonalInformationBinding) -> Boolean): Pair<AppCompatActivity, FragmentPersonalInformationBinding> {
         DataBindingUtil.getBinding<FragmentProfileHomeBinding>(shownFragment(home)!!.requireView())!!.tvAddPersonalInfo.performClick()
