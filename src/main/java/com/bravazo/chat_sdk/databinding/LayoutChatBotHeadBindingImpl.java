@@ -94,6 +94,10 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
     @Override
     public void setItem(@Nullable com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -107,6 +111,43 @@ public class LayoutChatBotHeadBindingImpl extends LayoutChatBotHeadBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bravazo.chat_sdk.ui.data.ChatHeadWithMessages item = mItem;
+        com.bravazo.chat_sdk.core.data.ChatHead itemChatHead = null;
+        java.lang.String itemChatHeadName = null;
+        java.lang.String itemChatHeadOrganization = null;
+        int itemChatHeadUnreadCount = 0;
+        java.util.List<com.bravazo.chat_sdk.ui.data.LastMessage> itemLastMessages = null;
+        com.bravazo.chat_sdk.ui.data.LastMessage itemLastMessages0 = null;
+        java.lang.String itemLastMessages0Message = null;
+        java.lang.String converterGetInitialsItemChatHeadName = null;
+        int itemChatHeadUnreadCountInt0ViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (item != null) {
+                    itemChatHead = item.getChatHead();
+                    itemLastMessages = item.getLastMessages();
+                }
+                if (itemChatHead != null) {
+                    itemChatHeadName = itemChatHead.getName();
+                    itemChatHeadOrganization = itemChatHead.getOrganization();
+                    itemChatHeadUnreadCount = itemChatHead.getUnreadCount();
+                }
+                // read item.lastMessages[0].message
+                itemLastMessages0 = getFromList(itemLastMessages, 0);
+                if (itemLastMessages0 != null) {
+                    itemLastMessages0Message = itemLastMessages0.getMessage();
+                }
+                converterGetInitialsItemChatHeadName = com.bravazo.chat_sdk.core.helper.Converter.INSTANCE.getInitials(itemChatHeadName);
+                itemChatHeadUnreadCountInt0ViewVISIBLEViewGONE = ((itemChatHeadUnreadCount > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNameRec, itemChatHeadName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCompRec, itemChatHeadOrganization);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMessage, itemLastMessages0Message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChathead, converterGetInitialsItemChatHeadName);
+            this.textViewChatCount.setVisibility(itemChatHeadUnreadCountInt0ViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

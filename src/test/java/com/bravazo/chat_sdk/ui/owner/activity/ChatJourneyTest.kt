@@ -39,6 +39,10 @@ class ChatJourneyTest {
 
         val seen = shown(list)
         assertTrue("no recruiter in $seen", seen.contains("Asha Rao"))
+        // a row shows its conversation's last message (Vikram Shah's reply)
+        assertTrue("no last message in " + shown(list), idleUntil(10_000) {
+            shown(list).contains("Yes, it is. I will share the details soon.")
+        })
     }
 
     @Test

@@ -65,5 +65,7 @@ class InterviewInviteJourneyTest {
         assertTrue("no confirmation in " + shown(chat), idleUntil(30_000) {
             shown(chat).any { it.startsWith("Interview confirmed for ") && it.endsWith(" 10:00") }
         })
+        // the invite screen closes once its confetti has played
+        assertTrue("the invite screen stays open", idleUntil(10_000) { invite.isFinishing })
     }
 }
