@@ -416,7 +416,7 @@ final class JobseekerApi {
           JsonElement held = a.sections.get(section[1]);
           profileStatus.addProperty(section[0], held != null && (held.isJsonArray() ? held.getAsJsonArray().size() > 0 : held.getAsJsonObject().size() > 0));
         }
-        profileStatus.addProperty("resume", a.sections.has("personalInfo") && a.sections.getAsJsonObject("personalInfo").has("resume"));
+        profileStatus.addProperty("resume", personalOf(a).has("resume"));
         user.add("profileStatus", profileStatus);
         data.add("user", user);
       }
@@ -1462,6 +1462,14 @@ final class JobseekerApi {
         take.addProperty("latest", a.profile.get(kind + "_latest").getAsLong());
         personal.add(kind, take);
       }
+    }
+    // the resume the account holds as its path only (Resume: fileName, fileUrl), as the upload route keeps it
+    if (a.profile.has("resume_path") && !personal.has("resume")) {
+      String path = a.profile.get("resume_path").getAsString();
+      JsonObject resume = new JsonObject();
+      resume.addProperty("fileName", path.substring(path.lastIndexOf('/') + 1));
+      resume.addProperty("fileUrl", path);
+      personal.add("resume", resume);
     }
     int filled = 1;
     for (String section : new String[] {"education", "profession", "skillsInfo", "certificationInfo", "additionalInfo"}) {

@@ -140,7 +140,10 @@ object JourneySteps {
     /** Starts the app again from its launcher (SplashActivity) with the session a login stored; what the splash screen starts. */
     fun startAgain(): Intent? = started(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
-    /** Sends the account from the login screen; gives the screen and what it started in millis (null if nothing). */
+    /**
+     * Sends the account from the login screen; gives the screen and what it started in millis (null if nothing).
+     * Once it started something, waits until the whole profile the login fetches (which has the apply count) is stored.
+     */
     fun logIn(email: String = "demo@example.com", password: String = "demo1234", millis: Long = 30_000): Pair<LoginActivity, Intent?> {
         val login = Robolectric.buildActivity(LoginActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("type", "login")).setup().get()
@@ -148,7 +151,10 @@ object JourneySteps {
         login.findViewById<EditText>(R.id.editEmail).setText(email)
         login.findViewById<EditText>(R.id.editPassword).setText(password)
         login.findViewById<View>(R.id.loginText).performClick()
-        return login to started(login, millis)
+        val next = started(login, millis)
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        if (next != null) idleUntil(10_000) { dao.fetchUserProfileIfExist()?.personal?.applyCnt != null }
+        return login to next
     }
 
     /** Logs the seeker in on the login screen and opens the main screen it starts. */

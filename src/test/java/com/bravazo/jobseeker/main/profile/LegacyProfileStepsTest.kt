@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +37,6 @@ class LegacyProfileStepsTest {
     fun setUp() {
         JourneySteps.setUp()
         JourneySteps.logIn()
-        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
-        JourneySteps.idleUntil(10_000) { dao.fetchUserProfileIfExist() != null }
         // the steps read the profile on threads of their own
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
     }

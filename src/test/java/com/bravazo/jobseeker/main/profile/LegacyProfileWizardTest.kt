@@ -46,9 +46,6 @@ class LegacyProfileWizardTest {
         JourneySteps.setUp()
         JourneySteps.logIn()
         dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
-        // the login stores its own profile row on the disk thread, then the server's profile it
-        // fetches (which has the apply count); this one replaces it after that
-        JourneySteps.idleUntil(10_000) { dao.fetchUserProfileIfExist()?.personal?.applyCnt != null }
         dao.insertUserProfile(ProfileData(userId = SharedPrefHelper.userId!!,
             personal = Personal(name = "Demo Seeker", about = "Backend developer"),
             additionalInfo = AdditionalInfo(gmatScore = 650, maritalStatus = 2, military = 2, handleTeam = 1,
