@@ -919,9 +919,9 @@ final class JobseekerApi {
       // Without a job, the check is whether the profile lets the seeker apply: the message names
       // what is missing (the job screen sends the seeker to that step), and is empty otherwise.
       JsonObject personal = personalOf(a);
-      boolean hasResume = a.profile.has("resume_path") || (personal.has("resume")
+      boolean hasResume = personal.has("resume")
           && personal.getAsJsonObject("resume").has("fileUrl")
-          && !personal.getAsJsonObject("resume").get("fileUrl").getAsString().isEmpty());
+          && !personal.getAsJsonObject("resume").get("fileUrl").getAsString().isEmpty();
       String missing = a.name == null || a.name.isEmpty() || a.phone == null || a.phone.isEmpty()
           ? "Please complete your personal details to apply"
           : hasResume ? "" : "Please upload your resume to apply";
