@@ -424,8 +424,8 @@ final class ChatApi {
       }
       return answer(true, "ok", byChannel);
     });
-    // per channel of the caller: its members' last activity, and the messages the caller's device
-    // has not had yet (ChannelPresenceResponse)
+    // per channel of the caller: its members' last activity, the count of the messages the caller's
+    // device has not had yet, and the channel's last message for the list (ChannelPresenceResponse)
     d.route("POST", "^/v1/presence/self/?$", (c, m) -> {
       String user = chatUser(c);
       if (user == null) {
@@ -446,12 +446,16 @@ final class ChatApi {
           seen.addProperty("lastActive", store.presence.getOrDefault(member, 0L));
           members.add(member, seen);
         }
-        JsonArray messages = unread.getOrDefault(channel.id, new JsonArray());
+        List<JsonObject> kept = conversation(channel);
+        JsonArray last = new JsonArray();
+        if (!kept.isEmpty()) {
+          last.add(kept.get(kept.size() - 1));
+        }
         JsonObject item = new JsonObject();
         item.add("members", members);
         item.addProperty("channel", channel.id);
-        item.addProperty("unreadCount", messages.size());
-        item.add("message", messages);
+        item.addProperty("unreadCount", unread.getOrDefault(channel.id, new JsonArray()).size());
+        item.add("message", last);
         list.add(item);
       }
       return answer(true, "ok", list);

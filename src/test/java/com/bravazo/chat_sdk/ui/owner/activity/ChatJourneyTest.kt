@@ -39,10 +39,9 @@ class ChatJourneyTest {
 
         val seen = shown(list)
         assertTrue("no recruiter in $seen", seen.contains("Asha Rao"))
-        // a row shows its conversation's last message (Vikram Shah's reply)
-        assertTrue("no last message in " + shown(list), idleUntil(10_000) {
-            shown(list).contains("Yes, it is. I will share the details soon.")
-        })
+        // every row shows its conversation's last message (Asha Rao's, Vikram Shah's and the bot's)
+        val last = listOf("Are you free for a short call tomorrow?", "Yes, it is. I will share the details soon.", "When can you join?")
+        assertTrue("no last messages in " + shown(list), idleUntil(10_000) { shown(list).containsAll(last) })
     }
 
     @Test
