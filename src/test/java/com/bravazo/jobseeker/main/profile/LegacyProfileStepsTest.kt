@@ -76,6 +76,39 @@ class LegacyProfileStepsTest {
         }
     }
 
+    /** Opens the step in add mode, types each (field, value), a date when [dated], taps Save and gives the entry the stand-in holds in [list]. */
+    private fun saveEntry(screen: Int, mode: String, list: String, dated: Boolean, vararg fields: Pair<Int, String>): Map<String, String> {
+        val wizard = step(screen, "ADD_SCREEN" to mode)
+        if (dated) wizard.findViewById<EditText>(R.id.input_frombatch).setText("14 Jul 2020")
+        fields.forEach { wizard.findViewById<EditText>(it.first).setText(it.second) }
+        wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing || thrown.isNotEmpty() }
+        assertEquals(mode, listOf<Throwable>(), thrown)
+        val info = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("additionalInfo")
+        return info.getAsJsonArray(list).single().asJsonObject.entrySet().associate { it.key to it.value.asString }
+    }
+
+    @Test
+    fun theAwardPublicationVolunteeringAndPatentStepsSaveAnEntry() {
+        val award = saveEntry(9, "ADD_Award", "awards", true, R.id.input_title to "Build speed award",
+            R.id.input_issuer to "Kotlin user group", R.id.input_desc to "Halved the build time of the app")
+        assertEquals(listOf("Build speed award", "Kotlin user group", "Halved the build time of the app"), listOf(award["title"], award["issuer"], award["desc"]))
+        assertTrue(award["issueDate"]!!.isNotEmpty())
+
+        val paper = saveEntry(10, "ADD_Publication", "publications", true, R.id.input_title to "Paging by hand",
+            R.id.input_link to "https://blog.example/paging", R.id.input_issuer to "Android weekly")
+        assertEquals(listOf("Paging by hand", "https://blog.example/paging", "Android weekly"), listOf(paper["title"], paper["url"], paper["publication"]))
+
+        val work = saveEntry(11, "ADD_Volunteering", "volunteering", false, R.id.input_title to "Code club",
+            R.id.input_link to "Mentor", R.id.input_issuer to "Education")
+        assertEquals(listOf("Code club", "Mentor", "Education"), listOf(work["organisation"], work["role"], work["cause"]))
+
+        val patent = saveEntry(12, "ADD_Patent", "patents", true, R.id.input_title to "Offline sync queue",
+            R.id.input_patentoffice to "European Patent Office", R.id.input_link to "https://patents.example/42", R.id.input_application to "EP1234567")
+        assertEquals(listOf("Offline sync queue", "European Patent Office", "https://patents.example/42", "EP1234567", "pending"),
+            listOf(patent["title"], patent["office"], patent["url"], patent["number"], patent["status"]))
+    }
+
     /** Taps the skill field of the row, and types the skill into the picker it starts. */
     private fun pickSkill(wizard: ProfileDisplayHandler, row: Int, skill: String) {
         val rows = wizard.findViewById<ViewGroup>(R.id.container_education)
