@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.profile
 
+import android.app.Activity
+import android.app.ListActivity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,6 +77,71 @@ class LegacyProfileStepsTest {
             // the wizard offers no delete for a list the profile doesn't hold
             if (screen in 9..12) assertEquals(View.GONE, wizard.findViewById<View>(R.id.toolbar_filter).visibility)
         }
+    }
+
+    /** Taps the field, and answers the picker it starts: the text typed into its search (then Done), or else its list's row. */
+    private fun pick(wizard: ProfileDisplayHandler, field: Int, typed: String? = null, row: Int = 0) {
+        wizard.findViewById<View>(field).performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
+        if (typed != null) picker.findViewById<EditText>(R.id.txt_search).apply { setText(typed) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        else (picker as ListActivity).listView.let { it.performItemClick(null, row, it.adapter.getItemId(row)) }
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun saved(wizard: ProfileDisplayHandler, section: String): JsonArray {
+        wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+        assertEquals(listOf<Throwable>(), thrown)
+        val sections = LocalBackend.get().store.accountByEmail("demo@example.com").sections
+        return if (section == "langInfo") sections.getAsJsonObject("additionalInfo").getAsJsonArray(section) else sections.getAsJsonArray(section)
+    }
+
+    @Test
+    fun theLanguageStepSavesALanguageWithItsLevelAndWhatIsKnown() {
+        val wizard = step(6, "ADD_SCREEN" to "ADD_LanguageDetail")
+        JourneySteps.idleUntil(5_000) { wizard.findViewById<View>(R.id.input_addLanguage) != null }
+        pick(wizard, R.id.input_addLanguage, typed = "Tamil")
+        pick(wizard, R.id.input_selectLevel, row = 2)
+        // a second tap on Write takes it back
+        for (id in listOf(R.id.ll_lanuageRead, R.id.ll_lanuageWrite, R.id.ll_lanuageSpeak, R.id.ll_lanuageWrite)) wizard.findViewById<View>(id).performClick()
+        assertTrue(JourneySteps.shown(wizard).containsAll(listOf("Tamil", "Expert")))
+
+        val language = saved(wizard, "langInfo").single().asJsonObject
+        assertEquals(listOf("Tamil", 3, 1, 0, 1), listOf("language_text", "level", "read", "write", "speak").map {
+            if (it == "language_text") language[it].asString else language[it].asInt })
+    }
+
+    @Test
+    fun theEducationStepAddsAnEducation() {
+        val wizard = step(1, "ADD_SCREEN" to "ADD_EducationalInfo")
+        pick(wizard, R.id.input_institute, typed = "Coimbatore Institute of Technology")
+        pick(wizard, R.id.input_degree)
+        pick(wizard, R.id.input_coursetype)
+        pick(wizard, R.id.input_frombatch, row = 6)
+        pick(wizard, R.id.input_tobacth, row = 2)
+
+        val education = saved(wizard, "education").single().asJsonObject
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        assertEquals(listOf("Coimbatore Institute of Technology", year - 6, year - 2), listOf(education["institute"].asString,
+            education["batchFrom"].asInt, education["batchTo"].asInt))
+        assertTrue(education["degree"].asInt > 0 && education["courseType"].asInt > 0)
+    }
+
+    @Test
+    fun theSchoolingStepAddsASchoolWithItsBatch() {
+        val wizard = step(13, "ADD_SCREEN" to "ADD_EducationalInfo", "title" to "Schooling (X)", "classval" to "x")
+        pick(wizard, R.id.input_batch, row = 10)
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        assertEquals("${year - 10}", wizard.findViewById<EditText>(R.id.input_batch).text.toString())
+        pick(wizard, R.id.input_board, typed = "State Board")
+        wizard.findViewById<EditText>(R.id.input_school).setText("Government Higher Secondary School")
+        wizard.findViewById<EditText>(R.id.input_percentage).setText("88.5")
+
+        val school = saved(wizard, "education").single().asJsonObject
+        assertEquals(listOf("Government Higher Secondary School", year - 10, "x", 88.5), listOf(school["institute"].asString,
+            school["batchTo"].asInt, school["class"].asString, school["grade"].asJsonObject["percentage"].asDouble))
     }
 
     /** Taps the skill field of the row, and types the skill into the picker it starts. */
