@@ -198,8 +198,8 @@ object Converter {
         return selectedValue.split(",").any { it.trim() == item.trim() }
     }
 
-    // Dates of the profile forms: the fields show "MMM yyyy" (or a whole date), the server keeps
-    // milliseconds.
+    // Dates of the profile forms: the fields show "MMM yyyy" (or a whole date), the wizard, the
+    // profile's other screens and the server keep whole seconds (the wizard in int fields).
 
     private val formFormats = arrayOf("MMM yyyy", "MMMM yyyy", "dd MMM yyyy", "dd-MM-yyyy", "dd/MM/yyyy")
 
@@ -219,24 +219,24 @@ object Converter {
     }
 
     fun getMilliFromDate(date: String?): Long {
-        return parseFormDate(date)?.time ?: 0L
+        return (parseFormDate(date)?.time ?: 0L) / 1000
     }
 
     fun getMilliFromMonthDate(monthYear: String?): Long {
-        return parseFormDate(monthYear)?.time ?: 0L
+        return (parseFormDate(monthYear)?.time ?: 0L) / 1000
     }
 
     private fun formatMilli(milli: Long, pattern: String): String {
         return SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(milli))
     }
 
-    fun getMonthFromMilli(milli: Long): String = formatMilli(milli, "MMM")
+    fun getMonthFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "MMM")
 
-    fun getYearFromMilli(milli: Long): String = formatMilli(milli, "yyyy")
+    fun getYearFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "yyyy")
 
-    fun getDateFromMilli(milli: Long): String = formatMilli(milli, "dd")
+    fun getDateFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "dd")
 
-    fun getDateYearFromMilli(milli: Long): String = formatMilli(milli, "MMM yyyy")
+    fun getDateYearFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "MMM yyyy")
 
     /**
      * The date of a time in milliseconds (given as text) in the pattern, e.g. "dd MMM, yyyy".

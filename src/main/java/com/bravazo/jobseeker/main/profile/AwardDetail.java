@@ -262,9 +262,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                                     final EditText editText = textInputLayout.getEditText();
                                                     if (editText.getId() == R.id.input_frombatch) {
                                                         if (!TextUtils.isEmpty(editText.getText().toString())) {
-                                                            // The issue date is sent in milliseconds but stored
-                                                            // locally after an int cast, so values past the int
-                                                            // range wrap around.
+                                                            // The issue date is sent and stored locally in whole
+                                                            // seconds, which the int holds.
                                                             childItem.put("issueDate", Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
                                                             educationItem.setIssueDate((int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
                                                         } else {
@@ -1203,8 +1202,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                     final EditText editText = textInputLayout.getEditText();
                                     if (editText.getId() == R.id.input_frombatch) {
                                         if (!TextUtils.isEmpty(editText.getText().toString())) {
-                                            // Here the date is sent cast to int, unlike the save
-                                            // handler, which sends the full millisecond value.
+                                            // Here the date is sent cast to int; in whole seconds
+                                            // it is the value the save handler sends.
                                             jsonChild.put("issueDate", (int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
                                         } else {
                                             jsonChild.put("issueDate", "");

@@ -1221,7 +1221,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                                     EditText editText=((TextInputLayout) startDateLayout).getEditText();
                                     if (editText.getId() == R.id.input_frombatch) {
                                         if(!TextUtils.isEmpty(editText.getText().toString())){
-                                            // The date text is turned into milliseconds by
+                                            // The date text is turned into whole seconds by
                                             // Converter and cast to int. The local database copy
                                             // uses the same cast.
                                             int epoch = (int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString());

@@ -404,11 +404,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 								if (professionItem.getDurationTo() != null) {
 									if (professionItem.isCurrent() != null &&
 											!professionItem.isCurrent().toString().equalsIgnoreCase("1")) {
-										// durationTo is multiplied by 1000 before conversion,
-										// while durationFrom is passed as stored. The two fields
-										// are therefore read in different units here.
-										setMonthYear(Converter.INSTANCE.getMonthFromMilli((professionItem.getDurationTo()*1000)),
-												Converter.INSTANCE.getYearFromMilli((professionItem.getDurationTo()*1000)), input_toEnd);
+										setMonthYear(Converter.INSTANCE.getMonthFromMilli(professionItem.getDurationTo()),
+												Converter.INSTANCE.getYearFromMilli(professionItem.getDurationTo()), input_toEnd);
 									} else {
 										input_toEnd.setEnabled(false);
 										input_toEnd.setText("Present");

@@ -381,7 +381,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                                         tv_checkcurrenlyWork.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checkunselected, 0);
                                     }
 
-                                    // The start date is stored in milliseconds and split into
+                                    // The start date is stored in whole seconds and split into
                                     // month and year before it is shown; getDurationFrom() is
                                     // passed on without a null check, unlike getDurationTo()
                                     // below.
@@ -1223,7 +1223,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
         if (esop != null && esop.getOfferDate() != null) {
             stocksEdit.setText(esop.getStocks());
             vestingEdit.setText("" + esop.getVestingPeriod());
-            // The stored offer date is in milliseconds and is split into day, month and year for
+            // The stored offer date is in whole seconds and is split into day, month and year for
             // display.
             setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(esop.getOfferDate()), Converter.INSTANCE.getMonthFromMilli(esop.getOfferDate()), Converter.INSTANCE.getYearFromMilli(esop.getOfferDate()), offerDate);
             // The file label is shown only when a file name was saved; a null name leaves it
@@ -2961,8 +2961,8 @@ hide delete on the last kpi, show it on the others
 
                     if (stocksEdit.getText() != null && stocksEdit.getText().toString().length() > 0) {
                         JSONObject esopObj = new JSONObject();
-                        // The date-to-millisecond result is narrowed to int, the same way as the
-                        // duration fields.
+                        // The date in whole seconds is cast to int, the same way as the duration
+                        // fields.
                         esopObj.put("offerDate", (int) Converter.INSTANCE.getMilliFromDate(offerDate.getText().toString()));
                         // Stocks are sent as raw text, not parsed to a number.
                         esopObj.put("stocks", stocksEdit.getText().toString());
@@ -3968,9 +3968,8 @@ hide delete on the last kpi, show it on the others
                                 if (linearEdit.getId() == R.id.fromDuration) {
                                     textFrom = ((TextInputLayout) sublinop.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
-                                        // The millisecond value is narrowed to int, so fromD and
-                                        // toD keep only the low 32 bits; the later from/to
-                                        // ordering check compares these narrowed values.
+                                        // The whole seconds fit the int, so the later from/to
+                                        // ordering check compares the dates.
                                         fromD = (int) Converter.INSTANCE.getMilliFromDate(linearEdit.getText().toString());
                                         appraisalValidate.setAppraisalFrom(fromD);
                                         linearEdit.setError(null);
@@ -3983,9 +3982,8 @@ hide delete on the last kpi, show it on the others
                                         if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                             toD = (int) Converter.INSTANCE.getMilliFromDate(linearEdit.getText().toString());
                                             // The to-date is stored only when it is not before the
-                                            // from-date as narrowed, but toD itself keeps the
-                                            // parsed value, so the fromD > toD check below still
-                                            // sees it.
+                                            // from-date, but toD itself keeps the parsed value, so
+                                            // the fromD > toD check below still sees it.
                                             if (toD >= fromD) {
                                                 appraisalValidate.setAppraisalTo(toD);
                                                 linearEdit.setError(null);

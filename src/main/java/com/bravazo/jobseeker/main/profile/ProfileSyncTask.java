@@ -18,6 +18,7 @@ import com.bravazo.jobseeker.profile.data.RecommedationInfoItem;
 import com.bravazo.jobseeker.main.profilemodel.RecommendationResponse;
 import com.bravazo.jobseeker.main.profilemodel.SkillItem;
 import com.bravazo.jobseeker.main.profilemodel.Stats;
+import com.bravazo.jobseeker.util.application.JobseekerApplication;
 import com.bravazo.jobseeker.util.helperUtils.Logger;
 import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper;
 
@@ -364,6 +365,10 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 		if (checkStatus.getStatus() != null && checkStatus.getStatus().equalsIgnoreCase("success")) {
 			ContentValues values = new ContentValues();
 			if (checkStatus.getData() != null) {
+				// The answer holds the profile as saved: its skills are stored, so a later add sends them all.
+				if (checkStatus.getData().getSkillsInfo() != null) {
+					DatabaseProvider.getLocalDatabase(JobseekerApplication.instance).mainDao().insertSkillDetails(checkStatus.getData().getSkillsInfo());
+				}
 				// Both branches report the same success, whether or not data is present.
 				profileApiCallBack.onProfileResponse(result, profileApiCall);
 			} else {

@@ -210,10 +210,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                                     EditText edtText = ((TextInputLayout) childE).getEditText();
                                                     if (edtText.getId() == R.id.input_frombatch) {
                                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
-                                                            // The date text becomes milliseconds for the JSON
-                                                            // but is cast to int for the local row. Millisecond
-                                                            // values above 2,147,483,647 (about 24.8 days after
-                                                            // the epoch) wrap when cast.
+                                                            // The date text becomes whole seconds for the JSON
+                                                            // and the local row.
                                                             jsonObjectDegree.put("publishDate", Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
                                                          contentValuesEducation.setIssue(Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
                                                         } else {
@@ -1065,10 +1063,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                     EditText edtText = ((TextInputLayout) childE).getEditText();
                                     if (edtText.getId() == R.id.input_frombatch) {
                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
-                                            // The cast to int keeps only the low 32 bits of the
-                                            // milliseconds value. This payload therefore carries
-                                            // the same wrapped number as the local row, not the
-                                            // full value put in the save paths.
+                                            // The whole seconds fit the int cast, so this payload
+                                            // carries the value the save paths put.
                                             jsonObjectDegree.put("publishDate", (int) Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
                                         } else {
                                             // An empty date is sent as an empty string rather than

@@ -165,9 +165,8 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                         @Override
                         public void run() {
                             if(skillsList != null && skillsList.size() > 0) {
-
+                                jsonArraySkills = "";
                                 for(int i = 0; i < skillsList.size() ; i++) {
-                                    jsonArraySkills = "";
                                     try {
                                         // Entries are joined with commas, using the numeric id
                                         // when getSkillId knows the text and the raw text

@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.helper.Converter
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,8 +88,11 @@ class LegacyProfileStepsTest {
         shadowOf(wizard).receiveResult(pick.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
+    private fun storedSkills() = LocalBackend.get().store.accountByEmail("demo@example.com").sections
+        .getAsJsonArray("skillsInfo").map { it.asJsonObject.get("skillsNewText").asString }
+
     @Test
-    fun theSkillsStepSavesTwoSkills() {
+    fun theSkillsStepSavesTwoSkillsThenAddsAThird() {
         val wizard = step(7)
         pickSkill(wizard, 0, "Gradle plugins")
         wizard.findViewById<ViewGroup>(R.id.container_education).getChildAt(0).findViewById<View>(R.id.ll_addSkill).performClick()
@@ -98,7 +103,31 @@ class LegacyProfileStepsTest {
         JourneySteps.idleUntil(10_000) { wizard.isFinishing }
 
         assertTrue(wizard.isFinishing)
-        val skills = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonArray("skillsInfo")
-        assertEquals(listOf("Gradle plugins", "Room migrations"), skills.map { it.asJsonObject.get("skillsNewText").asString })
+        assertEquals(listOf("Gradle plugins", "Room migrations"), storedSkills())
+
+        // the add step sends the stored skills with the new one
+        val again = step(7, "ADD_SCREEN" to "ADD_SkillsDetail")
+        val skillsStep = again.supportFragmentManager.findFragmentByTag("SkillsDetail") as SkillsDetail
+        JourneySteps.idleUntil(5_000) { skillsStep.jsonArraySkills.isNotEmpty() }
+        pickSkill(again, 0, "Kotlin flows")
+        again.findViewById<TextView>(R.id.tv_next).performClick()
+        JourneySteps.idleUntil(10_000) { again.isFinishing }
+
+        assertEquals(listOf("Gradle plugins", "Room migrations", "Kotlin flows"), storedSkills())
+    }
+
+    @Test
+    fun thePersonalStepShowsTheBirthDateAgainAsEntered() {
+        // stored as the step's save stores it: whole seconds in an int
+        val seconds = ProfileInformation().milliseconds("14 Jul 1991")
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        dao.insertPersonalDetails(dao.fetchPersonalDetails()!!.apply { dob = seconds.toInt() })
+
+        val wizard = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
+        JourneySteps.idleUntil(10_000) { wizard.findViewById<EditText>(R.id.input_birthDate).text.isNotEmpty() }
+
+        assertEquals("14 Jul 1991", wizard.findViewById<EditText>(R.id.input_birthDate).text.toString())
+        // the steps' dates (an award's issue date) are kept in the same unit
+        assertEquals(seconds, Converter.getMilliFromDate("14 Jul 1991"))
     }
 }
