@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.util.application
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentValues
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -11,7 +12,9 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import com.bravazo.jobseeker.di.DaggerAppComponent
 import com.bravazo.jobseeker.di.Injectable
+import com.bravazo.jobseeker.main.profile.DbUtil
 import com.bravazo.jobseeker.util.helperUtils.AccountUtils
+import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
@@ -34,6 +37,7 @@ import com.bravazo.jobseeker.main.profilemodel.PreferredLocationFacade
 import com.bravazo.jobseeker.main.profilemodel.SkillExperienceFacade
 import com.bravazo.jobseeker.main.profilemodel.SkillFacade
 import com.bravazo.jobseeker.main.profilemodel.StateFacade
+import org.jetbrains.anko.doAsync
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -65,6 +69,23 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
         locationItems = loadAssetTextAsString(this, "location.txt") ?: locationItems
         DaggerAppComponent.builder().application(this).build().inject(this)
         registerActivityLifecycleCallbacks(InjectingCallbacks)
+        // The lookup lists the screens read from the database, whichever way in stores the session
+        // (the splash screen stores them only for a stored session without a cached profile).
+        ApplicationHelper.populateData()
+        doAsync { fillWizardLookups() }
+    }
+
+    /** The legacy wizard's own lookup tables (DBHelper's, which ProfileSearch reads), from the lists the app ships. */
+    private fun fillWizardLookups() {
+        val dbUtil = DbUtil(this)
+        mapOf("industry" to "user_industries", "functionalarea" to "user_functional", "company" to "user_companies",
+            "institute" to "user_institutes", "board" to "user_boards").forEach { (type, table) ->
+            val items = lookupJson(type, "items").getJSONArray("items")
+            for (i in 0 until items.length()) {
+                val item = items.getJSONObject(i)
+                dbUtil.insertUSERDATA(ContentValues().apply { put("id", item.getString("id")); put("name", item.getString("name")) }, table)
+            }
+        }
     }
 
     override fun activityInjector(): AndroidInjector<Activity> = dispatchingAndroidInjector
@@ -106,7 +127,14 @@ class JobseekerApplication : Application(), HasActivityInjector, Configuration.P
     private val industriesFacade by lazy { IndustriesFacade().apply { parseJson(lookupJson("industry", "industries")) } }
     private val countriesLookup by lazy { CountriesFacade().apply { parseJson(lookupJson("countrycode", "countries")) } }
     private val certificateInstituteFacade by lazy { CertificateInstituteFacade().apply { parseJson(lookupJson("courseinstitute", "certificateinstitutes")) } }
-    private val citiesFacade by lazy { CitiesFacade().apply { parseJson(lookupJson("homecity", "homeCity")) } }
+    /** CitiesFacade reads one entry a state holding its "city" array; homecity.txt lists the cities, each with its stateId. */
+    private val citiesFacade by lazy {
+        val cities = lookupJson("homecity", "homeCity").getJSONArray("homeCity")
+        val states = JSONArray()
+        (0 until cities.length()).map { cities.getJSONObject(it) }.groupBy { it.opt("stateId").toString() }
+            .forEach { (stateId, list) -> states.put(JSONObject().put("stateId", stateId).put("city", JSONArray(list))) }
+        CitiesFacade().apply { parseJson(JSONObject().put("homeCity", states)) }
+    }
     private val stateFacade by lazy { StateFacade().apply { parseJson(lookupJson("homestate", "homeState")) } }
     private val perksBenefitFacade by lazy { PerksBenefitFacade().apply { parseJson(lookupJson("perks", "perks")) } }
     private val languageLookup by lazy { LanguageFacade().apply { parseJson(lookupJson("language", "languages")) } }

@@ -1,10 +1,16 @@
 package com.bravazo.jobseeker.main.profile
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.ListActivity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The legacy profile wizard's steps, opened as the start command opens them, on the profile the
@@ -61,6 +68,56 @@ class LegacyProfileStepsTest {
 
         assertEquals("Demo Seeker", wizard.findViewById<EditText>(R.id.input_name).text.toString())
         assertEquals("0", wizard.findViewById<EditText>(R.id.input_expectedSalary).text.toString())
+    }
+
+    /** Taps the field, picks the row named name in the list of the picker it starts (ProfileSearch) and hands the result back. */
+    private fun pickFromSearch(wizard: ProfileDisplayHandler, field: Int, name: String) {
+        wizard.findViewById<View>(field).performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(ProfileSearch::class.java, pick.intent).setup().get()
+        search.findViewById<EditText>(R.id.txt_search).setText(name)
+        val list = search.findViewById<ListView>(R.id.lv_serachitem)
+        list.performItemClick(null, 0, list.adapter.getItemId(0))
+        // the multiple-choice lists return on Done
+        if (!search.isFinishing) search.findViewById<View>(R.id.tv_doneaction).performClick()
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    }
+
+    /** Taps the field and picks the first row of the list screen it starts. */
+    private fun pickFirst(wizard: ProfileDisplayHandler, field: Int) {
+        wizard.findViewById<View>(field).performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
+        if (picker is ListActivity) picker.listView.performItemClick(null, 0, 0L) else picker.findViewById<View>(R.id.positiveAction).performClick()
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun thePersonalStepSavesTheCityIndustryAndFunctionalAreaPickedFromTheirLists() {
+        val wizard = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
+        JourneySteps.idleUntil(10_000) { wizard.findViewById<EditText>(R.id.input_expectedSalary).text.isNotEmpty() }
+        wizard.findViewById<View>(R.id.input_birthDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1991, 6, 14) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        wizard.findViewById<View>(R.id.tv_male).performClick()
+        pickFromSearch(wizard, R.id.input_currentLocation, "Pune")
+        pickFromSearch(wizard, R.id.input_homestate, "Maharashtra")
+        pickFromSearch(wizard, R.id.input_homecity, "Mumbai")
+        pickFromSearch(wizard, R.id.input_preferredLocation, "Remote")
+        pickFromSearch(wizard, R.id.input_industry, "Banking")
+        pickFromSearch(wizard, R.id.input_functionalArea, "Mobile")
+        pickFirst(wizard, R.id.input_noticeperiod)
+        pickFirst(wizard, R.id.input_experience)
+        pickFirst(wizard, R.id.input_annualSalary)
+        assertEquals(listOf("Mumbai", "Banking", "Mobile Engineering"), listOf(R.id.input_homecity, R.id.input_industry, R.id.input_functionalArea)
+            .map { wizard.findViewById<EditText>(it).text.toString() })
+
+        wizard.findViewById<View>(R.id.ll_saveProfileInfo).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+
+        assertTrue(wizard.isFinishing)
+        val personal = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("personalInfo")
+        assertEquals(listOf(23, 2, 2), listOf("homeCity", "industry", "functionalArea").map { personal.get(it).asInt })
     }
 
     @Test
