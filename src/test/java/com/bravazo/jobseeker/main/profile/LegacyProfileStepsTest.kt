@@ -1,18 +1,20 @@
 package com.bravazo.jobseeker.main.profile
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.ListActivity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
-import com.bravazo.jobseeker.main.helper.Converter
-import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonArray
 import org.junit.After
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The legacy profile wizard's steps, opened as the start command opens them, on the profile the
@@ -68,6 +71,50 @@ class LegacyProfileStepsTest {
         assertEquals("0", wizard.findViewById<EditText>(R.id.input_expectedSalary).text.toString())
     }
 
+    /** Taps the field, picks the row named name in the list of the picker it starts (ProfileSearch) and hands the result back. */
+    private fun pickFromSearch(wizard: ProfileDisplayHandler, field: Int, name: String) {
+        wizard.findViewById<View>(field).performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(ProfileSearch::class.java, pick.intent).setup().get()
+        search.findViewById<EditText>(R.id.txt_search).setText(name)
+        val list = search.findViewById<ListView>(R.id.lv_serachitem)
+        list.performItemClick(null, 0, list.adapter.getItemId(0))
+        // the multiple-choice lists return on Done
+        if (!search.isFinishing) search.findViewById<View>(R.id.tv_doneaction).performClick()
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    }
+
+    @Test
+    fun thePersonalStepSavesTheCityIndustryAndFunctionalAreaPickedFromTheirLists() {
+        val wizard = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
+        JourneySteps.idleUntil(10_000) { wizard.findViewById<EditText>(R.id.input_expectedSalary).text.isNotEmpty() }
+        wizard.findViewById<View>(R.id.input_birthDate).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1991, 6, 14) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        wizard.findViewById<View>(R.id.tv_male).performClick()
+        pickFromSearch(wizard, R.id.input_currentLocation, "Pune")
+        pickFromSearch(wizard, R.id.input_homestate, "Maharashtra")
+        pickFromSearch(wizard, R.id.input_homecity, "Mumbai")
+        pickFromSearch(wizard, R.id.input_preferredLocation, "Remote")
+        pickFromSearch(wizard, R.id.input_industry, "Banking")
+        pickFromSearch(wizard, R.id.input_functionalArea, "Mobile")
+        pick(wizard, R.id.input_noticeperiod)
+        pick(wizard, R.id.input_experience)
+        pick(wizard, R.id.input_annualSalary)
+        assertEquals(listOf("Mumbai", "Banking", "Mobile Engineering"), listOf(R.id.input_homecity, R.id.input_industry, R.id.input_functionalArea)
+            .map { wizard.findViewById<EditText>(it).text.toString() })
+
+        wizard.findViewById<View>(R.id.ll_saveProfileInfo).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+
+        assertTrue(wizard.isFinishing)
+        val personal = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("personalInfo")
+        assertEquals(listOf(23, 2, 2), listOf("homeCity", "industry", "functionalArea").map { personal.get(it).asInt })
+        val reopened = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
+        JourneySteps.idleUntil(10_000) { reopened.findViewById<EditText>(R.id.input_birthDate).text.isNotEmpty() }
+        assertEquals("14 Jul 1991", reopened.findViewById<EditText>(R.id.input_birthDate).text.toString())
+    }
+
     @Test
     fun theStepsOfSectionsTheProfileLacksOpen() {
         for ((screen, extra) in listOf(6 to ("UPDATE_SCREEN" to "Update_LanguageDetail"), 9 to ("UPDATE_SCREEN" to "Update_Award"),
@@ -98,7 +145,8 @@ class LegacyProfileStepsTest {
         val award = saveEntry(9, "ADD_Award", "awards", true, R.id.input_title to "Build speed award",
             R.id.input_issuer to "Kotlin user group", R.id.input_desc to "Halved the build time of the app")
         assertEquals(listOf("Build speed award", "Kotlin user group", "Halved the build time of the app"), listOf(award["title"], award["issuer"], award["desc"]))
-        assertTrue(award["issueDate"]!!.isNotEmpty())
+        // whole seconds, as the personal step keeps the birth date
+        assertEquals(ProfileInformation().milliseconds("14 Jul 2020").toString(), award["issueDate"])
 
         val paper = saveEntry(10, "ADD_Publication", "publications", true, R.id.input_title to "Paging by hand",
             R.id.input_link to "https://blog.example/paging", R.id.input_issuer to "Android weekly")
@@ -121,7 +169,8 @@ class LegacyProfileStepsTest {
         @Suppress("UNCHECKED_CAST")
         val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
         if (typed != null) picker.findViewById<EditText>(R.id.txt_search).apply { setText(typed) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        else (picker as ListActivity).listView.let { it.performItemClick(null, row, it.adapter.getItemId(row)) }
+        else if (picker is ListActivity) picker.listView.let { it.performItemClick(null, row, it.adapter.getItemId(row)) }
+        else picker.findViewById<View>(R.id.positiveAction).performClick()
         shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
@@ -215,20 +264,5 @@ class LegacyProfileStepsTest {
         JourneySteps.idleUntil(10_000) { again.isFinishing }
 
         assertEquals(listOf("Gradle plugins", "Room migrations", "Kotlin flows"), storedSkills())
-    }
-
-    @Test
-    fun thePersonalStepShowsTheBirthDateAgainAsEntered() {
-        // stored as the step's save stores it: whole seconds in an int
-        val seconds = ProfileInformation().milliseconds("14 Jul 1991")
-        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
-        dao.insertPersonalDetails(dao.fetchPersonalDetails()!!.apply { dob = seconds.toInt() })
-
-        val wizard = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
-        JourneySteps.idleUntil(10_000) { wizard.findViewById<EditText>(R.id.input_birthDate).text.isNotEmpty() }
-
-        assertEquals("14 Jul 1991", wizard.findViewById<EditText>(R.id.input_birthDate).text.toString())
-        // the steps' dates (an award's issue date) are kept in the same unit
-        assertEquals(seconds, Converter.getMilliFromDate("14 Jul 1991"))
     }
 }
