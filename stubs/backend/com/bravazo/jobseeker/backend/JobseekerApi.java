@@ -1594,7 +1594,7 @@ final class JobseekerApi {
     // interview slots of a calendar, and the seeker's booking in it
     // The app posts its payload here (WebService.getSlotsDetails) and reads data.slotsData.
     // The open slots are those the recruiter's invites offer ("slotsData" of an invite of this
-    // calendar); a slot booked by anyone is no longer open.
+    // calendar); a slot booked by anyone is no longer open (a cancelled invite, bookedStatus 0, holds none).
     d.route(null, "/calendar/v1/wrapper/calid-(\\d+)/slots/?$", (c, m) -> {
       Set<String> booked = new LinkedHashSet<>();
       JsonArray offered = new JsonArray();
@@ -1604,7 +1604,8 @@ final class JobseekerApi {
           if (!info.has("calendarId") || !m.group(1).equals(info.get("calendarId").getAsString())) {
             continue;
           }
-          if (info.has("slotDate") && info.has("slotTime")) {
+          if (info.has("slotDate") && info.has("slotTime")
+              && !(info.has("bookedStatus") && "0".equals(info.get("bookedStatus").getAsString()))) {
             booked.add(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(info.get("slotDate").getAsLong()))
                 + " " + info.get("slotTime").getAsString());
           }
@@ -2346,6 +2347,9 @@ final class JobseekerApi {
       detail.addProperty("cId", company.get("companyId").getAsString());
       detail.addProperty("name", company.get("companyName").getAsString());
       detail.addProperty("offUrl", "https://" + company.get("domain").getAsString());
+      JsonObject about = new JsonObject();
+      about.addProperty("txt", company.get("description").getAsString());
+      detail.add("about", about);
       JsonObject data = new JsonObject();
       data.add("cmpDetail", detail);
       boolean following = a != null && a.followedTags.contains("company-" + m.group(1));

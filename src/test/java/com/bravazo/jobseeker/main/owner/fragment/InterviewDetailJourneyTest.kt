@@ -19,8 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** A booked interview opens from the You tab's interviews on its detail; cancelling it reaches the server and frees its slot in the list. */
+/** A booked interview opens from the You tab's interviews on its detail; cancelling it reaches the server and frees its slot, which can be booked again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class InterviewDetailJourneyTest {
@@ -38,13 +41,16 @@ class InterviewDetailJourneyTest {
         main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments.lastOrNull()
 
     @Test
-    fun aBookedInterviewShowsItsDetailAndCancelledItIsListedAsNotBooked() {
-        // Booked for 10:00 tomorrow, face to face.
-        val tomorrow = (System.currentTimeMillis() / 86_400_000L + 1) * 86_400_000L
+    fun aBookedInterviewShowsItsDetailAndCancelledItsSlotIsBookedAgain() {
+        // Booked for 10:00 tomorrow, face to face, of the invite's one slot.
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val day = format.format(Date(System.currentTimeMillis() + 86_400_000L))
+        val tomorrow = format.parse(day)!!.time
         val interview = JsonParser.parseString(
             "{\"state\": \"upcoming\", \"recruiter\": {\"id\": \"9001\", \"name\": \"Asha Rao\", \"designation\": \"HR Lead\", \"organisation\": \"Northwind Labs\"}," +
                 " \"calendarInfo\": {\"calendarId\": \"302\", \"jobTitle\": \"Android Developer\", \"bookedStatus\": \"1\", \"slotId\": \"402\"," +
-                " \"interviewType\": \"1\", \"slotDate\": $tomorrow, \"slotStartTime\": \"10:00\", \"slotEndTime\": \"10:30\"}}").asJsonObject
+                " \"interviewType\": \"1\", \"slotDate\": $tomorrow, \"slotTime\": \"10:00\", \"slotStartTime\": \"10:00\", \"slotEndTime\": \"10:30\"}," +
+                " \"slotsData\": [{\"date\": \"$day\", \"slots\": {\"am\": [{\"from\": \"10:00\", \"to\": \"10:30\"}]}}]}").asJsonObject
         backend.store.accountsByEmail["demo@example.com"]!!.interviews.add(interview)
         val main = JourneySteps.mainScreen()
         main.bottomNav.selectedItemId = R.id.navigation_profile
@@ -63,5 +69,13 @@ class InterviewDetailJourneyTest {
         idleUntil(30_000) { top(main) is InterviewFragment && "Book slot" in JourneySteps.shown(main) }
         val listed = JourneySteps.shown(main)
         assertTrue("still booked in $listed", "Book slot" in listed && listed.none { it.startsWith("Interview on") })
+        // its slot is offered again, and booked
+        assertTrue(tap(main.window.decorView, "Asha Rao"))
+        idleUntil(30_000) { "10:00 - 10:30" in JourneySteps.shown(main) }
+        val book = top(main) as InterviewRecentBookFragment
+        assertTrue(tap(book.binding.amSlots, "10:00 - 10:30"))
+        book.binding.bookSlotButton.performClick()
+        idleUntil(30_000) { interview.get("state").asString == "upcoming" }
+        assertEquals("1", interview.getAsJsonObject("calendarInfo").get("bookedStatus").asString)
     }
 }

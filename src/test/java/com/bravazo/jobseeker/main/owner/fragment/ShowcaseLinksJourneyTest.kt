@@ -80,6 +80,12 @@ class ShowcaseLinksJourneyTest {
         assertTrue(tapWhenShown(main, { main.findViewById(R.id.topEmployersViewpager) }, "Bluefin Bank"))
 
         opens<ShowcaseFragment>(main, R.id.section_explore, 12, "Accounts Executive")
+        // its About tab: the company's description, and the website icon on screen opens the site
+        assertTrue(JourneySteps.shown(main).toString(), "A retail bank." in JourneySteps.shown(main))
+        val about = top(main, R.id.section_explore)!!.childFragmentManager.fragments.filterIsInstance<ShowcaseAboutFragment>().first { it.isResumed }
+        assertTrue("the website icon lies off the screen", JourneySteps.onScreen(about.binding.socialHomeIv))
+        about.binding.socialHomeIv.performClick()
+        assertEquals("https://bluefin.example", JourneySteps.started(main)?.dataString)
     }
 
     @Test
