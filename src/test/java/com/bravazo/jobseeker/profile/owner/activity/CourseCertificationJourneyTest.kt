@@ -39,7 +39,6 @@ class CourseCertificationJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        JourneySteps.lookupLists()
     }
 
     @After

@@ -44,7 +44,6 @@ class ProfileSetupJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        JourneySteps.lookupLists()
     }
 
     @After

@@ -85,7 +85,6 @@ class SkillEditJourneyTest {
 
     @Test
     fun skillPickedFromTheListIsSavedOnTheServerAndShownOnTheProfileHome() {
-        JourneySteps.lookupLists()
         givenSkillsOnServer()
         val (home, homeBinding) = openProfileHome(restart = true)
         val edit = openEditor(home, homeBinding.tvAddSkillDetail)

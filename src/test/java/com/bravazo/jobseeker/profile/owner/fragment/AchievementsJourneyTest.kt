@@ -36,7 +36,6 @@ class AchievementsJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        JourneySteps.lookupLists()
     }
 
     @After

@@ -37,7 +37,6 @@ class EducationEntriesJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        JourneySteps.lookupLists()
     }
 
     @After

@@ -35,7 +35,6 @@ class GraduationJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
-        JourneySteps.lookupLists()
     }
 
     @After
