@@ -25,6 +25,7 @@ import com.bravazo.jobseeker.splash.owner.activity.SplashActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.bravazo.jobseeker.util.authUtils.TokenValidAuthenticator
 import com.bravazo.jobseeker.util.authUtils.WebServiceHolder
+import com.bravazo.jobseeker.util.helperUtils.ApplicationHelper
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -50,9 +51,6 @@ object JourneySteps {
         // As androidx.startup would: WorkManager with the app's configuration (its worker factory).
         val configuration = app.workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
-        // the lookup lists the app stores at its start (the languages last), before a test stores rows of its own
-        val db = DatabaseProvider.getLocalDatabase(app)
-        idleUntil(10_000) { db.query("SELECT COUNT(*) FROM LanguageMaster", null).use { it.moveToFirst() && it.getInt(0) > 0 } }
         return backend
     }
 
@@ -110,6 +108,13 @@ object JourneySteps {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
         return false
+    }
+
+    /** Stores the lookup lists the app ships, as the splash screen stores them, and waits for them. */
+    fun lookupLists() {
+        ApplicationHelper.populateData()
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        idleUntil(10_000) { dao.fetchDegree().isNotEmpty() }
     }
 
     /** Logs in and opens the stories viewer as the job feed's story row opens it for a tap on the second company. */

@@ -39,6 +39,7 @@ class CourseCertificationJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
     }
 
     @After

@@ -52,6 +52,7 @@ class ProfessionJourneyTest {
 
     @Test
     fun professionAddedWithAPickedCompanyReachesTheServerAndTheProfileHome() {
+        JourneySteps.lookupLists()
         val sections = ProfileHomeSteps.givenFullProfile()
         val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
         val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { homeBinding.tvAddProfession.performClick() }
@@ -108,6 +109,7 @@ class ProfessionJourneyTest {
 
     @Test
     fun secondProfessionAddedIsEditedAgainAndTheFirstStaysAsItWas() {
+        JourneySteps.lookupLists()
         val sections = ProfileHomeSteps.givenFullProfile()
         val first = JsonObject().apply { addProperty("id", 5); addProperty("company", "Acme Works"); addProperty("jobRole", "Tester") }
         sections.add("profession", JsonArray().apply { add(first.deepCopy()) })

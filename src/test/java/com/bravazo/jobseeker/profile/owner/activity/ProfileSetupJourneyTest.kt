@@ -44,6 +44,7 @@ class ProfileSetupJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
     }
 
     @After

@@ -85,6 +85,7 @@ class SkillEditJourneyTest {
 
     @Test
     fun skillPickedFromTheListIsSavedOnTheServerAndShownOnTheProfileHome() {
+        JourneySteps.lookupLists()
         givenSkillsOnServer()
         val (home, homeBinding) = openProfileHome(restart = true)
         val edit = openEditor(home, homeBinding.tvAddSkillDetail)

@@ -36,6 +36,7 @@ class AchievementsJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
     }
 
     @After

@@ -37,6 +37,7 @@ class EducationEntriesJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
     }
 
     @After

@@ -35,6 +35,7 @@ class GraduationJourneyTest {
     @Before
     fun setUp() {
         backend = JourneySteps.setUp()
+        JourneySteps.lookupLists()
     }
 
     @After
