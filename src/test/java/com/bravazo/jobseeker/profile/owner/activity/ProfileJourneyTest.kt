@@ -120,7 +120,10 @@ class ProfileJourneyTest {
      * bundled lists) and the seeker's personal details on the server, every required one given.
      */
     private fun givenCompletePersonalDetails() {
-        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).splashDao()
+        val db = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication())
+        // after the lookup lists the app stores at its start (the languages last), which would replace these rows
+        idleUntil(10_000) { db.query("SELECT COUNT(*) FROM LanguageMaster", null).use { it.moveToFirst() && it.getInt(0) > 0 } }
+        val dao = db.splashDao()
         dao.insertCountry(listOf(Country("India", "91", "IN")))
         dao.insertPreferredLocation(listOf(PreferredLocation(1, "Bengaluru"), PreferredLocation(2, "Pune")))
         dao.insertHomeState(listOf(HomeState(10, "Karnataka")))
