@@ -133,11 +133,7 @@ class LegacyProfileStepsTest {
         val wizard = step(screen, "ADD_SCREEN" to mode)
         if (dated) wizard.findViewById<EditText>(R.id.input_frombatch).setText("14 Jul 2020")
         fields.forEach { wizard.findViewById<EditText>(it.first).setText(it.second) }
-        wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
-        JourneySteps.idleUntil(10_000) { wizard.isFinishing || thrown.isNotEmpty() }
-        assertEquals(mode, listOf<Throwable>(), thrown)
-        val info = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("additionalInfo")
-        return info.getAsJsonArray(list).single().asJsonObject.entrySet().associate { it.key to it.value.asString }
+        return saved(wizard, list).single().asJsonObject.entrySet().associate { it.key to it.value.asString }
     }
 
     @Test
@@ -179,7 +175,7 @@ class LegacyProfileStepsTest {
         JourneySteps.idleUntil(10_000) { wizard.isFinishing }
         assertEquals(listOf<Throwable>(), thrown)
         val sections = LocalBackend.get().store.accountByEmail("demo@example.com").sections
-        return if (section == "langInfo") sections.getAsJsonObject("additionalInfo").getAsJsonArray(section) else sections.getAsJsonArray(section)
+        return if (section == "education") sections.getAsJsonArray(section) else sections.getAsJsonObject("additionalInfo").getAsJsonArray(section)
     }
 
     @Test
