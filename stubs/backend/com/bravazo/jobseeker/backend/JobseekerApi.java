@@ -2350,6 +2350,19 @@ final class JobseekerApi {
       JsonObject about = new JsonObject();
       about.addProperty("txt", company.get("description").getAsString());
       detail.add("about", about);
+      // socLink: a page link for each social feed the company's showcase follows (none when it has none)
+      JsonObject socLink = new JsonObject();
+      JsonObject pages = company.has("pages") ? company.getAsJsonObject("pages") : new JsonObject();
+      if (pages.has("showCase") && pages.getAsJsonObject("showCase").has("follow")) {
+        JsonObject feeds = pages.getAsJsonObject("showCase").getAsJsonObject("follow").getAsJsonObject("data");
+        if (feeds.has("facebook_feed")) {
+          socLink.addProperty("fb", "https://facebook.com/" + feeds.getAsJsonObject("facebook_feed").get("username").getAsString());
+        }
+        if (feeds.has("twitter_feed")) {
+          socLink.addProperty("tw", "https://twitter.com/" + feeds.getAsJsonObject("twitter_feed").get("username").getAsString());
+        }
+      }
+      detail.add("socLink", socLink);
       JsonObject data = new JsonObject();
       data.add("cmpDetail", detail);
       boolean following = a != null && a.followedTags.contains("company-" + m.group(1));

@@ -74,12 +74,12 @@ class BlockStoriesTest {
     fun aBlankOrMalformedDomainIsRefused() {
         val (settings, screen) = blockStoriesScreen()
         screen.binding.buttonBlock.performClick()
-        idleUntil(1_000) { false }
+        idleUntil(10_000) { texts(settings.window.decorView).contains("Domain cannot be empty") }
         assertTrue(texts(settings.window.decorView).contains("Domain cannot be empty"))
 
         screen.binding.blockEdit.setText("a.b")
         screen.binding.blockEdit.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idleUntil(1_000) { false }
+        idleUntil(10_000) { texts(settings.window.decorView).contains("Enter a valid domain name") }
         assertTrue(texts(settings.window.decorView).contains("Enter a valid domain name"))
         assertTrue(blockedStories().isEmpty())
     }

@@ -124,7 +124,8 @@ class ExploreSearchJourneyTest {
     fun seeAllOpensTheCategoriesPastTheFirstSix() {
         val screen = shown().requireView()
         assertTrue("no See All on the explore tab", JourneySteps.tap(screen, "See All"))
-        val grid = laidOut(screen.findViewById(R.id.categories))
+        val grid: RecyclerView = screen.findViewById(R.id.categories)
+        idleUntil(15_000) { texts(laidOut(grid)).lastOrNull { it.isNotEmpty() } == "Customer Support" }
         assertEquals("Customer Support", texts(grid).last { it.isNotEmpty() })
         assertEquals("See Less", screen.findViewById<TextView>(R.id.seeAllText).text.toString())
 
