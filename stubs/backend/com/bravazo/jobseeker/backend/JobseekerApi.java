@@ -2355,11 +2355,10 @@ final class JobseekerApi {
       JsonObject pages = company.has("pages") ? company.getAsJsonObject("pages") : new JsonObject();
       if (pages.has("showCase") && pages.getAsJsonObject("showCase").has("follow")) {
         JsonObject feeds = pages.getAsJsonObject("showCase").getAsJsonObject("follow").getAsJsonObject("data");
-        if (feeds.has("facebook_feed")) {
-          socLink.addProperty("fb", "https://facebook.com/" + feeds.getAsJsonObject("facebook_feed").get("username").getAsString());
-        }
-        if (feeds.has("twitter_feed")) {
-          socLink.addProperty("tw", "https://twitter.com/" + feeds.getAsJsonObject("twitter_feed").get("username").getAsString());
+        for (String[] page : new String[][] {{"fb", "facebook"}, {"tw", "twitter"}}) {
+          if (feeds.has(page[1] + "_feed")) {
+            socLink.addProperty(page[0], "https://" + page[1] + ".com/" + feeds.getAsJsonObject(page[1] + "_feed").get("username").getAsString());
+          }
         }
       }
       detail.add("socLink", socLink);
