@@ -19,7 +19,7 @@ internal object ChannelListApiCallback : ((
                         dao.deleteChatList()
                         dao.insertChatList(list)
 
-                        if (list.size > 1) {
+                        if (list.size >= 1) {
                             AppExecutors().mainThread().execute {
                                 ChatSdk.addChannelsToGroup(Converter.convertChatHeadListToChannelList(list))
                             }
