@@ -797,6 +797,7 @@ object ChatSdk {
     fun navigateToChatList() {
         val context = applicationContext ?: return
         val intent = Intent(context, ChatListActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 
