@@ -75,9 +75,9 @@ class ChatSdkSubscribeStateRunnable(
 
                     }
                     4 -> {
-                        // Checks by the current user id, not the channel id, before fetching info
+                        // Checks by the event's channel id before fetching info
                         // for the event's channel.
-                        if (dao.checkIfChannelExist(ChatSdk.userId)==null){
+                        if (dao.checkIfChannelIdExist(item.c)==null){
                             AppExecutors().mainThread().execute(object :Runnable{
                                 override fun run() {
                                     ChatSdk.fetchChannelInfo(item.c,false)
