@@ -1252,9 +1252,10 @@ object Converter {
         }
 
         // This runs once more after the loop. With two groups "A , B " + "\n" and "C " + "\n", it
-        // cuts the last "C \n" down to "C". If no group has any selection, text is empty and
-        // substring(0, -2) throws.
-        text = text.substring(0, text.length - 2)
+        // cuts the last "C \n" down to "C". If no group has any selection, text stays empty.
+        if (text.isNotEmpty()) {
+            text = text.substring(0, text.length - 2)
+        }
         return text
     }
 
