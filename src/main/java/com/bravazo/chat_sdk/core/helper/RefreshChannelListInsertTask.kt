@@ -13,8 +13,8 @@ class RefreshChannelListInsertTask(private val dao: ChatDao, private val list: L
         // Existing rows are kept, so a refresh never overwrites local state for known channels.
         dao.insertChatListIgnoringExisting(list)
 
-        // A list of exactly one chat head is stored but never added to the group.
-        if (list.size > 1) {
+        // An empty list is stored but never added to the group.
+        if (list.isNotEmpty()) {
             // The server call is posted to the main thread after the insert has finished.
             AppExecutors().mainThread().execute {
                 ServerCalls.addChannelToGroup(
