@@ -87,7 +87,7 @@ internal class ShowVideoCallNotificationRunnable1(
                 // Group summary: it shares the group key with the call notification so the system
                 // can bundle them, and a tap opens only the chat list.
                 val clusterBuilder =
-                    NotificationCompat.Builder(context, channelId)
+                    NotificationCompat.Builder(context, fromChannelId)
                         .setContentTitle("X messages from Y chats")
                         .setAutoCancel(true)
                         .setSmallIcon(R.drawable.smallicon)
@@ -97,7 +97,7 @@ internal class ShowVideoCallNotificationRunnable1(
                         .setStyle(NotificationCompat.BigTextStyle().bigText(title))
                         .setContentIntent(clusterChatListPI)
                 val builder =
-                    NotificationCompat.Builder(context, channelId)
+                    NotificationCompat.Builder(context, fromChannelId)
                         .setAutoCancel(true)
                         .setSound(sound)
                         .setContentTitle(info.name)
