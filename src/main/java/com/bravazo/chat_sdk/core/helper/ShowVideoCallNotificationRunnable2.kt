@@ -72,7 +72,7 @@ internal class ShowVideoCallNotificationRunnable2(
                 val sound: Uri? =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 val builder =
-                    NotificationCompat.Builder(context, channelId)
+                    NotificationCompat.Builder(context, fromChannelId)
                         .setAutoCancel(true)
                         .setSound(sound)
                         .setContentTitle(info.name)
