@@ -14,6 +14,8 @@ import okhttp3.Route
  */
 class TokenAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response?): Request? {
+        // A 401 from the login call made below on this thread is not answered with another login.
+        if (inLogin.get() == true) return null
         val webservice = WebserviceProvider.getChatWebservice(false)
         // A synchronous login runs on the OkHttp thread that is handling the failed response.
         val call = webservice.loginApi(
@@ -21,7 +23,12 @@ class TokenAuthenticator : Authenticator {
             ChatSdk.type,
             ChatSdk.userId
         )
-        val loginResponse: LoginApiResponse? = call.execute().body()
+        inLogin.set(true)
+        val loginResponse: LoginApiResponse? = try {
+            call.execute().body()
+        } finally {
+            inLogin.set(false)
+        }
         val authToken = loginResponse?.data?.authToken
 
         if (authToken != null) {
@@ -34,5 +41,9 @@ class TokenAuthenticator : Authenticator {
         } else {
             return null
         }
+    }
+
+    private companion object {
+        private val inLogin = ThreadLocal<Boolean>()
     }
 }
