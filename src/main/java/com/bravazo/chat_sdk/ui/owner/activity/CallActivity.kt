@@ -623,6 +623,7 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
         if (wasLaunchedFromRecents()) {
             finish()
             ChatSdk.mainInterface?.openHome()
+            return
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call)
         binding.rootLayout.loadLayoutDescription(R.xml.constraint_layout_states)
@@ -1687,6 +1688,12 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
      */
     internal fun resetCameraFeed() {
         try {
+            val oldVideoSource = videoSource
+            val oldAudioSource = audioSource
+            videoCapturer?.stopCapture()
+            videoCapturer?.dispose()
+            surfaceTextureHelper?.dispose()
+            surfaceTextureHelper = null
             videoCapturer = createCameraCapturer(Camera1Enumerator(false))
 
             audioConstraints = MediaConstraints()
@@ -1728,6 +1735,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
             // video or two audio tracks; on the first call both senders are null.
             localPeer?.removeTrack(localVideoRTPSender)
             localPeer?.removeTrack(localAudioRTPSender)
+            if (oldVideoSource !== videoSource) oldVideoSource?.dispose()
+            if (oldAudioSource !== audioSource) oldAudioSource?.dispose()
 
             localPeer?.let {
                 // Both tracks share one stream label so the remote side groups them into a single
