@@ -17,10 +17,10 @@ internal class ChatBotListObserver(
 ) : Observer<PagingData<ChatHeadWithMessages>> {
 
     override fun onChanged(data: PagingData<ChatHeadWithMessages>) {
-        // notifyChange runs only after submitData returns, which keeps the two steps in order
-        // within one coroutine.
+        // submitData hands the page to the adapter without suspending, so notifyChange runs
+        // right after it for every update within one coroutine.
         activity.lifecycleScope.launch {
-            activity.chatBotHeadAdapter?.submitData(data)
+            activity.chatBotHeadAdapter?.submitData(activity.lifecycle, data)
             activity.viewModel.notifyChange()
         }
     }
