@@ -256,7 +256,7 @@ class ChatHistoryActivity : AppCompatActivity() {
                     if (currentPosition==0) {
                         binding.textViewChatCount.visibility = View.GONE
                         viewModel.markMessagesRead()
-                    }else if (currentPosition<it.unreadCount){
+                    }else if (currentPosition>0 && currentPosition<it.unreadCount){
                         binding.textViewChatCount.visibility = View.VISIBLE
                         binding.textViewChatCount.text = "$currentPosition"
                         viewModel.updateUnreadCount(currentPosition)
