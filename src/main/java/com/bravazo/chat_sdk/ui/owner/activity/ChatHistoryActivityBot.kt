@@ -155,7 +155,7 @@ class ChatHistoryActivityBot : AppCompatActivity() {
                             ChatSdk.sendChatBotReadReport(item.channelId, item.id,item.interactionId!!, item.event!!)
                         }
 
-                    }else if(firstVisible < it.unreadCount){
+                    }else if(firstVisible != RecyclerView.NO_POSITION && firstVisible < it.unreadCount){
                         binding.textViewChatCount.visibility = View.VISIBLE
                         binding.textViewChatCount.text = firstVisible.toString()
                         viewModel.updateUnreadCount(firstVisible)
