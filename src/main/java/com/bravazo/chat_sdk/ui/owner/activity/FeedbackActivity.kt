@@ -37,7 +37,8 @@ class FeedbackActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_feedback)
         channelId = savedInstanceState?.getString("channel") ?: intent.getStringExtra("channel")
         // The fallback of 0 means inviteId is never null here when the extra is missing.
-        inviteId = savedInstanceState?.getInt("inviteId") ?: intent.getIntExtra("inviteId", 0)
+        inviteId = savedInstanceState?.takeIf { it.containsKey("inviteId") }?.getInt("inviteId")
+            ?: intent.getIntExtra("inviteId", 0)
         binding.feedbackClose.setOnClickListener {
             // Signalling state is cleared only on close; the submit path leaves it as it is.
             SignallingClient.clearValues()
