@@ -137,6 +137,7 @@ class ChatHeadAdapter(
                         tvChathead.visibility=View.VISIBLE
                     }
                 }else{
+                    Glide.with(root.context).clear(imageViewRecchatid)
                     imageViewRecchatid.visibility = View.GONE
                     tvChathead.visibility=View.VISIBLE
                 }
