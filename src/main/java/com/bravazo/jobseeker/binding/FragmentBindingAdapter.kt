@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.bravazo.jobseeker.R
 import java.io.IOException
 import java.io.StringReader
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -61,9 +62,9 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment){
                     val dateFormatter = SimpleDateFormat("dd/MM", Locale.ENGLISH)
                     val dateParser = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
 
-                    // Throws ParseException when the text does not match the pattern, and "hh" is
+                    // Returns null when the text does not match the pattern, and "hh" is
                     // the 12-hour field, so an hour like 13 is read leniently.
-                    val date = dateParser.parse(timestamp)
+                    val date = dateParser.parse(timestamp, ParsePosition(0))
                     if (date != null) {
                         view.text = dateFormatter.format(date)
                     }
@@ -82,10 +83,10 @@ class FragmentBindingAdapter @Inject constructor(val fragment: Fragment){
             // The trailing 'Z' is a quoted literal, not a zone, so UTC has to be set explicitly
             // for the instant to be right.
             dateParser.timeZone = TimeZone.getTimeZone("UTC")
-            // A literal "null" string is skipped; any other text that fails the pattern throws
-            // ParseException.
+            // A literal "null" string is skipped; any other text that fails the pattern parses
+            // to null and leaves the text as it was.
             if (timestamp != "null") {
-                val date = dateParser.parse(timestamp)
+                val date = dateParser.parse(timestamp, ParsePosition(0))
                 if (date != null) {
                     view.text = dateFormatter.format(date)
                 }
