@@ -369,7 +369,7 @@ public class LayoutAppliedListItemBindingImpl extends LayoutAppliedListItemBindi
             if((dirtyFlags & 0x4000000000L) != 0) {
                 dirtyFlags |= actionTextNotEmpty ? 0x20L : 0x10L;
             }
-            if((dirtyFlags & 0x100001000000L) != 0) {
+            if((dirtyFlags & 0x3L) != 0) {
                 if(actionTextNotEmpty) {
                         dirtyFlags |= 0x20000000L;
                 }
