@@ -6,6 +6,7 @@ import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract  class ActivityModule_ContributeProfileListActivity {
 
     @Binds
     @IntoMap
+    @ActivityKey(ProfileListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ProfileListActivitySubcomponent.Builder builder);
 
     /**
@@ -27,6 +29,7 @@ public abstract  class ActivityModule_ContributeProfileListActivity {
      */
     @Subcomponent(modules = {FragmentModule.class})
     public interface ProfileListActivitySubcomponent extends AndroidInjector<ProfileListActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileListActivity> {
         }
     }
