@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.AccountSettingsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeAccountSettingsFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AccountSettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccountSettingsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
