@@ -7,6 +7,7 @@ import com.bravazo.jobseeker.main.owner.fragment.DeactivateAccountFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentModule_ContributeDeactivateAccountFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(DeactivateAccountFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(DeactivateAccountFragmentSubcomponent.Builder builder);
 
   @Subcomponent
