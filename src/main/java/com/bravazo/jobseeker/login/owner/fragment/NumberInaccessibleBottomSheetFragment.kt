@@ -154,6 +154,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                         }
                         // Cancelling first keeps only one timer writing to codeValidity; without
                         // it an older timer would keep ticking over the new text.
+                        if (retryCount > 0) {
                         timer?.cancel()
                         timer = object : CountDownTimer(30000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
@@ -168,6 +169,7 @@ class NumberInaccessibleBottomSheetFragment : BottomSheetDialogFragment(), Injec
                             }
                         }
                         timer?.start()
+                        }
 
                     }
                     Status.LOADING -> {
