@@ -344,10 +344,10 @@ class SignupFragment : Fragment(), Injectable {
                 AccountUtils.trackEvents("Category Signup", "Signup Submit action", "Signup submit detail/submitClick", null)
 
                 if (ref != null) {
-                    // This branch runs only when ref is non-null, and it also requires gclid to be
-                    // non-null. The same trimmed password is passed for both password parameters,
+                    // This branch runs only when ref is non-null, and a missing gclid is sent as an
+                    // empty string. The same trimmed password is passed for both password parameters,
                     // since the confirmation has already been checked to match.
-                    viewModel.callSignupApi(binding.emailEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), ref!!, gclid!!)
+                    viewModel.callSignupApi(binding.emailEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), ref!!, gclid ?: "")
                 } else {
                     // With no ref, empty strings are sent for both ref and gclid instead of nulls.
                     viewModel.callSignupApi(binding.emailEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), binding.passwordEdit.text.toString().trim(), "", "")
