@@ -134,6 +134,8 @@ public class AudioCaptureActivity extends Activity {
         // release is caught here so that teardown still finishes.
         try {
             handler.removeCallbacks(updater);
+            customHandler.removeCallbacks(updateTimerThread);
+            mHandler.removeCallbacks(updateTimeTask);
             mediaRecorder.reset();
             mediaRecorder.release();
         }
@@ -240,13 +242,14 @@ public class AudioCaptureActivity extends Activity {
                         mTxtViewCancel.setVisibility(View.INVISIBLE);
                         tv_iconvedioswitch.setVisibility(View.INVISIBLE);
 
-                        // If preparing fails, the activity is finished, but the steps below still
-                        // run for this event.
+                        // If preparing fails, the activity is finished and the rest of this event
+                        // is skipped.
                         if (!prepareMediaRecorder()) {
                             Toast.makeText(AudioCaptureActivity.this,
                                     "Fail in prepareMediaRecorder()!\n - Ended -",
                                     Toast.LENGTH_LONG).show();
                             finish();
+                            return true;
                         }
 
                         updateProgressBar();
@@ -298,8 +301,12 @@ public class AudioCaptureActivity extends Activity {
                             captureButton.setVisibility(View.INVISIBLE);
                             mTxtView_Error.setVisibility(View.VISIBLE);
                             mTxtView_Error.setText(getString(R.string.error_msg));
+                            releaseMediaRecorder();
 
                         } else {
+                            if (mediaRecorder != null)
+                                mediaRecorder.stop();
+                            releaseMediaRecorder();
                             Intent intent = audioPreviewIntent();
                             startActivity(intent);
                             finish();
@@ -418,6 +425,7 @@ public class AudioCaptureActivity extends Activity {
      * itself.
      */
     private void updateProgressBar() {
+        mHandler.removeCallbacks(updateTimeTask);
         mHandler.postDelayed(updateTimeTask, 100);
     }
 
