@@ -8,14 +8,15 @@ object CategoryTagSortFilterObj{
     var postedOn:String?=null
     var refreshList:Boolean=false
     /**
-     * Restores sorting by "date", clears location and experience bounds, and drops any pending
-     * list refresh.
+     * Restores sorting by "date", clears location, experience bounds and posted-on date, and drops
+     * any pending list refresh.
      */
     fun clearAll(){
         sortBy="date"
         location=null
         minExp=null
         maxExp=null
+        postedOn=null
         refreshList=false
     }
 }
