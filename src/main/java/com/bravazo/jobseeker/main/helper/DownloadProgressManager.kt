@@ -78,7 +78,7 @@ class DownloadProgressManager {
                     // Request code 0 is reused on every completion, so there is only one
                     // PendingIntent for this intent.
                     pendingIntent = PendingIntent.getActivity(
-                        JobseekerApplication.instance, 0,intent,PendingIntent.FLAG_MUTABLE
+                        JobseekerApplication.instance, 0,intent,PendingIntent.FLAG_IMMUTABLE
                     )
                 }
                 val builder = NotificationCompat.Builder(
