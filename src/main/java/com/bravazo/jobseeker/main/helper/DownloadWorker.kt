@@ -39,8 +39,8 @@ class DownloadWorker(
                 // never overwrite each other, e.g. 1700000000000.pdf.
                 val fileDestinationPath =
                     "$desFolderPath${System.currentTimeMillis()}.pdf"
-                // downloadFile catches its own I/O errors, so reaching the next line does not
-                // prove the file was fully written.
+                // downloadFile rethrows its I/O errors, so reaching the next line means the
+                // file was fully written.
                 downloadFile(fileUrl, File(fileDestinationPath))
                 result = Result.success()
                 DownloadProgressManager().updateProgress(1,fileDestinationPath)
@@ -87,10 +87,13 @@ class DownloadWorker(
             fileOutputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 }
