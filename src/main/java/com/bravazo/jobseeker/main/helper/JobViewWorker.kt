@@ -50,11 +50,14 @@ class JobViewWorker(
                         latch.countDown()
                     }
                 })
+        }else{
+            result=Result.success()
+            latch.countDown()
         }
 
         try {
-            // If neither branch enqueued a call the latch is never counted down, so this wait only
-            // ends when the thread is interrupted.
+            // Every branch counts the latch down, so this wait ends once the callback fires or
+            // when nothing was sent.
             latch.await()
         } catch (e: InterruptedException) {
             e.printStackTrace()
