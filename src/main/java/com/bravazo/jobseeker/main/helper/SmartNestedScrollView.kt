@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A nested scroll view that measures a child containing a [RecyclerView] with an AT_MOST height
- * of the child's vertical margins.
+ * A nested scroll view that measures a child containing a [RecyclerView] with an UNSPECIFIED height
+ * spec sized by the child's vertical margins.
 
  * Implements no parameter constructor by using default values
 
@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 open class SmartNestedScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : NestedScrollView(context, attrs, defStyleAttr) {
     /**
-     * A child that contains a RecyclerView anywhere below it gets an AT_MOST height equal to its
-     * own top plus bottom margins. For example, margins of 8 and 16 give an AT_MOST limit of 24.
+     * A child that contains a RecyclerView anywhere below it gets an UNSPECIFIED height spec sized by
+     * its own top plus bottom margins. For example, margins of 8 and 16 give a spec size of 24.
      * Other children are measured as usual.
      */
     override fun measureChildWithMargins(child: View?, parentWidthMeasureSpec: Int, widthUsed: Int, parentHeightMeasureSpec: Int, heightUsed: Int) {
@@ -30,7 +30,7 @@ open class SmartNestedScrollView @JvmOverloads constructor(context: Context, att
             val layoutParams = child?.layoutParams as MarginLayoutParams
 
             val selfParentHeightMeasureSpec = layoutParams.let { it.topMargin + it.bottomMargin }
-            val selfParentHeightMeasure = MeasureSpec.makeMeasureSpec(selfParentHeightMeasureSpec, MeasureSpec.AT_MOST)
+            val selfParentHeightMeasure = MeasureSpec.makeMeasureSpec(selfParentHeightMeasureSpec, MeasureSpec.UNSPECIFIED)
 
             child?.measure(parentWidthMeasureSpec, selfParentHeightMeasure)
         }
