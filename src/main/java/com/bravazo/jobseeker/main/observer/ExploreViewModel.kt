@@ -50,10 +50,17 @@ class ExploreViewModel @Inject constructor(
     val topEmployersAd: LiveData<ExploreAdsInfoItem> = repo.fetchExploreAdSlot("featured employers")
     val trendingCoursesAd : LiveData<ExploreAdsInfoItem> = repo.fetchExploreAdSlot("courses")
 
+    private val repoChangeFragment = repo.changeFragment
+
     /**
-     * The callback is registered on the repository and is never removed in this class.
+     * The callback is registered on the repository and removed in onCleared.
      */
     init {
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
+    }
+
+    override fun onCleared() {
+        repoChangeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
     }
 }
