@@ -70,8 +70,13 @@ class JobfeedViewModel @Inject constructor(
         }
 
     init {
-        // The ViewModel registers itself on the repository field but never removes that callback.
+        // The ViewModel registers itself on the repository field and removes that callback when cleared.
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
+    }
+
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
     }
 
 
