@@ -47,8 +47,8 @@ constructor(
     }
 
     init {
-        // The repository field now drives this class's changeFragment. The registration lasts as
-        // long as the repository holds this callback.
+        // The repository field now drives this class's changeFragment. The registration lasts
+        // until this view model is cleared.
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
         // postValue delivers on the main thread after construction, so `profile`, declared below,
         // already exists and sees this first trigger.
@@ -125,6 +125,11 @@ constructor(
 
     fun callLogoutApi() {
         logoutApiCall.postValue("1")
+    }
+
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
     }
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
