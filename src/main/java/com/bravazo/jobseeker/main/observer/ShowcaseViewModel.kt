@@ -117,4 +117,9 @@ class ShowcaseViewModel @Inject constructor(private val repo: MainRepository) : 
     override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback?) {
         callbacks.add(callback)
     }
+
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
 }
