@@ -77,6 +77,11 @@ class SlotDetailFragmentModel @Inject constructor(private val repo: MainReposito
         previousSelection = repo.changeFragment.get()!!.split(",")[0]
     }
 
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
+    }
+
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback?) {
         callbacks.remove(callback)
     }
