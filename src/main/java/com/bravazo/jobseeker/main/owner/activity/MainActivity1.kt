@@ -264,10 +264,11 @@ class MainActivity1 : AppCompatActivity(), HasSupportFragmentInjector {
                             } else {
                                 titleText.text = "You have received an interview invite."
                                 positiveAction.setOnClickListener {
-                                    // Only one invite was counted as recent, but this opens the
-                                    // first in the list, which is not checked against the
-                                    // seven-day window.
-                                    val interview = interviews.getOrNull(0)
+                                    // Only one invite was counted as recent, and this opens that
+                                    // invite, the first in the list inside the seven-day window.
+                                    val interview = interviews.firstOrNull { invite ->
+                                        invite.calendarInfo.inviteDate * 1000 > lastTime
+                                    }
                                     if (interview != null) {
                                         if (SharedPrefHelper.userId != null) {
                                             AccountUtils.trackEvents(
