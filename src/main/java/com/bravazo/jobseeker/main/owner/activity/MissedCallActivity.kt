@@ -104,15 +104,14 @@ class MissedCallActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 Html.fromHtml(item.message)
             }
             val notificationJson = item.notification_json
-            // Gson returns null for a null or empty notification_json, so map.recId below would
-            // throw in that case.
+            // Gson returns null for a null or empty notification_json, so map may be null here.
             val map = Gson().fromJson<NotificationJson>(
                 notificationJson,
                 NotificationJson::class.java
             )
 
 
-            map.recId?.let {
+            map?.recId?.let {
                 ChatSdk.fetchRecruiterName(
                     it.toString(),
                     {
