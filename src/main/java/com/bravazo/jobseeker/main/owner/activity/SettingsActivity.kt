@@ -38,9 +38,9 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         days = savedInstanceState?.getString("days") ?: intent.getStringExtra("days")
 
-        // getBoolean returns false when the key is absent, so a saved bundle always wins over the
-        // intent extra here.
-        flag = savedInstanceState?.getBoolean("flag") ?: intent.getBooleanExtra("flag", false)
+        // The intent extra is used as the default when the saved bundle has no flag key.
+        flag = savedInstanceState?.getBoolean("flag", intent.getBooleanExtra("flag", false))
+            ?: intent.getBooleanExtra("flag", false)
         val finalHost = supportFragmentManager.findFragmentById(R.id.source_container) as NavHostFragment
         val finalNavController = finalHost.navController
         val navInflater = finalNavController.navInflater
