@@ -394,6 +394,15 @@ class StoryViewActivity : AppCompatActivity(), HasSupportFragmentInjector, ViewP
         currentAnimator = anim
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        list?.let {
+            outState.putParcelableArrayList(KEY_STORY_LIST, it as ArrayList<out Parcelable>)
+        }
+        outState.putInt(KEY_SELECTED_PAGE, selectedPageIndex)
+        outState.putBoolean(KEY_START_FROM_TOP, startFromTop)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         list?.let {
