@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.owner.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,10 +43,14 @@ public class UpdateAppActivity extends Activity {
         updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the store page for this package through a market URI; this throws if no
+                // Opens the store page for this package through a market URI; nothing opens if no
                 // app on the device can handle that scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // No app can handle the market scheme on this device.
+                }
             }
         });
 
