@@ -102,6 +102,7 @@ class AdapterEventCalender(
 
                 // seperates daystring into parts.
                 holder.dayInfo = it[position]
+                holder.daySlot = null
 
                 val day_color: List<String> = it[position].split("-".toRegex())
 
@@ -112,7 +113,7 @@ class AdapterEventCalender(
                 val date: String = size[2].replaceFirst("^0*".toRegex(), "") //set the date
 
 
-                if (position > mnthlength) { // if it contains the next/previous days this
+                if (position >= mnthlength) { // if it contains the next/previous days this
                     // sets the day value and the color
 
                     holder.dayView.setTextColor(context.resources.getColor(R.color.color_black_12))
@@ -355,6 +356,7 @@ class AdapterEventCalender(
                 1
             )
         } else {
+            pmonth!![GregorianCalendar.DAY_OF_MONTH] = 1
             pmonth!![GregorianCalendar.MONTH] = _gregorianCalendar[GregorianCalendar.MONTH] - 1
         }
         // Length of the previous month, for example 29 for February in a leap year.
