@@ -132,6 +132,7 @@ class CategoryJobListAdapter(
             // A null or zero company id means there is no logo to fetch. The row gets the generic
             // job icon on a coloured background, and the logo border width is set to zero.
             if (jobItem.companyData.companyId == null || jobItem.companyData.companyId == 0) {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 binding.imageView.strokeWidth = 0
                 // The colour seed is the item's stored index when the list comes from the
                 // database, and the adapter position otherwise. This keeps a row's colour stable
