@@ -47,11 +47,14 @@ class CategoryJobViewHolderLambda7(
       builder.intent.setPackage("com.android.chrome")
       builder.launchUrl(holder.binding.root.context, Uri.parse(instituteMetaDataItem.redirectionLink))
     } catch (e: java.lang.Exception) {
-      // Fallback to any browser-capable app; a failure here is not caught.
-      val intent = Intent(Intent.ACTION_VIEW, Uri.parse(instituteMetaDataItem.redirectionLink))
-      // Needed because the context may not be an Activity.
-      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-      holder.binding.root.context.startActivity(intent)
+      // Fallback to any browser-capable app; a null link, or one no app can open, is ignored.
+      try {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(instituteMetaDataItem.redirectionLink))
+        // Needed because the context may not be an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        holder.binding.root.context.startActivity(intent)
+      } catch (ignored: Exception) {
+      }
     }
   }
 }
