@@ -131,8 +131,11 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
             }
             val perks = item.perks
             // Up to four perks are shown, taken from indexes 0 to 3. A missing index or a null
-            // logo leaves that perk view unchanged. Perks beyond the fourth are not read here.
+            // logo hides that perk view. Perks beyond the fourth are not read here.
             if (perks != null && perks.isNullOrEmpty().not()) {
+                binding.extraCount.visibility = View.VISIBLE
+                binding.perksTitle.visibility = View.VISIBLE
+                binding.perk1.visibility = if (perks.getOrNull(0)?.logo != null) View.VISIBLE else View.GONE
                 ((perks.getOrNull(0)?.logo)?.let { "\\u$it" }?.let {
                     binding.perk1
                         .setText(
@@ -142,6 +145,7 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                         )
                     )
                 })
+                binding.perk2.visibility = if (perks.getOrNull(1)?.logo != null) View.VISIBLE else View.GONE
                 ((perks.getOrNull(1)?.logo)?.let { "\\u$it" }?.let {
                     binding.perk2
                         .setText(
@@ -150,6 +154,7 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                         )
                     )
                 })
+                binding.perk3.visibility = if (perks.getOrNull(2)?.logo != null) View.VISIBLE else View.GONE
                 ((perks.getOrNull(2)?.logo)?.let { "\\u$it" }?.let {
                     binding.perk3
                         .setText(
@@ -158,6 +163,7 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                         )
                     )
                 })
+                binding.perk4.visibility = if (perks.getOrNull(3)?.logo != null) View.VISIBLE else View.GONE
                 ((perks.getOrNull(3)?.logo)?.let { "\\u$it" }?.let {
                     binding.perk4
                         .setText(
@@ -201,6 +207,7 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                 else {
                                     binding.llAd.visibility = View.VISIBLE
                                     binding.titleText.text = ads!!.title
+                                    binding.titleText.visibility = View.VISIBLE
                                     when (ads.type) {
                                         "featured institutes" -> {
                                             // The three pager views share one ad block. Each
@@ -245,19 +252,22 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                         } catch (e: Exception) {
                                                             // Uri.parse here runs on the same redirectionLink
                                                             // that just failed in the custom tab. If this launch
-                                                            // also fails, the exception is not caught.
-                                                            val intent = Intent(
-                                                                Intent.ACTION_VIEW,
-                                                                Uri.parse(
-                                                                    it.redirectionLink
+                                                            // also fails, the tap does nothing.
+                                                            try {
+                                                                val intent = Intent(
+                                                                    Intent.ACTION_VIEW,
+                                                                    Uri.parse(
+                                                                        it.redirectionLink
+                                                                    )
                                                                 )
-                                                            )
-                                                            // NEW_TASK lets startActivity work even when
-                                                            // binding.root.context is not an Activity context.
-                                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                                            binding.root.context.startActivity(
-                                                                intent
-                                                            )
+                                                                // NEW_TASK lets startActivity work even when
+                                                                // binding.root.context is not an Activity context.
+                                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                                                binding.root.context.startActivity(
+                                                                    intent
+                                                                )
+                                                            } catch (e2: Exception) {
+                                                            }
                                                         }
                                                     })
                                                 binding.actualViewPager.adapter = mAdapter
@@ -365,9 +375,13 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                                     intent.addFlags(
                                                                         Intent.FLAG_ACTIVITY_NEW_TASK
                                                                     )
-                                                                    binding.root.context.startActivity(
-                                                                        intent
-                                                                    )
+                                                                    // If no app can open the link, the tap does nothing.
+                                                                    try {
+                                                                        binding.root.context.startActivity(
+                                                                            intent
+                                                                        )
+                                                                    } catch (e2: Exception) {
+                                                                    }
                                                                 }
                                                             }
                                                         }
@@ -537,9 +551,13 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                                         Uri.parse(it.redirectionLink)
                                                                     )
                                                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                                                    binding.root.context.startActivity(
-                                                                        intent
-                                                                    )
+                                                                    // If no app can open the link, the tap does nothing.
+                                                                    try {
+                                                                        binding.root.context.startActivity(
+                                                                            intent
+                                                                        )
+                                                                    } catch (e2: Exception) {
+                                                                    }
                                                                 }
                                                             }
                                                         }
