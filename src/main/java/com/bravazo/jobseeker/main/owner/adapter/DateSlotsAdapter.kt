@@ -49,15 +49,20 @@ class DateSlotsAdapter(
         // The tag records the page position on the date layout.
         binding.dateLayout.tag = position
 
-        // Page 0 is drawn selected: dark background and green date text; later pages use the plain
-        // background.
+        // Page 0 is drawn selected (dark background and green date text) while it holds the
+        // highlight; otherwise it and later pages use the plain background.
         if (position == 0) {
 
-            ll_Layout = binding.dateLayout
+            if (ll_Layout == null || ll_Layout?.tag == 0) {
+                ll_Layout = binding.dateLayout
 
-            binding.cardView.setBackgroundResource(R.drawable.cal_dark_bg)
-            setMargins(binding.cardView, 20, 30, 20, 30)
-            binding.textDate.setTextColor(context.resources.getColor(R.color.green_color))
+                binding.cardView.setBackgroundResource(R.drawable.cal_dark_bg)
+                setMargins(binding.cardView, 20, 30, 20, 30)
+                binding.textDate.setTextColor(context.resources.getColor(R.color.green_color))
+            } else {
+                binding.cardView.setBackgroundResource(R.drawable.cal_bg)
+                setMargins(binding.cardView, 20, 30, 20, 30)
+            }
 
             // slotsData is non-null in its declared type, so this let always runs; the size check
             // is what skips empty data.
