@@ -64,9 +64,9 @@ class DiversityTestimonialAdapter(
         .into(binding.imageViewRecchatid)
     }
     if (list[position].media != null) {
-      // Throws if media exists but videoUrl is null; an empty URL leaves the badge in its layout
+      // A null or empty URL leaves the badge in its layout
       // state.
-      if (list[position].media?.videoUrl!!.isNotEmpty()) {
+      if (list[position].media?.videoUrl?.isNotEmpty() == true) {
         binding.youtubeImage.visibility = View.VISIBLE
       }
     }
