@@ -81,6 +81,7 @@ class EarlyAllJobAdapter(
             // A null or zero company id has no logo to fetch, so the placeholder icon is shown
             // without a network request.
             if (jobItem.companyData.companyId == null || jobItem.companyData.companyId == 0) {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 binding.imageView.strokeWidth = 0
                 // This uses the holder's adapter position, while the load-failure path uses
                 // jobItem.index, so the same job can get a different colour here than when its
