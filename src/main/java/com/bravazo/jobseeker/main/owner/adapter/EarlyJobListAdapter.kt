@@ -153,6 +153,7 @@ class EarlyJobListAdapter(
                 .into(binding.imageViewRecchatid)
 
         } else {
+            Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
             // Recycled views keep their old state, so the border, colour and icon are reset on
             // every bind.
             binding.imageView.setStrokeWidth(0)
