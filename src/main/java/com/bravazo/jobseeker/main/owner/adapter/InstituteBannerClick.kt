@@ -52,10 +52,14 @@ internal class InstituteBannerClick(
                 Uri.parse(it.redirectionLink)
             )
         } catch (e: Exception) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-            // Required when starting from a context that may not be an activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            holder.binding.root.context.startActivity(intent)
+            try {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                // Required when starting from a context that may not be an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                holder.binding.root.context.startActivity(intent)
+            } catch (ex: Exception) {
+                // A null link, or one no app can open, is ignored.
+            }
         }
     }
 }
