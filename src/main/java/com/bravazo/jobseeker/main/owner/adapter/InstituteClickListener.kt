@@ -35,10 +35,13 @@ class InstituteClickListener(private val holder: JobListAdapter.JobViewHolder, p
         catch (e:Exception) {
             // NEW_TASK lets the view context start the activity even when it is not an activity
             // context.
-            val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-            openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            // A null or unparseable link is not guarded here, so this fallback can itself throw.
-            holder.binding.root.context.startActivity(openURL)
+            try {
+                val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // A null or unparseable link, or one with no handler, is ignored here.
+                holder.binding.root.context.startActivity(openURL)
+            } catch (ignored: Exception) {
+            }
         }
     }
 }
