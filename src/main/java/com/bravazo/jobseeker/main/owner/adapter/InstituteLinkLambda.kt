@@ -28,7 +28,7 @@ internal class InstituteLinkLambda(                                 private val 
                                                                     private val appExecutors: AppExecutors) : (InstituteMetaDataItem) -> Unit {
     override fun invoke(it: InstituteMetaDataItem) {
         // A null link reaches Uri.parse here; any exception it raises lands in the catch, where
-        // the same Uri.parse runs again unguarded.
+        // the same Uri.parse runs again, guarded.
         try {
             val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
                 .setToolbarColor(
@@ -55,12 +55,16 @@ internal class InstituteLinkLambda(                                 private val 
             )
         } catch (e: Exception) {
             // Fallback: Open in external app
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
-                // Lets startActivity work from a non-Activity context; an error in this fallback
-                // is not caught.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
+                    // Lets startActivity work from a non-Activity context; a failure in this
+                    // fallback is caught below.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                holder.binding.root.context.startActivity(intent)
+            } catch (ex: Exception) {
+                // A null link, or one no app can open, is ignored
             }
-            holder.binding.root.context.startActivity(intent)
         }
     }
 }
