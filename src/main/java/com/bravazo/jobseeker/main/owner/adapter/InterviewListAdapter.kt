@@ -50,7 +50,7 @@ class InterviewListAdapter(
         }
         else binding.joinRoom.visibility = View.GONE
         // All three slot fields must be present. If any one is null, the date and time text is
-        // left untouched.
+        // cleared.
         if (item.calendarInfo.slotDate!=null && item.calendarInfo.slotStartTime!=null && item.calendarInfo.slotEndTime!=null){
             // slotDate holds epoch milliseconds. It is passed to the converter as a string.
             val timeInMs = item.calendarInfo.slotDate!!.toString()
@@ -76,6 +76,7 @@ class InterviewListAdapter(
                 binding.scheduledSlotButton.text = "Interview on $date $start-$end"
 
         }
+        else binding.scheduledSlotButton.text = ""
 
         binding.root.setOnClickListener {
             callback?.invoke(item,"navigate")
