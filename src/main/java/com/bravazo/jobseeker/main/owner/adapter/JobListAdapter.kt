@@ -173,6 +173,7 @@ class JobListAdapter(
                     )
                     .into(binding.imageViewRecchatid)
             } else {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 // The colour depends on fromDb: item.index when it is true, the adapter position
                 // when it is false. The logo-failure path always uses item.index, so the two paths
                 // agree only while fromDb is true.
@@ -832,13 +833,13 @@ class JobListAdapter(
                                         binding.llAdTop.setVisibility(View.VISIBLE)
                                         binding.titleTextTop.setText(adPosition.title)
                                         binding.llAdTop.setOnClickListener { }
-                                        binding.progressBarBottom.setVisibility(View.GONE)
-                                        binding.progressBarBottom.stopShimmer()
-                                        binding.viewpager.setVisibility(View.VISIBLE)
-                                        binding.actualViewPager.setVisibility(View.GONE)
-                                        binding.titleText.setVisibility(View.VISIBLE)
-                                        if (binding.titleText.text.isEmpty())
-                                            binding.titleText.setText("Explore Subscription")
+                                        binding.progressBar.setVisibility(View.GONE)
+                                        binding.progressBar.stopShimmer()
+                                        binding.viewpagerTop.setVisibility(View.VISIBLE)
+                                        binding.actualViewPagerTop.setVisibility(View.GONE)
+                                        binding.titleTextTop.setVisibility(View.VISIBLE)
+                                        if (binding.titleTextTop.text.isEmpty())
+                                            binding.titleTextTop.setText("Explore Subscription")
 
                                         // Offer only the plans that have not been bought yet
                                         val items = ArrayList<String>()
@@ -865,18 +866,18 @@ class JobListAdapter(
                                             appExecutors,
                                             { plan -> callback(item, null, null, plan, position) }
                                         )
-                                        binding.viewpager.adapter = adapter
-                                        binding.viewpager.layoutManager = LinearLayoutManager(
+                                        binding.viewpagerTop.adapter = adapter
+                                        binding.viewpagerTop.layoutManager = LinearLayoutManager(
                                             binding.root.context,
                                             RecyclerView.HORIZONTAL,
                                             false
                                         )
                                         adapter.submitList(items)
-                                        binding.viewpager.setClipToPadding(false)
+                                        binding.viewpagerTop.setClipToPadding(false)
                                         val padding =
                                             Converter.convertDpToPixel(4 * 4f, binding.root.context)
                                                 .toInt()
-                                        binding.viewpager.setPadding(padding, 0, padding, 0)
+                                        binding.viewpagerTop.setPadding(padding, 0, padding, 0)
                                     }
                                 }
 
