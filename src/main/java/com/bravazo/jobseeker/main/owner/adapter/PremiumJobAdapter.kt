@@ -67,9 +67,10 @@ class PremiumJobAdapter(private val dataBindingComponent: DataBindingComponent,
                 callback("retry", jobItem)
             }
 
-            // The all-applied marker row replaces the job card; it has no root click listener set
-            // here, so a recycled holder keeps its previous one.
+            // The all-applied marker row replaces the job card; its root click listener is cleared
+            // here, so a recycled holder does not keep its previous one.
             if(jobItem.allApliedItem){
+                binding.root.setOnClickListener(null)
                 binding.appliedLayout.visibility = View.VISIBLE
                 binding.itemLayout.visibility = View.GONE
             } else {
@@ -158,6 +159,7 @@ class PremiumJobAdapter(private val dataBindingComponent: DataBindingComponent,
                 } else {
                     // Neither a logo URL nor a nonzero company id: show the tinted placeholder
                     // without any network request.
+                    Glide.with(binding.root.context).clear(binding.imageView)
                     binding.imageView.let {
                         it.setPadding(Converter.convertDpToPixel(8f, binding.root.context).toInt())
                         binding.imageView.setColorFilter(Converter.generateRandomColor(position))
