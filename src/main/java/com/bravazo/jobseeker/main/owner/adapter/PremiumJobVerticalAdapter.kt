@@ -173,6 +173,7 @@ class PremiumJobVerticalAdapter(
                         }
                     }).into(binding.imageView)
             } else {
+                Glide.with(binding.root.context).clear(binding.imageView)
                 binding.imageView.setPadding(
                     Converter.convertDpToPixel(8f, binding.root.context).toInt(),
                     Converter.convertDpToPixel(8f, binding.root.context).toInt(),
