@@ -110,6 +110,7 @@ class SavedJobAdapter(
                     })
                     .into(binding.imageViewRecchatid)
             }else{
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 // Same look as the failed-load path, so rows with and without a logo id end up
                 // alike.
                 binding.imageView.strokeWidth = 0
