@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.owner.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,11 +87,11 @@ class ShowcaseVideoAdapterV2(
                             if (videoLink.isNotEmpty()) {
                                 // extract the video id from the link
                                 val key:String
-                                // Everything after the first "=" is taken as the key, so a link
-                                // such as "...watch?v=abc&t=5" yields "abc&t=5".
+                                // The "v" query parameter is taken as the key, so a link
+                                // such as "...watch?v=abc&t=5" yields "abc".
                                 key = if(videoLink.contains("watch")) {
                                     val index: Int = videoLink.indexOf("=")
-                                    videoLink.substring(index + 1)
+                                    Uri.parse(videoLink).getQueryParameter("v") ?: videoLink.substring(index + 1)
                                 } else if(videoLink.contains("embed")) {
                                     val index: Int = videoLink.indexOf("embed/")
                                     // The offset 6 is the length of "embed/", so "…/embed/abc"
