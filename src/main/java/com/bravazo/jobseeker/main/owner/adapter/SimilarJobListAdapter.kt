@@ -132,6 +132,7 @@ class SimilarJobListAdapter(
             } else {
                 // Every property the success path changes is reset here too, since the view may be
                 // recycled from a row that showed a logo.
+                Glide.with(root.context).clear(imageViewRecchatid)
                 imageView.strokeWidth = 0
                 imageViewRecchatid.setBackgroundColor(
                     Converter.generateRandomColor(position)
