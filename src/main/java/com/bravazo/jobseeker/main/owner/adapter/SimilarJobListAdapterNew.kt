@@ -122,6 +122,7 @@ class SimilarJobListAdapterNew(
                     .into(imageViewRecchatid)
 
             } else {
+                Glide.with(root.context).clear(imageViewRecchatid)
                 // Resets stroke, background and image so a recycled row does not show a previous
                 // logo.
                 imageView.strokeWidth = 0
