@@ -25,9 +25,21 @@ class StoryFragmentPagerAdapter constructor(
         notifyDataSetChanged()
     }
 
+    /**
+     * Set only while a replaced list is announced, so that its pages are made again; appended
+     * pages (addItems) keep the ones already shown.
+     */
+    private var replaced = false
+
     fun submitList(list: ArrayList<CompanyStory>) {
         this.list = list
+        replaced = true
         notifyDataSetChanged()
+        replaced = false
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return if (replaced) POSITION_NONE else POSITION_UNCHANGED
     }
 
 
