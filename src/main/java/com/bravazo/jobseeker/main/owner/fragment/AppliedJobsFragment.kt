@@ -11,6 +11,8 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -221,13 +223,12 @@ class AppliedJobsFragment : Fragment(), Injectable {
             val bottomSheetDialogFragment = AppliedJobFilterBottomSheetFragment()
             bottomSheetDialogFragment.show(requireFragmentManager(),
                     "appliedFilterFragment")
-            // Wait until the sheet's dialog exists, then reload the list with the chosen filter
-            // when it closes
-            Handler().postDelayed({
-                bottomSheetDialogFragment.dialog?.setOnDismissListener {
+            // Reload the list with the chosen filter when the sheet closes
+            bottomSheetDialogFragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     adapter.refresh()
                 }
-            }, 200)
+            })
 
         } else {
             SnackBarHelper.snackBarMessage(requireActivity(), getString(R.string.no_internet))
