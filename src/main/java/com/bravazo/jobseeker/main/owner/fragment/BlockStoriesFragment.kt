@@ -54,6 +54,7 @@ class BlockStoriesFragment() : Fragment(), Injectable {
     lateinit var binding: FragmentBlockStoriesBinding
     val dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
     var organisationId:String = ""
+    private var organisationName:String = ""
     var adapter: BlockedCompanyAdapter? = null
 
     /**
@@ -75,6 +76,7 @@ class BlockStoriesFragment() : Fragment(), Injectable {
     private fun onOrganisationResult(id: Int,name: String) {
         try {
             organisationId = if(id != 0) ""+id else name
+            organisationName = name
             binding.blockEdit.setText(name)
         }catch (e : Exception){}
     }
@@ -290,13 +292,15 @@ class BlockStoriesFragment() : Fragment(), Injectable {
        })
 
 
-        // The button sends organisationId, set only by the picker result, and not the typed text.
-        // The text field is checked only for being non-blank.
+        // The button sends organisationId while the field still shows the picked name, and the
+        // typed text otherwise. The text field is checked only for being non-blank.
         binding.buttonBlock.setOnClickListener(View.OnClickListener {
 
             AccountUtils.trackEvents("Settings",eventAction = "jsBlockCompany", eventlabel = "Origin=PrivacySettings,UserId=${viewModel.profile.value?.userId},Status=LoggedIn")
             if(binding.blockEdit.text.toString().trim().length > 0){
-               viewModel.blockCompany(organisationId)
+                val typed = binding.blockEdit.text.toString().trim()
+                if(typed != organisationName.trim()) organisationId = ""
+                viewModel.blockCompany(if(organisationId.length > 0) organisationId else typed)
                 binding.blockEdit.setText("")
                 hideKeyboard(it)
             }else{
