@@ -49,6 +49,7 @@ internal class CompanyLoadStateHandler(
             // keywords, so it offers personalising instead of clearing filters.
             if (SortFilterObj.location == null && SortFilterObj.category == null) {
                 fragment.binding.emptyFilterGroup.isVisible = false
+                fragment.binding.emptyAction.isVisible = true
                 fragment.binding.emptyTitle.text = "Looks like you don’t have any active companies"
                 fragment.binding.emptySubText.text = "Personalize your companies feed by selecting keywords to see the companies of your interest."
                 fragment.binding.emptyAction.text = "Personalize CompanyFeed Now!"
@@ -59,7 +60,7 @@ internal class CompanyLoadStateHandler(
                 fragment.binding.emptyTitle.text = "Oops…\nNo Result Found"
                 fragment.binding.emptySubText.text = "Please try using a different filter"
                 fragment.binding.emptyAction.text = "Go to Companies"
-                // The action button is hidden on the filtered branch and is not made visible again
+                // The action button is hidden on the filtered branch and is made visible again
                 // on the other branch.
                 fragment.binding.emptyAction.isVisible = false
                 fragment.binding.emptyIv.setImageResource(R.drawable.no_filter_icon)
