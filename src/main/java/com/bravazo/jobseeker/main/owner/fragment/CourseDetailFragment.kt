@@ -220,15 +220,15 @@ class CourseDetailFragment : Fragment(), Injectable {
 
             // A "ref" navigation argument overrides the computed string, but only when screenName
             // was non-null. The substring starts at the first "&" and stops before the first "/"
-            // if one exists; for "x&refinv=a/b" this gives "&refinv=a". indexOf returns -1 when
-            // "&" is missing, and substring then throws.
+            // after it if one exists; for "x&refinv=a/b" this gives "&refinv=a". When "&" is
+            // missing, the computed string is kept.
             if (arguments != null) {
                 val bundle = arguments
-                if (bundle!!.getString("ref") != null) {
-                    if (bundle.getString("ref")!!.contains("/")) {
+                if (bundle!!.getString("ref") != null && bundle.getString("ref")!!.contains("&")) {
+                    if (bundle.getString("ref")!!.indexOf("/", bundle.getString("ref")!!.indexOf("&")) >= 0) {
                         screenName = bundle.getString("ref")!!.substring(
                             bundle.getString("ref")!!.indexOf("&"),
-                            bundle.getString("ref")!!.indexOf("/")
+                            bundle.getString("ref")!!.indexOf("/", bundle.getString("ref")!!.indexOf("&"))
                         )
                     } else {
                         screenName = bundle.getString("ref")!!.substring(
