@@ -757,10 +757,10 @@ class DiversityFragment : Fragment(), Injectable {
             }
             binding.imageShowMoreBtn.setOnClickListener { }
 
-            // The !! makes a null image list throw. Lists longer than 7 are cut to the first 4,
+            // A null image list is skipped. Lists longer than 7 are cut to the first 4,
             // while lists of 5 to 7 are shown whole. For example, 8 images show 4, and 7 images
             // show 7. The same rule applies to initiatives below.
-            it.companyExclusive?.data?.contentImages.let { images ->
+            it.companyExclusive?.data?.contentImages?.let { images ->
                 diversityExclusiveAdapter = CompanyExclusiveAdapter(
                     dataBindingComponent,
                     appExecutors,
@@ -777,7 +777,7 @@ class DiversityFragment : Fragment(), Injectable {
                 )
             }
 
-            it.initiatives?.data?.contentImages.let { images ->
+            it.initiatives?.data?.contentImages?.let { images ->
                 diversityInitiativeAdapter =
                     DiversityInitiativeAdapter(
                         dataBindingComponent,
@@ -811,7 +811,7 @@ class DiversityFragment : Fragment(), Injectable {
             // The benefits list is cut to its first 4 entries. The label counts the rest, so 6
             // benefits give "See 2 other benefits". The full size is passed to the adapter as
             // well.
-            it.benefits?.data?.mainBenefits?.content.let { images ->
+            it.benefits?.data?.mainBenefits?.content?.let { images ->
                 diversityBenifitsAdapter =
                     DiversityBenefitAdapter(
                         images!!.size,
