@@ -132,7 +132,7 @@ class EarlyApplicantAllJobFragment : Fragment(), Injectable {
         // Each new PagingData is submitted inside a coroutine because submitData suspends; the
         // observer is tied to the view lifecycle so it stops with the view.
         viewModel.posts.observe(viewLifecycleOwner, Observer { posts ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 adapter.submitData(posts)
             }
         })
