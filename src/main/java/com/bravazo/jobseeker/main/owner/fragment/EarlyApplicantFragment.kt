@@ -95,10 +95,13 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                 106 -> {
                     val au = data?.getParcelableExtra<FunctionalArea>("functionalArea")
                     au?.let {
-                        // Returns early when the picked area has the same name as the current one,
-                        // so skills already chosen survive a re-pick of the same area.
+                        // Returns early when the picked area has the same name as the current one
+                        // and is still shown, so skills already chosen survive a re-pick of the
+                        // same area.
                         functionalArea?.let {
-                            if (functionalArea!!.name!!.contentEquals(au.name)) {
+                            if (functionalArea!!.name!!.contentEquals(au.name) &&
+                                !binding.functionalValText.text.isNullOrEmpty()
+                            ) {
                                 return
                             }
                         }
