@@ -169,10 +169,10 @@ class EarlyApplicantJobFragment : Fragment(), Injectable {
                             // null, the lookup uses the key "null".
                             val suggestedListResult = it1.result?.get(functionalArea?.id.toString())
 
-                            // Nothing below runs unless there are more than 10 suggestions for the
-                            // functional area. With 10 or fewer, no job query is sent and every
+                            // Nothing below runs unless there are suggestions for the
+                            // functional area. With none, no job query is sent and every
                             // list stays hidden.
-                            if (suggestedListResult != null && suggestedListResult.size > 10) {
+                            if (suggestedListResult != null && suggestedListResult.isNotEmpty()) {
                                 // Picks the names of the first two preferred skills found among the suggestions
                                 val iterator = suggestedListResult.indices
                                 for (i in iterator) {
