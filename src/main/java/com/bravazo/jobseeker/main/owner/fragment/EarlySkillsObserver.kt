@@ -32,11 +32,10 @@ internal class EarlySkillsObserver (val fragment: EarlyApplicantFragment): Obser
                         // normally finds no entry and leaves every list untouched.
                         val result=  resource.data?.result?.get(fragment.functionalArea?.id.toString())
                         // The first ten suggestions go to topTen, the rest to remSkills
-                        if (result != null && result.size > 10) {
-                            // Only runs when there are 11 or more results; with ten or fewer
-                            // nothing is added, so topTen stays empty and the suggestion views
-                            // stay hidden.
-                            for (i in 0..9) {
+                        if (result != null) {
+                            // Takes at most the first ten results; with ten or fewer, all of
+                            // them are added to topTen.
+                            for (i in 0 until minOf(10, result.size)) {
                                 fragment.topTen.add(result[i])
                                 // A suggestion that is already preferred goes into both
                                 // topSkillList and skillList; this throws if its id or name is
