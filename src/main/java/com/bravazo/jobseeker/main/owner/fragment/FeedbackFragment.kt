@@ -309,16 +309,17 @@ class FeedbackFragment : Fragment(), Injectable {
                             filePath=path.path!!
                             // The path is split on every dot and only the second piece is checked,
                             // so it treats a path with one dot as name.extension; a path with no
-                            // dot yields one piece and split[1] throws.
+                            // dot yields one piece and, having no video extension, is added.
                             val split = filePath.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                             // Only listed video extensions are rejected; any other extension,
                             // including non-image ones, is added as an attachment.
-                            if(split[1] != "avi"  && split[1]!="mpeg" && split[1]!="mp4"  && split[1]!="wmv" && split[1]!="divx" &&  split[1]!="flv"  && split[1]!="3gp"){
-                                // Nothing here caps the list at three, so a fourth pick is stored
-                                // and sent, but displayImage draws only indices 0 to 2 and leaves
-                                // it unshown.
-                                list.add(filePath)
-                                displayImage(list.size-1)
+                            if(split.size < 2 || split[1] != "avi"  && split[1]!="mpeg" && split[1]!="mp4"  && split[1]!="wmv" && split[1]!="divx" &&  split[1]!="flv"  && split[1]!="3gp"){
+                                // The list is capped at three, matching the slots displayImage
+                                // draws; a pick beyond that is ignored.
+                                if (list.size < 3) {
+                                    list.add(filePath)
+                                    displayImage(list.size-1)
+                                }
                             }else{
                                 SnackBarHelper.snackBarMessage(requireActivity(),"Please select image")
                             }
