@@ -22,6 +22,9 @@ internal class FunctionalAreaObserver(private val fragment: EarlyApplicantFragme
                     fragment.appExecutors.mainThread().execute {
                         fragment.functionalArea?.let {
                             fragment.binding.functionalValText.setPadding(20, 20, 20, 20)
+                            fragment.binding.functionalValText.text = it.name
+                            // The shown area is the one submit sends
+                            fragment.functionalId = it.id
                             fragment.oldFuncText = it.name
                             // Once the form is submitted, these pre-fill calls are skipped.
                             if (!SharedPrefHelper.hasEASubmitted()) {
