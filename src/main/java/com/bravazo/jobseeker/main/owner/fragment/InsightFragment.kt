@@ -269,7 +269,7 @@ class InsightFragment : Fragment(), Injectable {
                                             // sets are present; otherwise the tabs appear with no
                                             // pages.
                                             if (it.competition != null && it.applied != null && it.view != null) {
-                                                    pagerAdapter = InsightPagerAdapter(requireFragmentManager(),it.competition,it.applied,it.view)
+                                                    pagerAdapter = InsightPagerAdapter(childFragmentManager,it.competition,it.applied,it.view)
                                                     binding.pager2.adapter = pagerAdapter
                                             }
 
