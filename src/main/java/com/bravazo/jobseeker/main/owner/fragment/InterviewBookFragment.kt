@@ -152,10 +152,10 @@ class InterviewBookFragment : Fragment() , Injectable {
 
                     // A non-null status message is treated as a finished action rather than a slot
                     // list. The message is shown, interview data is refreshed and the screen
-                    // closes. The cast assumes the host is MainActivity.
+                    // closes. Interview data is refreshed only when the host is MainActivity.
                     if (data.status.message != null) {
                         SnackBarHelper.snackBarMessage(requireActivity(), data.status.message)
-                        (requireActivity() as MainActivity).refreshInterviewData()
+                        (requireActivity() as? MainActivity)?.refreshInterviewData()
                         requireActivity().onBackPressed()
                     } else {
 
@@ -165,12 +165,13 @@ class InterviewBookFragment : Fragment() , Injectable {
 
                             var prevDate: String? = null
                             var groupedList: ArrayList<String>? = null
-                            // Page and day maps are reset for each response. monthDates, prevMonth
-                            // and slotsByDate are not reset, so they carry entries over from
-                            // earlier responses.
+                            // Page, day and month grouping state are reset for each response.
                             monthList = arrayListOf()
                             hashMapDummy = HashMap()
                             hashMapDummySlots = HashMap()
+                            monthDates.clear()
+                            prevMonth = null
+                            slotsByDate.clear()
                             // Group the slot dates by their month part ("MM" of yyyy-MM-dd)
                             for (i in 0 until slotArray.size) {
                                 try {
@@ -198,23 +199,23 @@ class InterviewBookFragment : Fragment() , Injectable {
                                     if (prevMonth == null || prevMonth != temp) {
                                         if (prevMonth != null) {
                                             // The finished list for the previous month is stored
-                                            // again under its key. The new month's list is only
-                                            // added to the map when the next month change happens.
+                                            // again under its key. The new month's list is added
+                                            // to the map as soon as it is created.
                                             monthDates[prevMonth!!] = groupedList!!
                                             prevMonth = null
                                             groupedList = ArrayList()
                                             groupedList.add(slot.date)
                                             prevMonth = temp
                                             slotsByDate[prevDate] = slot
+                                            monthDates[prevMonth!!] = groupedList
                                         } else {
                                             groupedList = ArrayList()
                                             groupedList.add(slot.date)
                                             prevMonth = temp
                                             slotsByDate[prevDate] = slot
                                             // The list is put in the map as soon as it is created,
-                                            // and later adds mutate that same list. This is the
-                                            // only path that stores a month on first sight, so it
-                                            // is why the very first month appears in monthDates.
+                                            // and later adds mutate that same list. This is how
+                                            // the very first month appears in monthDates.
                                             monthDates[prevMonth!!] = groupedList
                                         }
                                     } else {
@@ -227,10 +228,8 @@ class InterviewBookFragment : Fragment() , Injectable {
                             }
                             if (monthDates.size > 0) {
                                 for ((key, value) in monthDates) {
-                                    // Only the first call uses firstMonth. Each later call adds
-                                    // one calendar month to the last page, so pages are
-                                    // consecutive months no matter which month keys the slot data
-                                    // actually has.
+                                    // Only the first call uses firstMonth. Each later call starts
+                                    // its page at the year and month of its own slot dates.
                                     addMonth(firstMonth!!,key, value)
                                 }
                                 binding.tvTitle.text =
@@ -325,6 +324,9 @@ class InterviewBookFragment : Fragment() , Injectable {
                 month!!.set(month!!.get(Calendar.YEAR) + 1, month!!.getActualMinimum(Calendar.MONTH), 1)
             } else
                 month!![Calendar.MONTH] = month!!.get(Calendar.MONTH) + 1
+            // The page then moves to the year and month of its own slot dates.
+            val firstDate = startdate[0]
+            month!!.set(firstDate.substring(0, firstDate.indexOf("-")).toInt(), firMonth.toInt() - 1, 1)
             itemmonth = month!!.clone() as GregorianCalendar
             monthList.add(itemmonth!!)
             setSlotData(itemmonth!!,startdate)
@@ -381,9 +383,9 @@ class InterviewBookFragment : Fragment() , Injectable {
         val currentMonth = instance.get(Calendar.MONTH)
         val monthArray = HashMap<String, String>()
         val monthArraySlots = HashMap<String, SlotsDataItem?>()
-        // The day count comes from today's month, not from the page's month. Pages for longer or
-        // shorter months still get exactly as many entries as the current month has days.
-        val maximumDaysofMonth = instance.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // The day count comes from the page's month, so each page gets as many entries as its
+        // month has days.
+        val maximumDaysofMonth = itemmonth.getActualMaximum(Calendar.DAY_OF_MONTH)
         var jobset2 = 1
 
         // Day status: "<count>free" with slots, "less" for past days of the current month, else "booked"
