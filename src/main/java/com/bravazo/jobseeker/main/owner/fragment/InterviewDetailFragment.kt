@@ -196,7 +196,7 @@ class InterviewDetailFragment() : Fragment(), Injectable {
                     )
                     // A missing slot date is treated as an interview already past, so no
                     // rescheduling is offered.
-                    if (it.calendarInfo.slotDate != null) {
+                    if (it.calendarInfo.slotDate != null && it.calendarInfo.slotStartTime != null) {
                         // Slot start = slot date plus the "HH:mm" start time
                         val d = System.currentTimeMillis() < (it.calendarInfo.slotDate as Long + (it.calendarInfo.slotStartTime!!.split(":")[0].toInt() * 60 * 60 * 1000) + (it.calendarInfo.slotStartTime!!.split(":")[1].toInt() * 60 * 1000))
                         if (d) {
@@ -234,9 +234,9 @@ class InterviewDetailFragment() : Fragment(), Injectable {
                         "Origin = My Interviews, UserId=${SharedPrefHelper.userId}Recruiter Id= ${it.recruiter.id} ,CalendarId= ${it.calendarInfo.calendarId}",
                         null
                     )
-                    if (it.calendarInfo.slotDate != null) {
+                    if (it.calendarInfo.slotDate != null && it.calendarInfo.slotStartTime != null) {
                         // Same cutoff as rescheduling: cancelling is allowed only before slotDate
-                        // plus the "HH:mm" start offset; a null start time throws here.
+                        // plus the "HH:mm" start offset.
                         val d = System.currentTimeMillis() < (it.calendarInfo.slotDate as Long + (it.calendarInfo.slotStartTime!!.split(":")[0].toInt() * 60 * 60 * 1000) + (it.calendarInfo.slotStartTime!!.split(":")[1].toInt() * 60 * 1000))
                         if (d) {
                             if (NetworkHelper.checkInternetConnection()) {
