@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -178,14 +181,13 @@ class InterviewFragment : Fragment(), Injectable {
         if(NetworkHelper.checkInternetConnection()){
             var fragment = InterviewFilterBottomSheetFragment()
             fragment.show(requireFragmentManager(),"interviewFilterFragment")
-            // Wait until the sheet's dialog exists, then reload the list when it closes
-            Handler().postDelayed({
-                // dialog is read only once, 200 ms after show(). If it is still null then, no
-                // dismiss listener is attached and closing the sheet does not reload the list.
-                fragment.dialog?.setOnDismissListener {
+            // Reload the list when the sheet closes and is removed
+            fragment.lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onSheetClosed() {
                     viewModel.callApi()
                 }
-            },200)
+            })
 
         }else{
             SnackBarHelper.snackBarMessage(requireActivity(),getString(R.string.no_internet))
