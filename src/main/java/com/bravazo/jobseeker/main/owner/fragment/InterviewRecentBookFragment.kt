@@ -444,10 +444,11 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing apiCall and detaching the response observer keeps a stale result from being
-        // replayed into a new view.
+        // Clearing apiCall and detaching the response and interview observers keeps a stale result
+        // from being replayed into a new view.
         viewModel.apiCall.postValue(null)
         viewModel.response.removeObservers(this)
+        viewModel.interviewResponse.removeObservers(this)
     }
 
     /**
