@@ -1793,19 +1793,19 @@ class JobDetailFragment : Fragment(), Injectable {
             {
                 binding.bannerImage.visibility = View.GONE
                 AccountUtils.logEvent("DiversityTestimonial", mapOf("action" to "TestimonialViews-${it.diversity?.diversityName}", "userId" to SharedPrefHelper.userId))
-                // Only the first testimonial is shown; get(0) throws on an empty list, while a
-                // null list or image yields a null load.
-                Glide.with(requireActivity()).load(it.diversity?.testimonials?.get(0)?.image).apply(RequestOptions().transform(
+                // Only the first testimonial is shown; an empty or null list, or a null image,
+                // yields a null load.
+                Glide.with(requireActivity()).load(it.diversity?.testimonials?.getOrNull(0)?.image).apply(RequestOptions().transform(
                     MultiTransformation(CenterInside(),  CircleCrop()))).into(binding.testimonialImage)
                 val builder2 = SpannableStringBuilder()
-                val ssbUrl2 = SpannableString(it.diversity?.testimonials?.get(0)?.name)
+                val ssbUrl2 = SpannableString(it.diversity?.testimonials?.getOrNull(0)?.name ?: "")
                 // Bolds everything after the first comma up to the end; with no comma indexOf
                 // gives -1, so the span starts at 0 and the whole name is bold.
                 ssbUrl2.setSpan(StyleSpan(BOLD), ssbUrl2.indexOf(',') +1, ssbUrl2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 builder2.append(ssbUrl2)
                 binding.testimonialDesignation.setText(builder2, TextView.BufferType.SPANNABLE)
-                binding.testimonialTextOne.text = it.diversity?.testimonials?.get(0)?.about
-                AccountUtils.makeTextViewResizableJD(binding.testimonialTextOne, it.diversity?.testimonials?.get(0)?.about, 6, "Read More..", false)
+                binding.testimonialTextOne.text = it.diversity?.testimonials?.getOrNull(0)?.about
+                AccountUtils.makeTextViewResizableJD(binding.testimonialTextOne, it.diversity?.testimonials?.getOrNull(0)?.about, 6, "Read More..", false)
 
                 val builder4 = SpannableStringBuilder()
                 val ssbUrl4 = SpannableString("See diversity initiatives")
@@ -1822,16 +1822,16 @@ class JobDetailFragment : Fragment(), Injectable {
                 if(SharedPrefHelper.femaleGender == "2") {
                     binding.bannerImage.visibility = View.GONE
                     AccountUtils.logEvent("DiversityTestimonial", mapOf("action" to "TestimonialViews-${it.diversity?.diversityName}", "userId" to SharedPrefHelper.userId))
-                    Glide.with(requireActivity()).load(it.diversity?.testimonials?.get(0)?.image).apply(RequestOptions().transform(
+                    Glide.with(requireActivity()).load(it.diversity?.testimonials?.getOrNull(0)?.image).apply(RequestOptions().transform(
                         MultiTransformation(CenterInside(),  CircleCrop()))).into(binding.testimonialImage)
                     val builder2 = SpannableStringBuilder()
-                    val ssbUrl2 = SpannableString("${it.diversity?.testimonials?.get(0)?.name} at ${it.diversity?.diversityName}")
+                    val ssbUrl2 = SpannableString("${it.diversity?.testimonials?.getOrNull(0)?.name} at ${it.diversity?.diversityName}")
                     // The text is "name at diversityName", so only a comma inside either part
                     // moves the bold start; with none, the full line is bold.
                     ssbUrl2.setSpan(StyleSpan(BOLD), ssbUrl2.indexOf(',') +1, ssbUrl2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     builder2.append(ssbUrl2)
                     binding.testimonialDesignation.setText(builder2, TextView.BufferType.SPANNABLE)
-                    binding.testimonialTextOne.text = it.diversity?.testimonials?.get(0)?.about
+                    binding.testimonialTextOne.text = it.diversity?.testimonials?.getOrNull(0)?.about
                     // Unlike the branch above, this passes the text already set on the view rather
                     // than the raw field, and true as the last flag.
                     AccountUtils.makeTextViewResizableJD(binding.testimonialTextOne, binding.testimonialTextOne.text.toString(), 6, "Read More..", true)
