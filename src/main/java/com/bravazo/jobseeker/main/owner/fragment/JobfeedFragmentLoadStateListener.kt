@@ -73,6 +73,7 @@ class JobfeedFragmentLoadStateListener(
                 SortFilterObj.maxExp == null
             ) {
                 fragment.binding.emptyFilterGroup.visibility = View.GONE
+                fragment.binding.emptyAction.visibility = View.VISIBLE
                 fragment.binding.emptyTitle.text =
                     "Looks like you haven’t selected any keyword yet"
                 fragment.binding.emptySubText.text =
