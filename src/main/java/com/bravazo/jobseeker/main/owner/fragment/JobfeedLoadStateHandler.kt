@@ -60,6 +60,7 @@ class JobfeedLoadStateHandler(private val fragment: JobfeedFragment1) : (Combine
                 SortFilterObj.sortBy == "date" && SortFilterObj.minExp == null &&
                 SortFilterObj.maxExp == null) {
                 fragment.binding.emptyFilterGroup.visibility = View.GONE
+                fragment.binding.emptyAction.visibility = View.VISIBLE
 
                 fragment.binding.emptyTitle.text = "Looks like you haven’t selected any keyword yet"
                 fragment.binding.emptySubText.text = "Personalize your job feed by selecting " +
@@ -80,8 +81,8 @@ class JobfeedLoadStateHandler(private val fragment: JobfeedFragment1) : (Combine
                 fragment.binding.emptyTitle.text = "Oops…\nNo Result Found"
                 fragment.binding.emptySubText.text = "Please try using a different filter"
                 fragment.binding.emptyAction.text = "Go to Jobfeed"
-                // Hidden here but never made visible again in the other branch, so it stays hidden
-                // after the filtered state has shown once.
+                // Hidden here (the filter group is this state's way out) and shown again in the
+                // other branch.
                 fragment.binding.emptyAction.visibility = View.GONE
                 fragment.binding.emptyIv.setImageResource(R.drawable.no_filter_icon)
                 fragment.binding.emptyAction.setOnClickListener {
