@@ -180,7 +180,7 @@ class LearningCenterFragment : Fragment(), Injectable {
         // submitData suspends for as long as this generation of paging data is active, so it runs
         // in a coroutine; the observer is tied to the view lifecycle.
         viewModel.posts.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 adapter.submitData(it)
             }
         })
