@@ -347,6 +347,9 @@ class MainNavFragment : Fragment(), Injectable, BackStackHelper,InterviewNotific
 
 
             Logger.e(Thread.currentThread(),"navigation $navigation")
+            // The follow-up runs once; it is dropped from the arguments so a recreated view does
+            // not push it again.
+            arguments?.remove("navigation")
             // This is the nested "data" bundle from createInstance, not the fragment arguments;
             // the local name shadows the property. When it is null, no follow-up navigation
             // happens even if navigation is set.
