@@ -41,9 +41,11 @@ internal class OnResumeRunnable(private val fragment: TagCategoryJobsFragment) :
                         val position = i
                         // Mark the item as applied on the main thread and redraw it
                         fragment.executors.mainThread().execute {
-                            fragment.adapter.snapshot()
-                                .get(position)!!.applied = 1
-                            fragment.adapter.notifyItemChanged(position)
+                            val item = fragment.adapter.snapshot().getOrNull(position)
+                            if (item != null && allApplied.contains(item.id)) {
+                                item.applied = 1
+                                fragment.adapter.notifyItemChanged(position)
+                            }
                         }
                     }
                     i++
