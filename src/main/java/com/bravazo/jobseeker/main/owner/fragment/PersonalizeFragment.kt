@@ -132,9 +132,12 @@ class PersonalizeFragment : Fragment(), Injectable {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        binding.emptyLayout.visibility = View.GONE
+                        val categoryStatus = viewModel.response.value?.status
+                        if (categoryStatus != Status.ERROR) {
+                            binding.emptyLayout.visibility = View.GONE
+                        }
 
-                        if (viewModel.response.value?.status != Status.LOADING) {
+                        if (categoryStatus != Status.LOADING && categoryStatus != Status.ERROR) {
                             binding.resource = Resource(Status.SUCCESS, null, null, HttpURLConnection.HTTP_OK)
                         }
 
@@ -214,9 +217,12 @@ class PersonalizeFragment : Fragment(), Injectable {
             it?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        binding.emptyLayout.visibility = View.GONE
+                        val followedStatus = viewModel.followedResponse.value?.status
+                        if (followedStatus != Status.ERROR) {
+                            binding.emptyLayout.visibility = View.GONE
+                        }
 
-                        if (viewModel.followedResponse.value?.status != Status.LOADING) {
+                        if (followedStatus != Status.LOADING && followedStatus != Status.ERROR) {
                             binding.resource = Resource(Status.SUCCESS, null, null, HttpURLConnection.HTTP_OK)
                         }
 
