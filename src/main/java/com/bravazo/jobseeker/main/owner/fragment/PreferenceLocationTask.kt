@@ -27,6 +27,7 @@ internal class PreferenceLocationTask(
                 ArrayList(owner.fragment.viewModel.getEarlyLocationForId(preference.locationIds))
         owner.fragment.preferredLocationList?.let {
             owner.fragment.appExecutors.mainThread().execute {
+                if (!owner.fragment.isAdded || owner.fragment.view == null) return@execute
                 // An empty result leaves the location section untouched, so the suggestion text
                 // stays visible.
                 if (owner.fragment.preferredLocationList.size > 0) {
