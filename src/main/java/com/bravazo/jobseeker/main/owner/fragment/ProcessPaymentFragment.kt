@@ -72,6 +72,7 @@ class ProcessPaymentFragment : AppCompatActivity(), HasSupportFragmentInjector {
                 AccountUtils.logEvent("UpgradeToPro", mapOf("action" to source, "userId" to SharedPrefHelper.userId))
                 val intent = Intent()
                 setResult(Activity.RESULT_OK,intent)
+                finish()
             }
             override fun setCBProperties(webview: WebView, payUCustomBrowser: Bank) {
 
@@ -92,6 +93,7 @@ class ProcessPaymentFragment : AppCompatActivity(), HasSupportFragmentInjector {
                 else{
                     setResult(Activity.RESULT_CANCELED, intent)
                 }
+                finish()
             }
 
 
