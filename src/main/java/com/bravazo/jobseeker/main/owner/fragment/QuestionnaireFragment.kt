@@ -343,9 +343,9 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                                     2 -> {  //single choice
                                                         // A single-choice answer arrives as a number that
                                                         // may be parsed as a double. It is parsed through
-                                                        // Double, so "2.0" becomes 2 and then "2". The
-                                                        // result is stored as the index string.
-                                                        questionItem.selectedOption =  item.toString().toDouble().toInt().toString()
+                                                        // Double, so "2.0" becomes 2. The option text at
+                                                        // that index is stored, or "" if there is none.
+                                                        questionItem.selectedOption =  questionItem.answerOptions.getOrNull(item.toString().toDouble().toInt()) ?: ""
                                                     }
                                                     3  ->{//if yes and no
                                                         // A yes/no answer maps 0 to "No", and any other
@@ -560,7 +560,7 @@ class QuestionnaireFragment : Fragment(), Injectable {
                                             binding.pbProfilecomplete1.progress = 100
                                             startActivityForResult(Intent(activity,
                                                 RoundZeroActivity::class.java).apply {
-                                                putExtra("type", "video")
+                                                putExtra("type", "audio")
                                                 putExtra("action", "apply")
                                             }, 3440)
                                         } else {
