@@ -179,14 +179,6 @@ class RecruiterProfileFragment : Fragment(), Injectable {
         viewModel.posts.observe(viewLifecycleOwner, Observer {
             lifecycleScope.launch {
                 adapter.submitData(it)
-                // Header shows the recruiter of the first loaded job
-                val firstItem = adapter.snapshot().items.getOrNull(0)
-                if (firstItem != null && firstItem.recruiter != null) {
-                    binding.name = firstItem.recruiter!!.recruiterName
-                    binding.designation = firstItem.recruiter!!.designation
-                    binding.image = firstItem.recruiter!!.profilePicUrl
-                    binding.companyName = firstItem.companyData.companyName
-                }
             }
         })
 
@@ -195,6 +187,17 @@ class RecruiterProfileFragment : Fragment(), Injectable {
         adapter.addLoadStateListener { loadState ->
                 binding.progressBarJobs.isVisible =
                     loadState.refresh == LoadState.Loading && adapter.itemCount == 0
+
+                // Header shows the recruiter of the first loaded job
+                if (loadState.refresh is LoadState.NotLoading) {
+                    val firstItem = adapter.snapshot().items.getOrNull(0)
+                    if (firstItem != null && firstItem.recruiter != null) {
+                        binding.name = firstItem.recruiter!!.recruiterName
+                        binding.designation = firstItem.recruiter!!.designation
+                        binding.image = firstItem.recruiter!!.profilePicUrl
+                        binding.companyName = firstItem.companyData.companyName
+                    }
+                }
 
                 // Empty View
                 if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1) {
