@@ -267,7 +267,7 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
 
     /**
      * Two-minute countdown (120000 ms) ticking once per second, matching the "wait for 2 minutes"
-     * message. onFinish does nothing, so the label keeps whatever the last tick wrote.
+     * message. onFinish sets the label to "0:00 sec" so that resending becomes allowed.
      */
     val obj = object : CountDownTimer(120000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
@@ -282,7 +282,7 @@ class SecurityUpdateOtpFragment : DialogFragment(), Injectable {
         }
 
         override fun onFinish() {
-
+            binding.timerText.text = "0:00 sec"
         }
     }
 }
