@@ -82,7 +82,7 @@ class SeeMoreV2ImageFragment : Fragment(), Injectable{
 
             }
 
-            adapter = ShowcaseImagesV2PagerAdapter(requireFragmentManager(),list)
+            adapter = ShowcaseImagesV2PagerAdapter(childFragmentManager,list)
             binding.pager2.adapter = adapter!!
             // This keeps the selected tab in step when the pager is swiped; the tab listener below
             // handles the opposite direction.
