@@ -78,11 +78,11 @@ class ShowcaseAboutFragment: Fragment(), Injectable {
                     }else{
                         AccountUtils.trackEvents("Showcase", "showcaseLifeAtClick", "Origin= Showcase ,UserId=${SharedPrefHelper.userId}" + ",Status=LoggedIn", null)
                     }
-                    // Only emptiness is checked, so a list with one or two entries makes it[1] or
-                    // it[2] throw; this block assumes at least three items.
+                    // Only emptiness is checked, so a list with one or two entries leaves the
+                    // second or third image with no source.
                     Glide.with(requireActivity()).load(it[0].imgUrl).apply(RequestOptions().centerInside()).into(binding.galleryIv01)
-                    Glide.with(requireActivity()).load(it[1].imgUrl).apply(RequestOptions().centerInside()).into(binding.galleryIv02)
-                    Glide.with(requireActivity()).load(it[2].imgUrl).apply(RequestOptions().centerInside()).into(binding.galleryIv03)
+                    Glide.with(requireActivity()).load(it.getOrNull(1)?.imgUrl).apply(RequestOptions().centerInside()).into(binding.galleryIv02)
+                    Glide.with(requireActivity()).load(it.getOrNull(2)?.imgUrl).apply(RequestOptions().centerInside()).into(binding.galleryIv03)
                 }
             }
 
