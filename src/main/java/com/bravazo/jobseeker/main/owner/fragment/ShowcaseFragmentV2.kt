@@ -209,7 +209,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     // A null result from init means the load failed, and only a generic
                     // error toast is shown.
                     if(it == null){
-                        AccountUtils.showToast(requireActivity(),Constants.GENERIC_ERROR)
+                        activity?.let { act -> AccountUtils.showToast(act, Constants.GENERIC_ERROR) }
                     }else{
                         data = it
                         updateGUI()
@@ -625,6 +625,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     // "See 3 other benefits".
                     showcaseMainBenifitsAdapter?.submitList(if (content.size > 4) content.subList(0, 4) else content)
                     binding.imageShowMoreBenifits.text = "See ${content.size - 4} other benefits"
+                    binding.imageShowMoreBenifits.visibility = if (content.size > 4) View.VISIBLE else View.GONE
 
                     binding.imageShowMoreBenifits.setOnClickListener {
                         val action = ShowcaseFragmentV2Directions.seeMoreMainBenifits(content.toTypedArray())
@@ -778,6 +779,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 // Menu position decides which section a tab scrolls to
                 it.menu?.data?.tabs?.names?.let { names ->
                     tabMap.clear()
+                    binding.tabLayout1.removeAllTabs()
                     // The tab's key comes from its index in the full menu list, not from how many
                     // tabs were added. So skipping an excluded entry does not shift the later
                     // keys, and any index above 5 adds a tab with no key.
