@@ -84,7 +84,7 @@ class ShowcaseSocialFeedFragment : Fragment(), Injectable {
             // The adapter is only built when dataItem is non-null. Otherwise the pager has no
             // adapter and shows nothing.
             pagerAdapter = ShowcaseSocialPagerAdapter(
-                requireFragmentManager(),
+                childFragmentManager,
                 this@apply
             )
             binding.pager2.adapter = pagerAdapter
