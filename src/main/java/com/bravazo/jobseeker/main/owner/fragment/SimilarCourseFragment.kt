@@ -164,7 +164,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             viewModel.init(courseId!!, categoryIds!!)
 
         viewModel.enquiryResponse.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<Resource<CourseEnquiryResponse>?> {
                 override fun onChanged(courseEnquiryResponse: Resource<CourseEnquiryResponse>?) {
                     Logger.o(Thread.currentThread(), courseEnquiryResponse)
@@ -205,7 +205,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
             })
 
         viewModel.idsApiResponse.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<Resource<List<Int>>?> {
                 override fun onChanged(listResource: Resource<List<Int>>?) {
                     Logger.o(Thread.currentThread(), listResource)
@@ -957,7 +957,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
 
 
         viewModel.courseDetailResponse.observe(
-            this,
+            viewLifecycleOwner,
             object : Observer<CourseDetailResponse?> {
                 override fun onChanged(res: CourseDetailResponse?) {
                     Logger.o(Thread.currentThread(), res)
@@ -979,7 +979,7 @@ class SimilarCourseFragment : Fragment(), Injectable {
                     }
                 }
             })
-        viewModel.profile.observe(this, object : Observer<ProfileData?> {
+        viewModel.profile.observe(viewLifecycleOwner, object : Observer<ProfileData?> {
             override fun onChanged(profileData: ProfileData?) {
                 Logger.o(Thread.currentThread(), profileData)
                 if (profileData != null) {
@@ -1007,9 +1007,9 @@ class SimilarCourseFragment : Fragment(), Injectable {
 
         // Job and course list results are handled by separate observer classes that receive this
         // fragment.
-        viewModel.jobResponse.observe(this, JobListObserver(this))
+        viewModel.jobResponse.observe(viewLifecycleOwner, JobListObserver(this))
 
-        viewModel.response.observe(this, SimilarCourseObserver<SimilarCourseResponse>(this))
+        viewModel.response.observe(viewLifecycleOwner, SimilarCourseObserver<SimilarCourseResponse>(this))
 
 
     }
