@@ -84,6 +84,8 @@ internal class SimilarCourseObserver<T>(
                             } else{
                                 // An empty recommended list hides only the recommended section.
                                 // Trending is still handled below.
+                                fragment.binding.recommendedProgressBar.visibility = GONE
+                                fragment.binding.recommendedProgressBar.stopShimmer()
                                 fragment.binding.titleTextRecommended.visibility=GONE
                                 fragment.binding.viewpagerRecommended.visibility=GONE
                             }
@@ -143,14 +145,18 @@ internal class SimilarCourseObserver<T>(
                             }
 
                         }else{
-                            // Without an ad list both sections are hidden. The shimmer was already
-                            // stopped above.
+                            // Without an ad list both sections are hidden. The trending shimmer was
+                            // already stopped above.
+                            fragment.binding.recommendedProgressBar.visibility = GONE
+                            fragment.binding.recommendedProgressBar.stopShimmer()
                             fragment.binding.titleTextRecommended.visibility=GONE
                             fragment.binding.viewpagerRecommended.visibility=GONE
                             fragment.binding.titleText.visibility=GONE
                             fragment.binding.viewpagerTrending.visibility=GONE
                         }
                     }else{
+                        fragment.binding.recommendedProgressBar.visibility = GONE
+                        fragment.binding.recommendedProgressBar.stopShimmer()
                         fragment.binding.titleTextRecommended.visibility=GONE
                         fragment.binding.viewpagerRecommended.visibility=GONE
                         fragment.binding.titleText.visibility=GONE
