@@ -120,9 +120,9 @@ class SimilarJobFragment : Fragment(), Injectable {
         val remoteConfig = JobseekerApplication.remoteConfig
 
         // Repeats the visibility check without touching the counter, so returning to this screen
-        // keeps the banner state of the current count.
+        // keeps the banner state of the count this visit was shown with (one below the stored value).
         if (remoteConfig?.getBoolean("show_video_call_intro") == true) {
-            if (SharedPrefHelper.showVideoCallIntro && SharedPrefHelper.showVideoCallIntroCount % 5 == 0) {
+            if (SharedPrefHelper.showVideoCallIntro && (SharedPrefHelper.showVideoCallIntroCount - 1) % 5 == 0) {
                 binding.videoCallInfo.visibility = View.VISIBLE
             } else {
                 binding.videoCallInfo.visibility = View.GONE
