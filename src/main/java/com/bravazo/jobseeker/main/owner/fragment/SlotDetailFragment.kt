@@ -142,7 +142,7 @@ class SlotDetailFragment : Fragment(), Injectable {
             }
         }
 
-        // On success (code 200) this refreshes the host's interview data, shows the server message
+        // On success (code 200) this refreshes the interview data when MainActivity is the host, shows the server message
         // and returns to interviewFragment, keeping that destination on the back stack. Every
         // other code only shows the message. LOADING and ERROR only update binding.resource.
         viewModel.response.observe(this, Observer { resource ->
@@ -152,7 +152,7 @@ class SlotDetailFragment : Fragment(), Injectable {
                     when (resource.status) {
                         Status.SUCCESS -> {
                             if (resource.data.status.code == 200) {
-                                (requireActivity() as MainActivity).refreshInterviewData()
+                                (requireActivity() as? MainActivity)?.refreshInterviewData()
                                 resource.data.status.message?.let { SnackBarHelper.snackBarMessage(requireActivity(), it) }
                                 // "appMenu" is used as the ref when none was passed in.
                                 findNavController().navigate(
