@@ -2003,6 +2003,7 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
             when (event.action) {
 
                 MotionEvent.ACTION_DOWN -> {
+                    defaultViewHeight = binding.root.height // default height of root view
                     startX = event.x
                     startY = event.y
 
@@ -3204,18 +3205,19 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                             }
                         }
                         activity.let {
+                            val nextIndex = viewModel.currentIndex + 1
                             Glide.with(it)
-                                .load(data[viewModel.currentIndex + 1].path)
+                                .load(data[nextIndex].path)
                                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
                                 .into(object : SimpleTarget<Drawable>() {
                                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                         preloadedNextImage = resource
                                         // The index is written only when the main image arrives,
-                                        // and it is taken from currentIndex at that moment. A
+                                        // and it is the index captured when the request was made. A
                                         // non-null preloadedNextIndex therefore signals that
                                         // preloadedNextImage holds a drawable, while the thumbnail
                                         // can land earlier or later on its own.
-                                        preloadedNextIndex = viewModel.currentIndex + 1
+                                        preloadedNextIndex = nextIndex
                                     }
                                 })
                         }
@@ -3264,15 +3266,17 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                         }
                         Logger.e(Thread.currentThread(), "here 2")
                         activity.let {
+                            val prevIndex = viewModel.currentIndex - 1
                             Glide.with(it)
-                                .load(data[viewModel.currentIndex - 1].path)
+                                .load(data[prevIndex].path)
                                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate())
                                 .into(object : SimpleTarget<Drawable>() {
                                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                         preloadedPrevImage = resource
                                         // This is set together with preloadedPrevImage, so a
-                                        // non-null index means the previous image is available.
-                                        preloadedPrevIndex = viewModel.currentIndex - 1
+                                        // non-null index means the previous image is available;
+                                        // it is the index captured when the request was made.
+                                        preloadedPrevIndex = prevIndex
                                     }
                                 })
                         }
