@@ -167,9 +167,8 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
                     }
                 } else {
                     AccountUtils.snackBarMessage(getActivity(), ll_scrollAdditional, "No internet connection");
-                    // With no connection, the activity is closed straight after the snackbar is
-                    // shown.
-                    getActivity().finish();
+                    // With no connection, the snackbar is shown and the screen stays open with
+                    // the entered data.
                 }
             }
         });
@@ -626,7 +625,12 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
         JSONObject jsonObject = new JSONObject();
         JSONObject operationBased = new JSONObject();
         try {
-            jsonObject.put(datatoPost, sendDataToPostApi());
+            JSONObject dataToPost = sendDataToPostApi();
+            if (dataToPost == null) {
+                AccountUtils.snackBarMessage(getActivity(), ll_scrollAdditional, "Please check the entered values");
+                return;
+            }
+            jsonObject.put(datatoPost, dataToPost);
 
             operationBased.put("additionalInfo", jsonObject);
 
@@ -656,8 +660,8 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
         try {
 
             // A user_id that is null or "-1" falls back to the id held in SharedPrefHelper. Either
-            // way the value must parse as an int, or the exception is swallowed at the end of this
-            // method and a partly filled object is returned.
+            // way the value must parse as an int, or the exception is caught at the end of this
+            // method and null is returned.
             if ((user_id==null) || (user_id.contentEquals("-1")))
                 jsonObjectAddiataPost.put("id", Integer.parseInt(SharedPrefHelper.INSTANCE.getUserId()));
             else
@@ -671,8 +675,8 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
                 jsonObjectAddiataPost.put("percentileFloat", Integer.parseInt(percentdec));
             }
             // getText().toString() never returns null, so only the length test matters here. A
-            // non-numeric value throws NumberFormatException, which the outer catch swallows, and
-            // every later field is then skipped.
+            // non-numeric value throws NumberFormatException, which the outer catch turns into a
+            // null return, so nothing is posted or stored.
             if ((input_air.getText().toString() != null) && input_air.getText().toString().length() > 0) {
                 jsonObjectAddiataPost.put("iitRank", Integer.parseInt(input_air.getText().toString()));
             }
@@ -711,12 +715,11 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             if (workPermit.length() > 0) {
                 additionalData.setWorkPermit(Integer.parseInt(workPermit));
             }
-            // Any non-empty option sets military to 1 in the local row, including the "0" written
-            // by the "No" choice. So the local row can disagree with the posted "military" value,
-            // which comes from the field.
+            // Any non-empty option, including the "0" written by the "No" choice, sets military in
+            // the local row from the field, so it matches the posted "military" value.
             if (militaryOption.length() > 0){
                 additionalData.setMilitaryOpt(Integer.parseInt(militaryOption));
-                additionalData.setMilitary(1);
+                additionalData.setMilitary(military);
             }
             if (maritalstatus.length() > 0) {
                 additionalData.setMaritalStatus(Integer.parseInt(maritalstatus));
@@ -751,6 +754,8 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             }).start();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            return null;
         }
 
         return jsonObjectAddiataPost;
