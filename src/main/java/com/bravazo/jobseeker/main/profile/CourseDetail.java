@@ -257,9 +257,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                         }
                     } else {
                         AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
-                        // On the save path with no connection, the activity is closed right after
-                        // the snackbar is requested.
-                        getActivity().finish();
+                        // On the save path with no connection, the snackbar is shown and the
+                        // screen stays open with the entered data.
                     }
                 }
             }
@@ -1602,11 +1601,9 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
 
                                             // Despite the names frommonth and tomonth, these hold
-                                            // years. The order check compares only years, so "Dec
-                                            // 2018" to "Jan 2018" fails, while "Dec 2018" to "Jan
-                                            // 2018" in the same year... any two dates within one
-                                            // year pass whatever their months.
-                                            frommonth = Integer.parseInt(year.trim());
+                                            // the year times 12 plus the month number, so the
+                                            // order check compares both year and month.
+                                            frommonth = Integer.parseInt(year.trim()) * 12 + getMonthNumber(month);
 
 
                                             courseValidate.setFromPeriod(inputEditCourseFrom.getText().toString());
@@ -1621,7 +1618,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                             String month = courseDate.substring(0,3);
                                             int lenthofMonth = month.length();
                                             String year = courseDate.substring(lenthofMonth,courseDate.length());
-                                            tomonth = Integer.parseInt(year.trim());
+                                            tomonth = Integer.parseInt(year.trim()) * 12 + getMonthNumber(month);
                                         }
                                         // An empty end date fails here as well, so the end date is
                                         // required even though sendDataToPostApi can send 0 for
@@ -1755,10 +1752,10 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
 
         } catch (Exception e) {
-            // Any exception thrown while walking the views is only logged, and the method still
-            // returns true. A row that throws part way is therefore treated as valid and is not
-            // stored in validateHashMap.
+            // Any exception thrown while walking the views is logged and the method returns
+            // false, so a row that throws part way is not treated as valid.
             e.printStackTrace();
+            return false;
         }
 
         return true;
