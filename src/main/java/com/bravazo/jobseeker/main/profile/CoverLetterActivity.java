@@ -120,7 +120,7 @@ public class CoverLetterActivity extends BaseActionBarActivity implements ISnack
 
                 // In "edit" mode no connectivity check is made before posting. PostCoverLetter
                 // then skips its progress dialog when offline, and an empty response leads to
-                // saving locally and finishing.
+                // saving locally and offering a retry.
                 if(getIntent().getExtras().getString("screen")!=null && getIntent().getExtras().getString("screen").equalsIgnoreCase("edit")){
                     if (SharedPrefHelper.INSTANCE.getCookie() != null && SharedPrefHelper.INSTANCE.getCookie().length() > 0) {
                         AccountUtils.trackEvents("Cover Letter", "jsClickUpdateCoverLetter", "Origin=" + getIntent().getExtras().getString("screen") + " Source = JobDescription,JobId=" + getIntent().getExtras().getString("id") + "UserId=" + AccountUtils.getUser().getId() + ",Status=LoggedIn", null);
@@ -175,7 +175,7 @@ public class CoverLetterActivity extends BaseActionBarActivity implements ISnack
     @Override
     public void snackbarCallbackHandler(int requestcode, View view) {
         // Request codes match those passed to snackBarMessageWithAction: 14 retries the fetch
-        // after a timeout. Code 13 reposts the letter, though no shown call registers it.
+        // after a timeout. Code 13 reposts the letter after a failed post.
         switch(requestcode) {
             case 13:
                 new PostCoverLetter().execute();
@@ -405,7 +405,7 @@ public class CoverLetterActivity extends BaseActionBarActivity implements ISnack
                 }
             }else{
                 SharedPrefHelper.INSTANCE.setCoverLetter(coverEdit.getText().toString());
-                finish();
+                AccountUtils.snackBarMessageWithAction(rl_parentcoverletter,"Connection timeout",CoverLetterActivity.this,13);
             }
         }
     }
