@@ -361,7 +361,11 @@ public class EducationDetail extends Fragment implements OnClickListener,
 								stringsEdu=new ArrayList<String>(AccountUtils.getAddedEducationSets());
 							}
 						}else if (educationalID != null && educationalID.length() > 0) {
-							if(AccountUtils.getUpdatedEducationSets()!=null&&AccountUtils.getUpdatedEducationSets().size()>0){
+							if(educationalID.length()==2){
+								if(AccountUtils.getAddedEducationSets()!=null&&AccountUtils.getAddedEducationSets().size()>0) {
+									stringsEdu=new ArrayList<String>(AccountUtils.getAddedEducationSets());
+								}
+							}else if(AccountUtils.getUpdatedEducationSets()!=null&&AccountUtils.getUpdatedEducationSets().size()>0){
 								stringsEdu=new ArrayList<String>(AccountUtils.getUpdatedEducationSets());
 							}
 							new Thread(new Runnable() {
@@ -585,8 +589,9 @@ public class EducationDetail extends Fragment implements OnClickListener,
 									}
 								}else {
 									// If there are no stored entries, the rows saved by "not now"
-									// are restored when present. Otherwise another empty row is
-									// added.
+									// are restored when present. Otherwise a single empty row is
+									// added. The row added earlier is cleared first.
+									mContainerView.removeAllViews();
 									if(AccountUtils.getNotNowValue(NOTNOW_EDUCATION)!=null){
 										getnotNowEducationInfo();
 									}else {
@@ -1703,7 +1708,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 	 * Walks every row and stops at the first empty field, showing an error and focusing that
 	 * field. "To" must be present and not less than "from" (for example 2015 to 2014 fails). Rows
 	 * that pass are stored in validateHashMap by position. Any exception is printed and the method
-	 * then returns true.
+	 * then returns false.
 	 */
 	private boolean validateEducationField() {
 		try {
@@ -1733,7 +1738,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 										} else {
 											// The batch text comes from the year picker, so it is
 											// expected to be digits. Anything else throws here and
-											// lands in the outer catch, which returns true.
+											// lands in the outer catch, which returns false.
 											startBatch = Integer.parseInt(editText.getText().toString().trim());
 											educationValidate.setFromPeriod(editText.getText().toString());
 											((TextInputLayout) view_inputBatch).setErrorEnabled(false);
@@ -1836,9 +1841,9 @@ public class EducationDetail extends Fragment implements OnClickListener,
 						.put(i, educationValidate);
 			}
 		} catch (Exception e) {
-			// A failure inside the loop is printed and does not block the caller, which still
-			// receives true.
+			// A failure inside the loop is printed and blocks the caller, which receives false.
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
