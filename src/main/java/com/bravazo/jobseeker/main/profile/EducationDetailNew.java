@@ -390,17 +390,19 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // The list is read on the worker thread, and get(positionVal) runs before
-                        // the emptiness check on the UI thread. An empty list would throw here.
+                        // The list is read on the worker thread; projects are fetched only when
+                        // the list holds an entry at positionVal.
                         List<EducationItem> educationItem = localDatabase.mainDao().fetchEducationDetails();
-                        projectData = localDatabase.mainDao().fetchProjectDetails(educationItem.get(positionVal).getId());
+                        if (educationItem != null && educationItem.size() > positionVal) {
+                            projectData = localDatabase.mainDao().fetchProjectDetails(educationItem.get(positionVal).getId());
+                        }
                         // View updates must happen on the UI thread. getActivity() is null if the
                         // fragment has detached by the time this runs.
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
-                                if (educationItem != null && educationItem.size() > 0) {
+                                if (educationItem != null && educationItem.size() > positionVal) {
                                     EducationItem educationItem1 = educationItem.get(positionVal);
                                     // A non-empty classSchool marks a schooling entry; otherwise
                                     // it is treated as a graduate entry.
@@ -580,7 +582,9 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
 
                                     // When there is no saved entry, a draft stored under
                                     // NOTNOW_EDUCATION is restored if one exists; otherwise a
-                                    // blank item is added.
+                                    // blank item is added. The blank item added earlier is
+                                    // cleared first.
+                                    mContainerView.removeAllViews();
                                     String noNow = AccountUtils.getNotNowValue(NOTNOW_EDUCATION);
                                     if (noNow != null) {
                                         getnotNowEducationInfo();
@@ -2106,7 +2110,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                     if (viewSet2.getChildAt(0) instanceof TextView) {
                         TextView textFile = (TextView) viewSet2.getChildAt(0);
                         if (textFile.getId() == R.id.textFile && textFile.getText().toString() != null) {
-                            if (projectData.size() > projectIndex) {
+                            if (projectData != null && projectData.size() > projectIndex) {
                                 projectValidate.setUpload(projectData.get(g).getFileUrl());
                                 projectValidate.setUploadFileName(textFile.getText().toString());
                             } else {
@@ -2194,7 +2198,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                         if (textFile.getId() == R.id.textFile && textFile.getText().toString() != null && textFile.getText().toString().length() > 0) {
                             projectValidate.setUploadFileName(textFile.getText().toString());
 
-                            if (projectData != null && projectData.get(g) != null && projectData.get(g).getFileUrl() != null) {
+                            if (projectData != null && projectData.size() > g && projectData.get(g) != null && projectData.get(g).getFileUrl() != null) {
                                 projectValidate.setUpload(projectData.get(g).getFileUrl());
                             } else {
                                 if (validateProjectHashMap != null && validateProjectHashMap.get(g) != null && validateProjectHashMap.get(g).getUpload() != null) {
