@@ -32,6 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.apache.http.NameValuePair;
 import org.json.JSONArray;
@@ -111,6 +113,10 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
      * The office name; a pick from the country list or a loaded record replaces it.
      */
     private String office = "India";
+    /**
+     * Runs local database writes one at a time, in the order they are queued.
+     */
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
 
     public PatentDetail() {
@@ -164,15 +170,15 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                     if (validateEducationField()) {
 
                         // When editing an existing record, the old local row is deleted before the
-                        // edited one is inserted again under its id. Both steps run on their own
-                        // background threads.
+                        // edited one is inserted again under its id. Both steps run in order on
+                        // one background executor.
                         if (addScreen == null || !addScreen.equalsIgnoreCase("ADD_Patent")) {
                             if (educationalID != null && educationalID.length() > 0) {
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     public void run() {
                                         localDatabase.mainDao().deletePatentItem(Integer.parseInt(educationalID));
                                     }
-                                }).start();
+                                });
                             }
                         }
 
@@ -310,11 +316,11 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                                 }
                                 // One insert is started per row. All rows in a single save share
                                 // the same PatentsItem object and id.
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     public void run() {
                                         localDatabase.mainDao().insertPatentListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -337,23 +343,28 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                     if (validateEducationField()) {
                         Set<String> stringSet = null;
                         List<String> stringList = new ArrayList<>();
+                        // Same rule as the queue chosen when writing below.
+                        boolean queueAsUpdate = updateScreen != null && updateScreen.equalsIgnoreCase("Update_Patent")
+                                && educationalID.length() != 2;
 
                         if (addScreen == null || !addScreen.equalsIgnoreCase("ADD_Patent")) {
                             if (educationalID != null && educationalID.length() > 0) {
-                                // Existing queued updates are loaded first so the new entry is
-                                // added to them, not written over them.
-                                if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
-                                    stringSet = AccountUtils.getUpdatedEducationSets();
-                                    stringList = new ArrayList<String>(stringSet);
-                                }
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     public void run() {
                                         localDatabase.mainDao().deletePatentItem(Integer.parseInt(educationalID));
                                     }
-                                }).start();
+                                });
+                            }
+                        }
+                        if (queueAsUpdate) {
+                            // Existing queued updates are loaded first so the new entry is
+                            // added to them, not written over them.
+                            if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                                stringSet = AccountUtils.getUpdatedEducationSets();
+                                stringList = new ArrayList<String>(stringSet);
                             }
                         } else {
-                            // The same applies to queued adds when creating a new patent.
+                            // The same applies to queued adds.
                             if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
                                 stringSet = AccountUtils.getAddedEducationSets();
                                 stringList = new ArrayList<String>(stringSet);
@@ -485,11 +496,11 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
 
                                 }
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     public void run() {
                                         localDatabase.mainDao().insertPatentListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
 
                                 // Adds and updates are kept in separate queues. Each queue is
                                 // stored both as a string set and as the list's toString JSON
