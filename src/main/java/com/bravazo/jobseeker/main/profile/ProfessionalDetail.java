@@ -36,6 +36,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,10 +89,18 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 	ProfessionalValidate professionalValidate;
 	HashMap<Integer,ProfessionalValidate> validateHashMap =new HashMap<>();
 	private JSONObject jsonObjectData=new JSONObject();
+	// Runs the offline-save deletes and inserts one after another, in the order they are queued.
+	private final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		dbExecutor.shutdown();
 	}
 
 	@Override
@@ -150,7 +160,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 									{
 										addgetArr=new ArrayList<>(AccountUtils.getUpdatedProfessionSets());
 									}
-									new Thread(new Runnable() {
+									dbExecutor.execute(new Runnable() {
 										@Override
 										public void run() {
 
@@ -158,29 +168,33 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 											// store the edited row under the same id.
 											localDatabase.mainDao().deleteProfessionItem(Integer.parseInt(professionalID));
 										}
-									}).start();
+									});
 
 								}
 							}
-							final ProfessionItem professionItem=new ProfessionItem();
 							try {
 								// temporary local id for entries saved while offline
 								Random rand = new Random();
-								// nextInt(15) gives 0–14, so local ids fall in 65–79. The value is
-								// drawn once per save, so every row saved in the same offline pass
-								// shares one id.
+								// nextInt(15) gives 0–14, so the first local id falls in 65–79. The
+								// value is drawn once per save, and each row adds its position to it.
 								int random_Value = rand.nextInt(15)+65;
+								// Pending adds are kept apart from addgetArr, which may hold the
+								// update queue.
+								ArrayList<String> addedArr = new ArrayList<String>();
+								if (AccountUtils.getAddedProfessionSets() != null) {
+									addedArr = new ArrayList<>(AccountUtils.getAddedProfessionSets());
+								}
 								// One JSON entry is queued and one local row is inserted per
-								// visible row. The same ProfessionItem instance is refilled on
-								// each pass, and each background insert receives that shared
-								// instance.
+								// visible row. Each pass fills its own ProfessionItem, which its
+								// background insert receives.
 								for (int i = 0; i <= index; i++) {
+									final ProfessionItem professionItem=new ProfessionItem();
 									JSONObject subObj = new JSONObject();
 									String sendApiflag="add";
 									if (updateScreen != null
 											&& updateScreen.equalsIgnoreCase("Update_Professional")) {
-										// Offline rows get a local id of 65–79 (see below), which
-										// is always two characters long. An id of any other length
+										// Offline rows get a local id of 65–79 plus the row
+										// position (see below), which is two characters long. An id of any other length
 										// is treated as one the server already knows, so it is
 										// sent as "update". A two-character id goes back into the
 										// add queue.
@@ -196,7 +210,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 									} else {
 										subObj.put("id", 0);
 										subObj.put("expStatus", "0");
-										professionItem.setId(random_Value);
+										professionItem.setId(random_Value + i);
 										professionItem.setCurrent(0);
 									}
 
@@ -295,12 +309,13 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 										}
 									}
 									// The add and update queues are kept apart in AccountUtils.
-									// addgetArr was seeded from the matching queue above, so the
-									// pending entries are stored again with this one appended.
+									// addedArr holds the add queue and addgetArr the update queue on
+									// the update path, so the pending entries are stored again with
+									// this one appended.
 									if (sendApiflag.contains("add")) {
-										addgetArr.add(subObj.toString());
-										AccountUtils.setAddedProfessionSets(addgetArr);
-										AccountUtils.setAddedProfessionJSON(addgetArr.toString());
+										addedArr.add(subObj.toString());
+										AccountUtils.setAddedProfessionSets(addedArr);
+										AccountUtils.setAddedProfessionJSON(addedArr.toString());
 									} else {
 										addgetArr.add(subObj.toString());
 
@@ -308,19 +323,19 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 										AccountUtils.setUpdatedProfessionJSON(addgetArr.toString());
 									}
 
-									new Thread(new Runnable() {
+									dbExecutor.execute(new Runnable() {
 										@Override
 										public void run() {
 											localDatabase.mainDao().insertProfessionListItem(professionItem);
 										}
-									}).start();
+									});
 
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
-							// Finishes straight after starting the background inserts and deletes.
-							// Those threads keep running on their own and are not awaited.
+							// Finishes straight after queuing the background deletes and inserts.
+							// They run on dbExecutor and are not awaited.
 							getActivity().finish();
 						}
 					}
@@ -657,31 +672,31 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 	 * inflated row are blank.
 	 */
 	private boolean validateFresher() {
+		check = false;
 		if (input_organization.getText().toString().trim().isEmpty() &&
 				input_designation.getText().toString().trim().isEmpty()
 				&& input_fromStart.getText().toString().trim().isEmpty() &&
 				input_toEnd.getText().toString().trim().isEmpty()) {
 
-			// The lookup runs on a worker thread and sets check on the UI thread later. The value
-			// returned below is whatever earlier calls left, and once set to true it never goes
-			// back to false within this fragment.
-			new Thread(new Runnable() {
+			// The lookup runs on a worker thread, and this call waits for it, so check holds the
+			// result for the current fields.
+			Thread lookup = new Thread(new Runnable() {
 				@Override
 				public void run() {
 
 					final List<ProfessionItem> professionItems = localDatabase.mainDao().fetchProfessionDetails();
-					getActivity().runOnUiThread(new Runnable() {
-						@Override
-						public void run() {
-
-							if (professionItems == null||
-									professionItems.size()==0) {
-								check = true;
-							}
-						}
-					});
+					if (professionItems == null||
+							professionItems.size()==0) {
+						check = true;
+					}
 				}
-			}).start();
+			});
+			lookup.start();
+			try {
+				lookup.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
 
 		}
 		return check;
@@ -1412,9 +1427,14 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 											}
 
 											if (editTextFromTo.getId() == R.id.input_toEnd) {
-												if (!TextUtils.isEmpty(editTextFromTo.getText().toString())) {
+												if (!TextUtils.isEmpty(notNowData.get("durationTo").toString())) {
 													if (Integer.parseInt(notNowData.get("durationTo").toString()) == 0) {
-														input_layout_toEnd.setVisibility(View.GONE);
+														if (notNowData.get("isCurrent").toString().equalsIgnoreCase("1")) {
+															editTextFromTo.setText("Present");
+															editTextFromTo.setEnabled(false);
+														} else {
+															input_layout_toEnd.setVisibility(View.GONE);
+														}
 													} else {
 														setDateYear(Converter.INSTANCE
 																		.getMonthFromMilli(Integer.parseInt(notNowData.get("durationTo").toString())),
