@@ -780,29 +780,24 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
         String to = input_toEnd.getText().toString().trim();
         if (organization.isEmpty() && designation.isEmpty() && from.isEmpty() && to.isEmpty()) {
 
-            // The database is read off the main thread, and check is changed back on the UI
-            // thread; the method returns check as it stands at return time, before that lookup has
-            // run.
+            // The database is read off the main thread, and the method waits for that lookup to
+            // finish before it returns check.
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // a potentially time consuming task
                     final List professionDetailsArrayList = localDatabase.mainDao().fetchProfessionDetails();
-                    getActivity().runOnUiThread(new Runnable() {
-                        public void run() {
-                            if(professionDetailsArrayList!= null && professionDetailsArrayList.size()!= 0) {
-
-                            }else {
-
-                                check = true;
-
-                            }
-
-                        }
-                    });
+                    if(professionDetailsArrayList== null || professionDetailsArrayList.size()== 0) {
+                        check = true;
+                    }
                 }
             });
             thread.start();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
 
         }
         return check;
@@ -1764,12 +1759,12 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                             if (linearLayout.getChildAt(k) instanceof EditText) {
                                 editText = (EditText) linearLayout.getChildAt(k);
                                 if (editText.getId() == R.id.fromDuration) {
-                                    // Both the from and to fields are filled from
-                                    // getAppraisalFrom.
+                                    // The from field is filled from getAppraisalFrom and the to
+                                    // field from getAppraisalTo.
                                     setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getMonthFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getYearFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), editText);
                                 }
                                 if (editText.getId() == R.id.toDuration) {
-                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getMonthFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getYearFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), editText);
+                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getMonthFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getYearFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), editText);
                                 }
                                 if (editText.getId() == R.id.ctcLakhs) {
                                     editText.setText(validateAppraisalHashMap.get(i).getCtcLakh() + "");
@@ -2887,12 +2882,14 @@ hide delete on the last kpi, show it on the others
                     }
                 }
 
-                // Expects one entry for every key from 0 to projectIndex. A missing key makes
-                // get(m) return null, and the NullPointerException that follows is not caught
-                // here.
+                // Covers keys 0 to projectIndex. A key with no entry, such as a blank last row, is
+                // skipped.
                 if (validateAppraisalHashMap != null && !validateAppraisalHashMap.isEmpty()) {
                     JSONArray jsonArray = new JSONArray();
                     for (int m = 0; m < projectIndex + 1; m++) {
+                        if (validateAppraisalHashMap.get(m) == null) {
+                            continue;
+                        }
                         JSONObject obj = new JSONObject();
                         obj.put("ctcLakh", validateAppraisalHashMap.get(m).getCtcLakh());
                         obj.put("ctcThousand", validateAppraisalHashMap.get(m).getCtcThousand());
@@ -3012,6 +3009,9 @@ hide delete on the last kpi, show it on the others
                 if (validateKRAHashMap != null && !validateKRAHashMap.isEmpty()) {
                     JSONArray jsonArray = new JSONArray();
                     for (int n = 0; n < keyIndex + 1; n++) {
+                        if (validateKRAHashMap.get(n) == null) {
+                            continue;
+                        }
                         JSONObject obj = new JSONObject();
                         if (validateKRAHashMap.get(n).getDescription() != null) {
                             obj.put("description", validateKRAHashMap.get(n).getDescription().trim());
@@ -3031,6 +3031,9 @@ hide delete on the last kpi, show it on the others
                 if (validateKPIHashMap != null && !validateKPIHashMap.isEmpty()) {
                     JSONArray jsonArray = new JSONArray();
                     for (int z = 0; z < kpiIndex + 1; z++) {
+                        if (validateKPIHashMap.get(z) == null) {
+                            continue;
+                        }
                         JSONObject obj = new JSONObject();
                         // A null KPI description becomes "", while the goal is always copied.
                         if (validateKPIHashMap.get(z).getDescription() != null) {
@@ -4150,11 +4153,9 @@ hide delete on the last kpi, show it on the others
                     kra_desc.getParent().requestChildFocus(kra_desc, kra_desc);
                     return false;
                 }
-                // An index that already has an entry keeps its old object, so edits to a validated
-                // row do not replace what is stored.
-                if (validateKRAHashMap.get(index) == null) {
-                    validateKRAHashMap.put(index, kraValidate);
-                }
+                // The row's entry is replaced with the values just read, so edits to a validated
+                // row reach what is stored.
+                validateKRAHashMap.put(index, kraValidate);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -4289,10 +4290,8 @@ hide delete on the last kpi, show it on the others
                     kpi_desc.setError("Please enter target description");
                     return false;
                 }
-                // As with KRA rows, an index already present is not overwritten.
-                if (validateKPIHashMap.get(index) == null) {
-                    validateKPIHashMap.put(index, kpiValidate);
-                }
+                // As with KRA rows, the row's entry is replaced with the values just read.
+                validateKPIHashMap.put(index, kpiValidate);
             }
         } catch (Exception e) {
             e.printStackTrace();
