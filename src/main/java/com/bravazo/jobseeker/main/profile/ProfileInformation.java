@@ -347,8 +347,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
     private void setPersonalInfo() {
 
         // The database read runs off the UI thread, and the results are applied to the views
-        // through runOnUiThread. This requires the fragment to still be attached when the read
-        // finishes, because getActivity() is dereferenced.
+        // through runOnUiThread. If the fragment is no longer attached when the read finishes,
+        // the results are not applied.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -357,7 +357,11 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 // this record's id.
                 personalInfo = localDatabase.mainDao().fetchPersonalDetails();
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (personalInfo != null) {
@@ -442,6 +446,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                             }
                             if (personalInfo.getHomeState() != null && personalInfo.getHomeState().toString().length() > 0 && !personalInfo.getHomeState().toString().equals("0")) {
                                 input_homestate.setText(JobseekerApplication.instance.getStateName(personalInfo.getHomeState()));
+                                stateId = Integer.parseInt(personalInfo.getHomeState().toString());
                                 // Loads the cities of the saved state so that the home-city name
                                 // lookup below can resolve.
                                 JobseekerApplication.instance.getHomeCities(personalInfo.getHomeState().toString());
@@ -826,7 +831,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         // entered number, so the country-code checks below always run.
         if (input_phoneNumber.getText().toString().trim().isEmpty()||(input_phoneNumber.getText().length()<16)) {
 
-            if (input_CountryCode.getText().toString().startsWith("+")) {
+            if (!input_CountryCode.getText().toString().equalsIgnoreCase("+91")) {
                 if ((input_phoneNumber.getText().length()<8)) {
                     SnackBarHelper.INSTANCE.snackBarMessage(
                             getActivity(), "Please enter your valid phone number");
