@@ -387,6 +387,8 @@ public class ProfileSearch extends BaseActionBarActivity{
 			public void run() {
 				// The adapter is pointed at the latest filtered map before it is notified. The
 				// swap and the notify both run on the UI thread.
+				if (searchAdapter == null)
+					return;
 				searchAdapter.setMaponjectdata(mapObject);
 				searchAdapter.notifyDataSetChanged();
 			}
