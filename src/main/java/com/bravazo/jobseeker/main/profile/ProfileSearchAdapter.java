@@ -44,9 +44,8 @@ public class ProfileSearchAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		// This looks up the map by position, not by key, so it returns the entry only when a key
-		// equals the position, otherwise null.
-		return mapObject.get(position);
+		// The map is read through mKeys, so position indexes insertion order as in getView.
+		return mapObject.get(mKeys[position]);
 	}
 
 	@Override
