@@ -79,8 +79,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 		dbUtil = new DbUtil();
 	}
 	/**
-	 * The keyword argument is not stored here, so PROFILE_POST_NEW built with this constructor
-	 * posts to the path ending in "/" plus an empty keyword.
+	 * The keyword argument names the path segment that PROFILE_POST_NEW posts to after "/".
 	 */
 	public ProfileSyncTask(int profileApiCall, IProfileApiCallBack callBack,String userID, List<NameValuePair> nameValuePairPost, Activity activity, View viewLayout, int actionScreen, String keyword) {
 		dbUtil = new DbUtil();
@@ -91,6 +90,7 @@ public class ProfileSyncTask extends AsyncTask<String, Void, String> {
 		this.activityProfile = activity;
 		this.viewProileLayout = viewLayout;
 		this.actionScreen = actionScreen;
+		this.keyword = keyword;
 	}
 
 	public ProfileSyncTask(int profileApiCall, IProfileApiCallBack callBack,String userID, JSONObject jsonObject, Activity activity, View viewLayout, int actionScreen,String keyword) {
