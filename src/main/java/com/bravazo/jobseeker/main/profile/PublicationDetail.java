@@ -36,6 +36,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.apache.http.NameValuePair;
 import org.json.JSONArray;
@@ -79,6 +81,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
     private LocalDatabase localDatabase;
     private EducationItem educationItem = null;
     private JSONObject jsonObjectData = new JSONObject();
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,9 +94,16 @@ public class PublicationDetail extends Fragment implements OnClickListener,
      * most recently added item.
      */
     private void setDobDialog() {
+        setDobDialog(input_frombatch);
+    }
+
+    /**
+     * Opens the date picker, which writes the picked date into the given date field.
+     */
+    private void setDobDialog(EditText dateField) {
         AccountUtils.trackEvents("Category PersonalInfoActivity", "Date of birth action", "personal_dob Click", null);
         DatePickerDialogFragment userdob = new DatePickerDialogFragment();
-        userdob.setUserdata(input_frombatch);
+        userdob.setUserdata(dateField);
         userdob.show(getFragmentManager(), "DatePicker");
     }
 
@@ -151,15 +161,14 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                 strAddedJsonObject = new ArrayList<String>(AccountUtils.getAddedEducationSets());
                             }
                         } else if (educationalID != null && educationalID.length() > 0) {
-                            // The stored row is deleted on a background thread before the edited
-                            // item is re-inserted below. The two threads are not ordered, so the
-                            // insert may run before the delete.
-                            new Thread(new Runnable() {
+                            // The stored row is deleted on the single database thread before the
+                            // edited item is re-inserted below, so the delete always runs first.
+                            dbExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deletePublicationItem(Integer.parseInt(educationalID));
                                 }
-                            }).start();
+                            });
                         }
 
                         final PublicationsItem contentValuesEducation = new PublicationsItem();
@@ -277,13 +286,13 @@ public class PublicationDetail extends Fragment implements OnClickListener,
 
 
                                 // Room-style DAO calls cannot run on the main thread, so each
-                                // database write gets its own thread.
-                                new Thread(new Runnable() {
+                                // database write is queued on the single database thread.
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertPublicationListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
 
                                 // "add" entries join the added-sets list and "update" entries join
                                 // the updated-sets list. Both store the whole accumulated list,
@@ -328,18 +337,24 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                             }
                         } else if (educationalID != null && educationalID.length() > 0) {
                             // Offline updates start from the stored pending-update list, so
-                            // earlier offline edits are kept when this one is appended.
-                            if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                            // earlier offline edits are kept when this one is appended. A
+                            // two-character ID is queued as an add, so it starts from the
+                            // pending-add list instead.
+                            if (educationalID.length() == 2) {
+                                if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
+                                    strAddedJsonObject = new ArrayList<String>(AccountUtils.getAddedEducationSets());
+                                }
+                            } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
                                 strAddedJsonObject = new ArrayList<String>(AccountUtils.getUpdatedEducationSets());
                             }
-                            // As in the online branch, the delete and the later insert run on
-                            // separate threads with no ordering between them.
-                            new Thread(new Runnable() {
+                            // As in the online branch, the delete and the later insert are queued
+                            // in order on the single database thread.
+                            dbExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deletePublicationItem(Integer.parseInt(educationalID));
                                 }
-                            }).start();
+                            });
 
                         }
 
@@ -445,12 +460,12 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                 }
 
 
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertPublicationListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
 
                                 // The list written back here already holds the earlier stored
                                 // entries, loaded before the loop, so each save adds to the
@@ -747,7 +762,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                 }
                 break;
             case R.id.input_frombatch:
-                setDobDialog();
+                setDobDialog((EditText) v);
                 break;
             case R.id.input_tobacth:
                 Intent intentActivity2 = new Intent(getActivity(), DegreeListActivity.class);
