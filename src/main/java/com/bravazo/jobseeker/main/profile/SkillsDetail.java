@@ -55,6 +55,7 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
     String strSelfRating;
     SkillsValidate skillsValidate;
     String jsonArraySkills = "";
+    String storedSkills = "";
     private final String NOTNOW_SKILLS = "notnow_skills";
     private final int nextACtion = 1,saveAction=2, deleteAction=3;
     private int sendAPiflag = 0;
@@ -161,7 +162,11 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                 @Override
                 public void run() {
                     final  List<SkillItem> skillsList = localDatabase.mainDao().fetchSkillDetails();
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if(skillsList != null && skillsList.size() > 0) {
@@ -190,6 +195,7 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                                         e.printStackTrace();
                                     }
                                 }
+                                storedSkills = jsonArraySkills;
                             }
                         }
                     });
@@ -207,7 +213,11 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                 @Override
                 public void run() {
                     final  List<SkillItem> skillsList = localDatabase.mainDao().fetchSkillDetails();
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if(skillsList != null && skillsList.size() > 0) {
@@ -247,6 +257,7 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                                         }
                                     }
                                 }
+                                storedSkills = jsonArraySkills;
                             }
                         }
                     });
@@ -570,6 +581,8 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
 
 
             }else {
+                String rowSkills = sendDataToPostApi();
+                jsonArraySkills = storedSkills.length() > 0 ? storedSkills + "," + rowSkills : rowSkills;
                 jsonMainObject.put("skills", jsonArraySkills);
                 jsonSkillsObject.put("update", jsonMainObject);
                 jsonObjectData.put("data", jsonSkillsObject);
@@ -594,8 +607,8 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
     private String sendDataToPostApi(){
         try {
 
+            jsonArraySkills = "";
             for (int j = 0; j <= index; j++) {
-                jsonArraySkills = "";
 
                 ViewGroup tempView = (ViewGroup) mContainerView.getChildAt(j);
                 int totalViews = tempView.getChildCount();
