@@ -254,6 +254,9 @@ public class VideoCapture extends AppCompatActivity {
         // A fresh camera is opened here because startListener releases the previous one just
         // before calling this method.
         myCamera = getCameraInstance();
+        if (myCamera == null) {
+            return false;
+        }
         mediaRecorder = new MediaRecorder();
         // The camera must be unlocked before MediaRecorder can use it; releaseMediaRecorder locks
         // it again afterwards.
@@ -397,7 +400,11 @@ public class VideoCapture extends AppCompatActivity {
                 customHandler.removeCallbacks(updateTimerThread);
                 // The recorder is stopped before release; releaseMediaRecorder then resets it and
                 // locks the camera again.
-                mediaRecorder.stop();
+                try {
+                    mediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    new File(AccountUtils.virtualVideoPath).delete();
+                }
                 releaseMediaRecorder();
                 Intent intent = new Intent(VideoCapture.this, VedioPreview.class);
                 intent.putExtra("send", "send");
@@ -442,6 +449,9 @@ public class VideoCapture extends AppCompatActivity {
         public void surfaceCreated(SurfaceHolder holder) {
             // The Surface has been created, now tell the camera where to draw
             // the preview.
+            if (mCamera == null) {
+                return;
+            }
             try {
                 // IOException from setting the preview display is ignored, so the preview may stay
                 // blank.
@@ -514,6 +524,8 @@ public class VideoCapture extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        mHandler.removeCallbacks(updateTimeTask);
+        customHandler.removeCallbacks(updateTimerThread);
         releaseMediaRecorder();
         releaseCamera();
         finish();
@@ -577,7 +589,7 @@ public class VideoCapture extends AppCompatActivity {
             long totalDuration = 30000;
             int progress = (int) (getProgressPercentage(currentDuration, totalDuration));
             sbVideo.setProgress(progress);
-            // Reposts every 100 ms and is never removed from mHandler.
+            // Reposts every 100 ms until it is removed from mHandler in onPause.
             mHandler.postDelayed(this, 100);
         }
     };
