@@ -32,6 +32,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.apache.http.NameValuePair;
 import org.json.JSONArray;
@@ -72,6 +74,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
     private final int deleteAction=3;
     private int sendAPiflag=0;
     private List<NameValuePair> nameValuePairs=null;
+    private static final ExecutorService DB_WRITER = Executors.newSingleThreadExecutor();
     class EducationValidate{
         String coursetype;
         String degree;
@@ -206,12 +209,19 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             }
                         }
                         else if(null!=educationalID && educationalID.length()>0) {
-                            new Thread(new Runnable() {
+                            if (educationalID.length()==2) {
+                                if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
+                                    ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                }
+                            } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                                ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
+                            }
+                            DB_WRITER.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deleteVolunteeringItem(Integer.parseInt(educationalID));
                                 }
-                            }).start();
+                            });
                         }
                         VolunteeringItem contentValuesEducation= new VolunteeringItem();
                         JSONArray degreeSet = new JSONArray();
@@ -300,14 +310,14 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                     }
                                 }
                                 // One VolunteeringItem instance is reused for every card. Its id
-                                // and fields are overwritten on each pass before the insert thread
-                                // is started.
-                                new Thread(new Runnable() {
+                                // and fields are overwritten on each pass before the insert task
+                                // is queued.
+                                DB_WRITER.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertVolunteeringListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
                                 // The list keeps growing across cards, and the full list is saved
                                 // again after each card.
                                 if (type.contains("add")) {
@@ -351,18 +361,22 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             }
                         }
                         else if(null!=educationalID && educationalID.length()>0) {
-                            // When offline, an edit is appended to the items already queued as
-                            // updates.
-                            if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
+                            // When offline, an edit is appended to the items already queued in
+                            // the queue it is written to.
+                            if (educationalID.length()==2) {
+                                if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
+                                    ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                }
+                            } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
                                 ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
                             }
 
-                            new Thread(new Runnable() {
+                            DB_WRITER.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deleteVolunteeringItem(Integer.parseInt(educationalID));
                                 }
-                            }).start();
+                            });
                         }
                         VolunteeringItem contentValuesEducation= new VolunteeringItem();
                         JSONArray degreeSet = new JSONArray();
@@ -444,12 +458,12 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                         }
                                     }
                                 }
-                                new Thread(new Runnable() {
+                                DB_WRITER.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertVolunteeringListItem(contentValuesEducation);
                                     }
-                                }).start();
+                                });
                                 if (type.contains("add")) {
                                     ences.add(educationjson.toString());
                                     AccountUtils.setAddedEducationSets(ences);
@@ -500,13 +514,14 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             // filled in on the UI thread.
             addItem();
             ll_saveProfile.setVisibility(View.VISIBLE);
+            final Activity hostActivity = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // The database is read off the main thread, and the views are touched only
                     // inside runOnUiThread.
                     List<VolunteeringItem> educationList = localDatabase.mainDao().fetchAdditionalDetails().getVolunteering();
-                    getActivity().runOnUiThread(new Runnable() {
+                    hostActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (educationList != null && educationList.size() > 0) {
@@ -1151,8 +1166,8 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             if(AccountUtils.checkInternetConnection())
             {
                 ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-                // The retry passes nameValuePairs, not jsonObjectData.
-                new ProfileSyncTask(4, this, null, nameValuePairs, null, null, 1,"additional").execute();
+                // The retry passes the last built jsonObjectData.
+                new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1,"additional").execute();
             }
             else
             {
