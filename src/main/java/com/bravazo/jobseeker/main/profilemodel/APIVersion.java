@@ -76,6 +76,8 @@ public class APIVersion {
             return false;
         if( list.institutes != institutes )
             return false;
+        if( list.industries != industries )
+            return false;
         return list.locations == locations;
     }
 }
