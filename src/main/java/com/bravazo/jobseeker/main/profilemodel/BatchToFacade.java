@@ -38,7 +38,8 @@ public class BatchToFacade {
     }
 
     public int getBatchToId(String name){
-        return batchTo.get(name);
+        Integer id = batchTo.get(name);
+        return id != null ? id : 0;
     }
 
 
