@@ -37,7 +37,8 @@ public class BatchfromFacade  {
     }
 
     public int getBatchFromIds(String name){
-        return batchFrom.get(name);
+        Integer id = batchFrom.get(name);
+        return id != null ? id : 0;
     }
 
 
