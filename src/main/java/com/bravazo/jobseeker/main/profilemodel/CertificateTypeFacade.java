@@ -52,10 +52,12 @@ public class CertificateTypeFacade {
         }
     }
     public int getCertificateTypeId(String key){
-        return degrees.get(key);
+        // Like optInt above, an unknown or not-yet-parsed name gives 0.
+        Integer id = degrees == null ? null : degrees.get(key);
+        return id != null ? id : 0;
     }
     public String getCertificateTypeName(int key){
-        return degreesName.get(key);
+        return degreesName == null ? null : degreesName.get(key);
     }
     public List<String> getCertificateType(){
         return locationNames;
