@@ -41,7 +41,7 @@ public class CitiesFacade  {
             // cities added so far are still returned.
             locationNames = new ArrayList<>();
             locationIds = new ArrayList<>();
-            for (int citys=0;citys<location.length();citys++)
+            for (int citys=0;location != null && citys<location.length();citys++)
         {
             if (location.getJSONObject(citys).get("stateId").toString().equalsIgnoreCase(stateId))
             {
