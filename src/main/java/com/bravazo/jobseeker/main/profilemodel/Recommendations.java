@@ -1,7 +1,7 @@
 package com.bravazo.jobseeker.main.profilemodel;
 
 /**
- * Holds a single value under the key "1"; toString prints it, but get1 never reads it.
+ * Holds a single value under the key "1"; toString prints it and get1 returns it.
  */
 public class Recommendations
 {
@@ -18,7 +18,7 @@ public class Recommendations
     }
 
     public String get1() {
-        // Returns the literal "1", not the stored field, so set1 has no effect on this getter.
-        return "1";
+        // Returns the stored field, as set by set1.
+        return _1;
     }
 }
