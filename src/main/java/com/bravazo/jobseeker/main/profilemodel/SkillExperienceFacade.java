@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * All maps and lists are static, so every instance shares them and each call to
- * setSkillExperienceFacade appends another copy of the names and ids to the lists.
+ * setSkillExperienceFacade refills the lists with the names and ids.
  */
 public class SkillExperienceFacade {
     private static Map<Integer,String> functionalData = new HashMap<>();
@@ -72,6 +72,8 @@ public class SkillExperienceFacade {
      * and the loop throws.
      */
     private void parseCategory(LinkedHashMap<Integer,FilterObjects> counryArray) {
+        locationNames.clear();
+        locationIds.clear();
         for (int i = 0; i < counryArray.size(); i++) {
             FilterObjects filterObjects = counryArray.get(i);
             functional.put(filterObjects.getName(), filterObjects.getId());
