@@ -551,9 +551,9 @@ public class User implements Serializable {
         if (user.experienceYear != experienceYear) {
             return false;
         }
-        // A one-way subset check: the other user's list must contain every id in this one, and
-        // extra ids on the other side still pass; a null list on either side throws.
-        if (!user.prefferredLocIds.containsAll(prefferredLocIds)) {
+        // Each list must contain every id in the other; a null list on either side throws.
+        if (!user.prefferredLocIds.containsAll(prefferredLocIds)
+                || !prefferredLocIds.containsAll(user.prefferredLocIds)) {
             return false;
         }
         // Institute name and id must both match, the name ignoring case.
