@@ -106,6 +106,15 @@ class CategoryTagJobsSource(val webservice: WebService,
         initialLoad.postValue(Status.LOADING)
         try {
             val response = call.execute()
+            if (!response.isSuccessful) {
+                retry = {
+                    loadInitial(params, callback)
+                }
+                val error = StatusWrapper(Status.ERROR)
+                networkState.postValue(error)
+                initialLoad.postValue(error.status)
+                return
+            }
             // A null body or null data ends as an empty list, and the call still counts as a
             // success, so the list shows empty rather than an error.
             val items = response.body()?.data?.let { data ->
@@ -233,7 +242,7 @@ class CategoryTagJobsSource(val webservice: WebService,
                 response: Response<JobListResponse>
             ) {
                 // A non-2xx response is treated like a network failure, so it can be retried. This
-                // differs from loadInitial.
+                // matches loadInitial.
                 if (response.isSuccessful) {
                     val data = response.body()?.data
                     val items = data
