@@ -88,6 +88,14 @@ class CategoryTagPremiumJobsSource(
             // execute() blocks until the response arrives, so loadInitial must be called off the
             // main thread.
             val response = function?.execute()
+            if (response != null && !response.isSuccessful) {
+                retry = {
+                    loadInitial(params, callback)
+                }
+                networkState.postValue(StatusWrapper(Status.ERROR))
+                initialLoad.postValue(Status.ERROR)
+                return
+            }
             // A null response, body or data gives an empty list. That list is still delivered with
             // SUCCESS, which ends the paging.
             var premiumJobList = response?.body()?.data?.let { premiumdata ->
