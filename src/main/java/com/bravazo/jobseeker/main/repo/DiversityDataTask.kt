@@ -23,13 +23,12 @@ internal class DiversityDataTask(private val repository: MainRepository, private
             val conn = myUrl.openConnection() as URLConnection
             conn.setConnectTimeout(10000)
             conn.setReadTimeout(10000)
-            // The buffer is sized from the reported content length, so the body is read in one
-            // readFully call.
-            val buffer = ByteArray(conn.getContentLength())
+            // The body is read until the end of the stream, so no reported content length is
+            // needed.
             // openStream opens a second connection, so the timeouts set on conn do not apply to
             // this read.
             val inStream = DataInputStream(myUrl.openStream())
-            inStream.readFully(buffer)
+            val buffer = inStream.readBytes()
             inStream.close()
             val fileOutStream =
                 DataOutputStream(FileOutputStream(outputFile))
