@@ -57,6 +57,14 @@ class JobFeedDataSource(
         val items: List<JobListItem>
         try {
             val result = response.execute()
+            if (!result.isSuccessful) {
+                retry = {
+                    loadInitial(params, callback)
+                }
+                networkState.postValue(StatusWrapper(Status.ERROR))
+                initialLoad.postValue(Status.ERROR)
+                return
+            }
             items = result.body()?.data?.let {
                 // Every item is tagged as page "0" whichever page it came from.
                 Converter.addPageNumberToList(it,"0",
@@ -101,8 +109,8 @@ class JobFeedDataSource(
                         Logger.o(Thread.currentThread(), items)
                         retry = null
                         // Next key is current plus one, e.g. key 1 yields key 2; an empty page
-                        // still advances the key.
-                        callback.onResult(items, params.key + 1)
+                        // ends the feed with no next key.
+                        callback.onResult(items, if (items.isEmpty()) null else params.key + 1)
                         networkState.postValue(StatusWrapper(Status.SUCCESS))
                     } else {
                         // A non-2xx reply is treated like a network failure and can be retried.
