@@ -1812,7 +1812,7 @@ class MainRepository @Inject constructor(
     }
 
     fun updateFollowKeywordsSerializeData(education: Int) {
-        dao.updatePd(education)
+        dao.updateFk(education)
     }
 
     fun updateSkillsSerializeData(education: Int) {
