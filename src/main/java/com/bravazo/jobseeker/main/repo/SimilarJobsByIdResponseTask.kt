@@ -16,7 +16,7 @@ internal class SimilarJobsByIdResponseTask(
 
         val url = "https://api.jobportal.example/v2/app/jobfeed/${jobseekerId}/similarJobs"
         val service = repository.webservice
-        val listResponse = service.fetchSimilarJobCall(url, jobId, afterApply = afterApply, functionalArea = functionalArea).execute()
+        val listResponse = try { service.fetchSimilarJobCall(url, jobId, afterApply = afterApply, functionalArea = functionalArea).execute() } catch (e: java.io.IOException) { return }
         val responses = listResponse.body()
         // With no body or no jobs nothing is saved and the callback is not called.
         responses?.let {
