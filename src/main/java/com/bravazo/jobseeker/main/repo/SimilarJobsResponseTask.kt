@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.repo
 
+import java.io.IOException
+
 /**
  * Runs the request synchronously with execute(), so it must run off the main thread.
  */
@@ -20,7 +22,11 @@ internal class SimilarJobsResponseTask(
 
         val url = "https://api.jobportal.example/v2/app/jobfeed/${jobseekerId}/similarJobs"
         val service = repository.webservice
-        val listResponse = service.fetchSimilarJobCall(url, tags, exp, jobId, cat, showcase, afterApply = afterApply, functionalArea = functionalArea).execute()
+        val listResponse = try {
+            service.fetchSimilarJobCall(url, tags, exp, jobId, cat, showcase, afterApply = afterApply, functionalArea = functionalArea).execute()
+        } catch (e: IOException) {
+            return
+        }
         val responses = listResponse.body()
         // A failed response or a missing jobs list skips the save, and then the callback never
         // runs.
