@@ -59,8 +59,9 @@ internal class StoriesPageCallback(
                         )
                     }
                     // Requests the next page from the disk thread; the chain stops when a response
-                    // has no body or a non-200 status.
-                    repository.fetchStoriesUntilEmpty(pageNumber + 1, enCookie)
+                    // has no body, a non-200 status or an empty story list.
+                    if (items.isNotEmpty())
+                        repository.fetchStoriesUntilEmpty(pageNumber + 1, enCookie)
                 }
             }
         }
