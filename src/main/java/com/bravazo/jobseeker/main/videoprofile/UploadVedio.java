@@ -135,7 +135,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
                         }
 
                     } catch (Exception e) {
-                        Log.e("Error: ", e.getMessage());
+                        Log.e("Error: ", String.valueOf(e.getMessage()));
                     }
                     break;
                 case DOWNLOADVEDIOAPI:
@@ -178,7 +178,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
                             JSONObject jsonObj = new JSONObject(result);
                             String status = jsonObj.optString("status");
                             // Integer.parseInt throws NumberFormatException on an empty or
-                            // non-numeric status, and only JSONException is caught below.
+                            // non-numeric status, which is caught below with JSONException.
                             if (status != null && Integer.parseInt(status) == 200) {
                                 String vedioName = jsonObj.optString("name");
                                 String filePath = jsonObj.optString("path");
@@ -218,7 +218,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
                                 }
                             }
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
 
                             if (vedioInterface != null) {
@@ -483,7 +483,7 @@ public class UploadVedio extends AsyncTask<String, String, String> {
 
                 total += count;
                 // calculate the percentage
-                iPercentage = (int) ((total * 100) / lenghtOfFile);
+                iPercentage = lenghtOfFile > 0 ? (int) ((total * 100) / lenghtOfFile) : 100;
                 // writing data to file
                 output.write(data, 0, count);
             }
