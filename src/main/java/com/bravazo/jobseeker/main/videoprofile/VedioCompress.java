@@ -66,6 +66,9 @@ public class VedioCompress {
                         returnCursor.close();
                     }
                 }
+            } else {
+                displayName = new File(AccountUtils.originalVideoPath).getName();
+                tempFile = FileUtils.saveTempFile(displayName, context, originalVideoPath);
             }
         }
 
@@ -89,7 +92,10 @@ public class VedioCompress {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            // Throws NullPointerException if setFileTemporary() did not set tempFile.
+            // Nothing to compress if setFileTemporary() did not set tempFile.
+            if (tempFile == null) {
+                return false;
+            }
             return MediaController.getInstance().convertVideo(tempFile.getPath());
         }
 
