@@ -317,7 +317,11 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
 
                 break;
             case R.id.tv_iconCancel:
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 if (getIntent().getStringExtra("ScrenNavigate") != null && getIntent().getStringExtra("ScrenNavigate").equals("Profile")) {
                     finish();
                 } else {
@@ -334,7 +338,11 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
             case R.id.ll_vediosend:
                 renameVirtualfiletoOriginal();
                 AccountUtils.setVideoVia("app");
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
 
                 if(screenName!=null && screenName.equalsIgnoreCase("MandatoryJob"))
                     AccountUtils.trackEvents("Round Zero","jdAttachRoundZeroProfile","Origin=MandatoryJob,UserId="+SharedPrefHelper.INSTANCE.getUserId(),null);
