@@ -35,7 +35,7 @@ public class VedioView extends Activity implements TextureView.SurfaceTextureLis
     @Override
     public void onSurfaceTextureAvailable(final SurfaceTexture surface, int width, int height) {
 
-        // Never released in this class. Preparing it on the UI thread blocks until the file is
+        // Released when the surface is destroyed. Preparing it on the UI thread blocks until the file is
         // ready, and an error is only logged.
         mediaPlayer = new MediaPlayer();
         Surface s = new Surface(surface);
@@ -63,6 +63,10 @@ public class VedioView extends Activity implements TextureView.SurfaceTextureLis
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         return false;
     }
 
