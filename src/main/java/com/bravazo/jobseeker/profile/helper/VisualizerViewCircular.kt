@@ -147,6 +147,7 @@ class VisualizerViewCircular : View {
     fun release() {
         if (mVisualizer != null) {
             mVisualizer?.release()
+            mVisualizer = null
         }
 
     }
