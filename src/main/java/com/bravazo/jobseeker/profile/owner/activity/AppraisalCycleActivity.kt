@@ -87,6 +87,12 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     override fun onSaveInstanceState(outState: Bundle){
         super.onSaveInstanceState(outState)
+        outState.putParcelableArray("appraisals", list.toTypedArray())
+        outState.putString("fileName", fileName)
+        outState.putString("fileUrl", fileUrl)
+        outState.putInt("editAt", editAt)
+        fromDateVal?.let { outState.putInt("fromDateVal", it) }
+        toDateVal?.let { outState.putInt("toDateVal", it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,8 +101,8 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_appraisal_details)
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel::class.java)
-        // Saved state wins over the intent extras. onSaveInstanceState writes no "appraisals" key,
-        // so on recreation this falls back to the launch intent's original list.
+        // Saved state wins over the intent extras. onSaveInstanceState writes the current list
+        // under "appraisals", so on recreation the edited list is restored.
         val appraisals : List<AppraisalsItem>? = savedInstanceState?.getParcelableArray("appraisals")?.toList()?.let { it1 ->
             it1 as List<AppraisalsItem>
         } ?: intent.getParcelableArrayExtra("appraisals")?.toList()?.let {
@@ -108,6 +114,20 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
             it as List<Salary>
         }
         typeId = savedInstanceState?.getString("typeId") ?: intent.getStringExtra("typeId")
+        fileName = savedInstanceState?.getString("fileName")
+        fileUrl = savedInstanceState?.getString("fileUrl")
+        editAt = savedInstanceState?.getInt("editAt", -1) ?: -1
+        savedInstanceState?.let {
+            if (it.containsKey("fromDateVal")) fromDateVal = it.getInt("fromDateVal")
+            if (it.containsKey("toDateVal")) toDateVal = it.getInt("toDateVal")
+        }
+        if (fileName != null && fileUrl != null) {
+            binding.llUploadFile.visibility = View.VISIBLE
+            binding.llUpload.visibility = View.GONE
+            binding.textFile.text = fileName
+            binding.textFile.paintFlags =
+                binding.textFile.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
         // This is a private-use glyph code, so it renders only with an icon font applied to this
         // view.
         binding.edit.text = "\ue858"
@@ -191,14 +211,15 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                     // is null and the string "null" goes into the path.
                                     val urlName =
                                         "https://api.jobsite.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${item.fileName}&type=profession&subType=appraisal"
-                                    // downloadFile swallows its own exceptions. The code after it
-                                    // runs even when nothing was written, and then SUCCESS is
-                                    // reported regardless.
+                                    // downloadFile swallows its own exceptions and removes a
+                                    // partly written file. SUCCESS is reported regardless, but
+                                    // nothing is opened when no file was written.
                                     downloadFile(
                                         urlName, File(fileDropPath)
                                     )
                                     binding.resource =
                                         Resource(Status.SUCCESS, null, null, 200)
+                                    if (!File(fileDropPath).exists()) return@doAsync
                                     val uriForFile = FileProvider.getUriForFile(
                                         this@AppraisalCycleActivity,
                                         applicationContext.packageName + ".provider",
@@ -270,6 +291,7 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             urlName, File(fileDropPath)
                         )
                         binding.resource = Resource(Status.SUCCESS, null, null, 200)
+                        if (!File(fileDropPath).exists()) return@doAsync
                         val uriForFile = FileProvider.getUriForFile(
                             this@AppraisalCycleActivity,
                             applicationContext.packageName + ".provider",
@@ -491,8 +513,14 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
             var bufLength = 0
             // read returns -1 at end of stream. Stopping at values not greater than zero also ends
             // the loop on a zero-length read.
-            while (stream.read(buffer).also { bufLength = it } > 0) {
-                fileOutputStream.write(buffer, 0, bufLength)
+            try {
+                while (stream.read(buffer).also { bufLength = it } > 0) {
+                    fileOutputStream.write(buffer, 0, bufLength)
+                }
+            } catch (e: IOException) {
+                fileOutputStream.close()
+                cacheDir?.delete()
+                throw e
             }
             fileOutputStream.close()
         } catch (e: FileNotFoundException) {
