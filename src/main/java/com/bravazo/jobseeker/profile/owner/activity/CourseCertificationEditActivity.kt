@@ -64,6 +64,11 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        batchFrom?.let { outState.putLong("batchFrom", it) }
+        batchTo?.let { outState.putLong("batchTo", it) }
+        courseValidity?.let { outState.putLong("courseValidity", it) }
+        outState.putParcelable("institute", institute)
+        certificationType?.let { outState.putString("certificationTypeName", it.name.toString()) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +80,13 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
         // A saved state takes precedence over the launch intent. Note that onSaveInstanceState
         // never puts "item" into the bundle, so the intent value is what is normally used.
         item = savedInstanceState?.getParcelable("item") ?: intent.getParcelableExtra("item")
+        savedInstanceState?.let { state ->
+            if (state.containsKey("batchFrom")) batchFrom = state.getLong("batchFrom")
+            if (state.containsKey("batchTo")) batchTo = state.getLong("batchTo")
+            if (state.containsKey("courseValidity")) courseValidity = state.getLong("courseValidity")
+            institute = state.getParcelable("institute")
+        }
+        val savedTypeName = savedInstanceState?.getString("certificationTypeName")
         binding.toolbarFilter.text = "\ue867"
         if (item != null) {
             binding.toolbarFilter.visibility = View.VISIBLE
@@ -85,6 +97,9 @@ class CourseCertificationEditActivity : AppCompatActivity(), HasSupportFragmentI
         }
         appExecutors.diskIO().execute {
             certificationTypeItems = viewModel.fetchCertificationType()
+            if (savedTypeName != null) {
+                certificationType = certificationTypeItems?.find { it.name.toString() == savedTypeName }
+            }
         }
         binding.toolbarFilter.setOnClickListener {
             // Delete needs both the user id from the cached profile and an existing item. Until
