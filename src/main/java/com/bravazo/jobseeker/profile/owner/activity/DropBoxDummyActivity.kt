@@ -54,9 +54,10 @@ class DropBoxDummyActivity: AppCompatActivity(), HasSupportFragmentInjector {
         // The chooser is built with the key read from SharedPrefHelper on every create.
         mChooser = DbxChooser(SharedPrefHelper.dropKey)
 
-        // Launches on every onCreate, including recreation, so a restored activity opens the
-        // chooser again.
-        mChooser.forResultType(DbxChooser.ResultType.DIRECT_LINK).launch(this, DBX_CHOOSER_REQUEST);
+        // Launches only on the first create; a restored activity waits for the pending result.
+        if (savedInstanceState == null) {
+            mChooser.forResultType(DbxChooser.ResultType.DIRECT_LINK).launch(this, DBX_CHOOSER_REQUEST);
+        }
     }
 
 }
