@@ -185,8 +185,8 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 var fileNameWithSize = if (fileSize / 1024 < 1 || fileSize / 1024 > 1024) {
                     String.format("%.1f", fileSize.toDouble() / MEGABYTE) + " Mb"
                 } else "${fileSize / 1024} Kb"
-                // The size text is set from the doAsync thread.
-                binding.resumeSize.text = fileNameWithSize
+                // The size text is set on the main thread.
+                executors.mainThread().execute { binding.resumeSize.text = fileNameWithSize }
             }
 
         }
@@ -303,24 +303,21 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 if (uri != null) {
                     binding.resource = Resource(Status.LOADING, null, null,200)
                     // The open goes through the Storage Access Framework on the activity's content
-                    // resolver. This needs mDriveServiceHelper, which is set only after a
-                    // successful sign-in.
+                    // resolver. The helper is rebuilt here if the activity was recreated after
+                    // sign-in.
+                    if (!::mDriveServiceHelper.isInitialized) restoreDriveServiceHelper()
                     mDriveServiceHelper.openFileUsingStorageAccessFramework(this.contentResolver, uri)
                         .addOnSuccessListener(object : OnSuccessListener<Pair<String,String>>{
                             override fun onSuccess(nameAndContent: Pair<String, String>) {
                                 val displayName = nameAndContent.first
                                 try{
-                                    // From Android Q onward the picked content Uri is used
-                                    // directly. Older versions instead point at a file path named
-                                    // after the Drive display name under Download/GoogleDriveTemp.
+                                    // The picked content Uri is used directly on every version.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         binding.resource = Resource(Status.SUCCESS, null,null,200)
                                         setDocumentResultOk(uri)
                                     } else {
                                         binding.resource = Resource(Status.SUCCESS, null,null,200)
-                                        // This Uri has no scheme, so getMimeType treats it as a
-                                        // file path.
-                                        setDocumentResultOk(Uri.parse(Environment.getExternalStorageDirectory().toString() + "/Download/GoogleDriveTemp/" + displayName))
+                                        setDocumentResultOk(uri)
                                     }
 
                                 }catch (e : Exception){
@@ -358,8 +355,8 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                binding.resource = Resource(Status.SUCCESS, null,null,200)
                                return@doAsync
                            }
-                           // The empty file is created before the download so the target exists
-                           // even if downloadFile catches an error and writes nothing.
+                           // The empty file is created before the download so the target exists,
+                           // and downloadFile removes it again if the download fails.
                            dropBoxFile.createNewFile()
                            // download the chosen file into the DropBox folder
                            downloadFile(result.link.toString(), dropBoxFile)
@@ -389,14 +386,17 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 fileOutputStream.write(buffer, 0, bufferLength)
             }
             // The output stream is closed only on a normal finish, because the catch blocks just
-            // print the error.
+            // print the error and delete the target file.
             fileOutputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
@@ -433,6 +433,15 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 }
             })
 
+    }
+
+    private fun restoreDriveServiceHelper() {
+        val credential =
+            GoogleAccountCredential.usingOAuth2(this, listOf(DriveScopes.DRIVE_FILE))
+        mDriveServiceHelper = DriveServiceHelper(
+            Drive.Builder(AndroidHttp.newCompatibleTransport(), GsonFactory(), credential)
+                .setApplicationName("jobportal")
+                .build())
     }
 
     private fun getCacheImagePathFile(fileName: String?): File? {
