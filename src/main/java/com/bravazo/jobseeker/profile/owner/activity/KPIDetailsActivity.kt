@@ -457,10 +457,12 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            outputFile.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            outputFile.delete()
         }
     }
 
