@@ -281,8 +281,8 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
                         // If the profile has not loaded from the database yet, userId interpolates
                         // as the text "null". fileName is inserted without URL encoding.
                         var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
-                        // downloadFile reports failures only to the log. The SUCCESS state and the
-                        // open attempt below still follow when the download fails or is partial.
+                        // downloadFile logs a failure and removes the partial file. The SUCCESS
+                        // state and the open attempt below still follow when the download fails.
                         downloadFile(url, File(fileDir))
                         binding.resource = Resource(Status.SUCCESS,null, null,200)
 
@@ -458,10 +458,12 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
             fos.close()
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
+            directory?.delete()
         } catch (e1: MalformedURLException) {
             e1.printStackTrace()
         } catch (e1: IOException) {
             e1.printStackTrace()
+            directory?.delete()
         }
     }
 
