@@ -325,8 +325,8 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
     /**
      * This writes the whole response body to the given file using a 1 MB buffer. I/O and URL
-     * errors are printed and swallowed, so the caller goes on as if the download succeeded and may
-     * then try to open a missing or partial file.
+     * errors are printed and the target file is removed, so no partial file is kept as a cached
+     * copy.
      */
     fun downloadFile(fileURL: String, directory: File) {
         try {
@@ -351,10 +351,12 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
