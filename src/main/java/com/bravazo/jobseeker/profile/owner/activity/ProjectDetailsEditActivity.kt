@@ -210,7 +210,7 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
 
     /**
      * The second parameter is the destination file itself, not a directory. Any failure is
-     * swallowed, so callers cannot tell a partial or missing file from a complete one.
+     * printed and the file removed, so no partial file is left behind.
      */
     fun downloadFile(fileUrl: String, directory: File) {
         try {
@@ -239,10 +239,12 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
             fileOutputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
 
     }
