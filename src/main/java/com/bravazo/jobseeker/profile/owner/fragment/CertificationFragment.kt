@@ -390,10 +390,12 @@ class CertificationFragment: Fragment(), Injectable {
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
