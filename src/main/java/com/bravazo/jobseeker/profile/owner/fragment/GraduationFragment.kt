@@ -353,7 +353,7 @@ class GraduationFragment : Fragment(), Injectable {
 
     /**
      * Streams the response body into the given file in chunks of up to MEGABYTE bytes. Any failure
-     * is only printed, so callers cannot tell a partial file from a complete one.
+     * is printed and the file removed, so no partial file is left behind.
      */
     fun downloadFile(fileUrl: String, directory: File) {
         try {
@@ -376,10 +376,12 @@ class GraduationFragment : Fragment(), Injectable {
             fileOutputStream.close()
         } catch (f: FileNotFoundException) {
             f.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
