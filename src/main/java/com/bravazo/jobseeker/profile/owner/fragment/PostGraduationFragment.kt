@@ -344,8 +344,8 @@ class PostGraduationFragment : Fragment(), Injectable {
 
     /**
      * Copies the body of fileUrl into the file at directory in 1 MB chunks; network access on the
-     * calling thread means it must not run on the main thread. Any failure is printed and leaves a
-     * partial or missing file.
+     * calling thread means it must not run on the main thread. Any failure is printed and removes
+     * the file, so no partial file is left.
      */
     fun downloadFile(fileUrl: String?, directory: File?) {
         try {
@@ -366,10 +366,12 @@ class PostGraduationFragment : Fragment(), Injectable {
             fos.close()
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
+            directory?.delete()
         } catch (e1: MalformedURLException) {
             e1.printStackTrace()
         } catch (e1: IOException) {
             e1.printStackTrace()
+            directory?.delete()
         }
     }
 
