@@ -396,8 +396,8 @@ class ProfessionInformationEditFragment : Fragment(), Injectable {
 
     /**
      * Streams the response body into the given file in 1 MB chunks until read returns -1, which
-     * happens at end of stream. Failures are only printed, so the caller cannot tell a partial
-     * file from a complete one. This blocks on network I/O, so it must run off the main thread.
+     * happens at end of stream. Failures are printed and the file removed, so no partial file is
+     * left. This blocks on network I/O, so it must run off the main thread.
      */
     fun downloadFile(fileUrl: String, directory: File) {
         try {
@@ -417,10 +417,12 @@ class ProfessionInformationEditFragment : Fragment(), Injectable {
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
