@@ -341,8 +341,8 @@ class ResumeFragment : Fragment(), Injectable {
             urlConnection.connect()
             val inputStream = urlConnection.inputStream
             // The stream is only closed on the normal path; an exception while reading leaves it
-            // open, and every failure is printed and swallowed, so the caller cannot tell a
-            // partial file from a complete one.
+            // open, and every failure is printed and the file removed, so no partial file is
+            // left.
             val fileOutputStream = FileOutputStream(directory)
             val totalSize = urlConnection.contentLength
             val buffer = ByteArray(MEGABYTE)
@@ -356,10 +356,12 @@ class ResumeFragment : Fragment(), Injectable {
             fileOutputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory?.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory?.delete()
         }
     }
 
