@@ -316,10 +316,12 @@ class SchoolingXFragment : Fragment(), Injectable {
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            directory.delete()
         }
     }
 
