@@ -304,8 +304,7 @@ class SchoolingXiiFragment : Fragment(), Injectable {
 
     /**
      * Writes the response body to the path given as directory, treating it as a file. Failures are
-     * only printed, never rethrown, so the caller cannot tell a partial or missing download from
-     * success.
+     * only printed, never rethrown, and the file is removed, so no partial download is left.
      */
     fun downloadFile(fileUrl: String, directory: File) {
         try {
@@ -335,10 +334,12 @@ class SchoolingXiiFragment : Fragment(), Injectable {
 
         } catch (e1: FileNotFoundException) {
             e1.printStackTrace()
+            directory.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e1: IOException) {
             e1.printStackTrace()
+            directory.delete()
         }
 
     }
