@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,7 +46,9 @@ class CourseCertificationJourneyTest {
     @After
     fun tearDown() = JourneySteps.tearDown()
 
-    private fun openCourseEditor(): CourseCertificationEditActivity {
+    private fun openCourseEditor(): CourseCertificationEditActivity = openCourseEditorController().get()
+
+    private fun openCourseEditorController(): ActivityController<CourseCertificationEditActivity> {
         val main = JourneySteps.mainScreen()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_profile
         shadowOf(Looper.getMainLooper()).idle()
@@ -55,9 +58,10 @@ class CourseCertificationJourneyTest {
         val homeBinding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(homeFragment.requireView())!!
         JourneySteps.idleUntil(10_000) { homeBinding.tvUsername.text.toString() == "Demo Seeker" }
         homeBinding.tvAddCourse.performClick()
-        val edit = Robolectric.buildActivity(CourseCertificationEditActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val editor = Robolectric.buildActivity(CourseCertificationEditActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val edit = editor.get()
         JourneySteps.idleUntil(10_000) { edit.id != null && edit.certificationTypeItems != null }
-        return edit
+        return editor
     }
 
     private fun pickDate(field: View, year: Int) {
@@ -68,11 +72,9 @@ class CourseCertificationJourneyTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun courseAddedFromTheProfileHomeIsSavedOnTheServer() {
-        val edit = openCourseEditor()
+    /** Picks the second listed institute, the first certification type, and the 2022-2023 period. */
+    private fun pickInstituteTypeAndPeriod(edit: CourseCertificationEditActivity) {
         val form = edit.binding
-        form.inputCourseName.setText("Android Architecture")
         form.inputInstitute.performClick()
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals("certificationinstitute", pick.intent.getStringExtra("type"))
@@ -87,6 +89,14 @@ class CourseCertificationJourneyTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
         pickDate(form.inputFrombatch, 2022)
         pickDate(form.inputTobacth, 2023)
+    }
+
+    @Test
+    fun courseAddedFromTheProfileHomeIsSavedOnTheServer() {
+        val edit = openCourseEditor()
+        val form = edit.binding
+        form.inputCourseName.setText("Android Architecture")
+        pickInstituteTypeAndPeriod(edit)
         form.tvCheckmostRelevant.performClick()
         assertEquals("Cloud Skills Institute", form.inputInstitute.text.toString())
         assertEquals("Online", form.inputType.text.toString())
@@ -102,6 +112,31 @@ class CourseCertificationJourneyTest {
         assertEquals(2, saved.get("courseInstituteId").asInt)
         assertEquals(1, saved.get("certificationType").asInt)
         assertEquals(1, saved.get("notExpire").asInt)
+    }
+
+    @Test
+    fun coursePickedBeforeTheScreenIsRecreatedIsSavedWithItsPicks() {
+        val editor = openCourseEditorController()
+        val edit = editor.get()
+        val form = edit.binding
+        form.inputCourseName.setText("Android Architecture")
+        pickInstituteTypeAndPeriod(edit)
+        pickDate(form.inputFromValidCourse, 2030)
+
+        // the screen is made again (a turn of the device), with the texts the fields keep
+        val again = editor.recreate().get()
+        JourneySteps.idleUntil(10_000) { again.id != null && again.certificationType != null }
+        assertEquals("Cloud Skills Institute", again.binding.inputInstitute.text.toString())
+        again.binding.addCourse.performClick()
+        JourneySteps.idleUntil(10_000) { again.isFinishing }
+
+        assertTrue(again.isFinishing)
+        val saved = backend.store.accountByEmail("demo@example.com").sections.getAsJsonArray("course")[0].asJsonObject
+        assertEquals(2, saved.get("courseInstituteId").asInt)
+        assertEquals(1, saved.get("certificationType").asInt)
+        assertTrue(saved.get("courseFrom").asLong > 0)
+        assertTrue(saved.get("courseTo").asLong > saved.get("courseFrom").asLong)
+        assertTrue(saved.get("validTill").asLong > saved.get("courseTo").asLong)
     }
 
     @Test
