@@ -17,10 +17,10 @@ internal class ChatListObserver(
 ) : Observer<PagingData<ChatHeadWithMessages>> {
 
     override fun onChanged(data: PagingData<ChatHeadWithMessages>) {
-        // submitData suspends, so it runs in the activity's lifecycle scope and is cancelled when
-        // the activity is destroyed.
+        // submitData hands the page to the adapter without suspending, so notifyChange runs
+        // right after it for every update within one coroutine.
         activity.lifecycleScope.launch {
-            activity.adapter?.submitData(data)
+            activity.adapter?.submitData(activity.lifecycle, data)
             activity.viewModel.notifyChange()
         }
     }
