@@ -101,6 +101,7 @@ class ChatBotHeadAdapter(private val dataBindingComponent: DataBindingComponent?
                     }
                 }).into(binding.imageViewRecchatid) == null
             ) {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 binding.imageViewRecchatid.visibility = View.GONE
                 binding.tvChathead.visibility=View.VISIBLE
             }
