@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.chatList
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.messagesOf
+import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.recruiterPublishes
+import com.bravazo.chat_sdk.R
+import com.google.gson.JsonParser
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.idleUntil
 import com.bravazo.jobseeker.launch.JourneySteps.mainScreen
@@ -12,6 +15,7 @@ import com.bravazo.jobseeker.launch.JourneySteps.shown
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +75,29 @@ class ChatBotJourneyTest {
         assertTrue("the bot's answer is not shown: " + shown(bot), idleUntil(30_000) {
             shown(bot).contains("Noted: In 30 days. The recruiter will see your answer.")
         })
+    }
+
+    /** A card question's Submit is live before any option is picked; tapping it so does not crash the conversation. */
+    @Test
+    fun cardQuestionSubmittedWithNothingPickedKeepsTheConversation() {
+        val list = chatList(mainScreen())
+        recruiterPublishes(channel, 1, JsonParser.parseString("{\"text\": \"Which store suits you?\", \"type\": 3, \"meta\": {" +
+            "\"interactionId\": \"store\", \"event\": \"storePick\", \"structure\": [{\"type\": \"multipleOptionCarousel\"," +
+            " \"values\": [{\"topText\": \"Andheri\", \"elementId\": \"andheri\", \"field\": \"Andheri\", \"value\": \"andheri\", \"buttons\": [{\"label\": \"Pick\", \"value\": \"1\", \"response\": \"Andheri\"}]}]}]}}").asJsonObject,
+            "r9003")
+        assertTrue("no chatbot in the list", idleUntil(30_000) { shown(list); list.binding.recyclerViewBot.childCount > 0 })
+        list.binding.recyclerViewBot.getChildAt(0).performClick()
+        val bot = Robolectric.buildActivity(ChatHistoryActivityBot::class.java, shadowOf(list).nextStartedActivity).setup().get()
+
+        var submit: View? = null
+        assertTrue("no Submit in " + shown(bot), idleUntil(30_000) {
+            shown(bot)
+            submit = allViews(bot.binding.chatBotElements).firstOrNull { it.id == R.id.submitButton && it.isShown && it.isEnabled }
+            submit != null
+        })
+        submit!!.performClick()
+        idleUntil(3_000) { false }
+        assertFalse(bot.isFinishing)
     }
 
     private fun allViews(view: View): List<View> =
