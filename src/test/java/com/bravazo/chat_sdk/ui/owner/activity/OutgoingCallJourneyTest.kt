@@ -92,6 +92,38 @@ class OutgoingCallJourneyTest {
         assertTrue("the hang-up did not reach the chat server", idleUntil(30_000) { seekerSent(4, "disconnectCall") })
     }
 
+    /** The feedback screen, turned (recreated) before the seeker rates the call, still sends the feedback for the call's interview invite.
+     * (JUnit's order runs it after the test above, whose video call message the conversation may still hold: any Start video chat will do.) */
+    @Test
+    fun feedbackOnceTheScreenTurnsNamesTheCallsInvite() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val list = chatList(mainScreen())
+        recruiterPublishes(CHANNEL, 1, videoCallMessage("Video interview with Asha Rao"))
+        val chat = conversation(list, "Video interview with Asha Rao")
+        var start: View? = null
+        assertTrue("no Start video chat: " + shown(chat), idleUntil(30_000) {
+            shown(chat); start = shownWithId(chat.window.decorView, R.id.startVideoChat).firstOrNull(); start != null
+        })
+        start!!.performClick()
+        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        assertTrue("the chat server was not told the seeker joined", idleUntil(30_000) { seekerSent(4, "joinedRoom") })
+        call.binding.disconnect.performClick()
+        var next: android.content.Intent? = null
+        assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
+
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, next).setup().recreate().get()
+        feedback.binding.audioFeedback.rating = 5f
+        feedback.binding.videoFeedback.rating = 4f
+        feedback.binding.submit.performClick()
+
+        var sent: JsonObject? = null
+        assertTrue("the feedback did not reach the chat server", idleUntil(30_000) {
+            sent = messagesOf(CHANNEL).mapNotNull { it.getAsJsonObject("p") }.lastOrNull { it.has("audioQuality") }; sent != null
+        })
+        assertEquals("12", sent!!.get("inviteId").asString)
+        assertEquals(5, sent!!.get("audioQuality").asInt)
+    }
+
     @Test
     fun interviewRoomWaitsForTheRecruiterAndIsLeftWithBack() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
