@@ -131,8 +131,8 @@ class EarlyApplicantJourneyTest {
         assertTrue(current(main).toString(), current(main) is ResumeBuilderFragment)
     }
 
-    @Test
-    fun earlyApplicantBoughtWithAnApprovedPaymentKeepsThePreferenceAndListsTheJobsThatMatchIt() {
+    /** Early Applicant bought from its landing screen with an approved payment: the main screen and the preference form it opens. */
+    private fun boughtWithAnApprovedPayment(): Pair<MainActivity, EarlyApplicantFragment> {
         // the functional areas the app ships, which the area picker lists
         ApplicationHelper.populateData()
         store.paymentsApprovedForTest = true
@@ -143,7 +143,12 @@ class EarlyApplicantJourneyTest {
         JourneySteps.idleUntil(10_000) { store.orders.isNotEmpty() }
         pay(main, current(main) as EarlyComboFragment)
         JourneySteps.idleUntil(10_000) { current(main) is EarlyApplicantFragment }
-        val early = current(main) as EarlyApplicantFragment
+        return main to current(main) as EarlyApplicantFragment
+    }
+
+    @Test
+    fun earlyApplicantBoughtWithAnApprovedPaymentKeepsThePreferenceAndListsTheJobsThatMatchIt() {
+        val (main, early) = boughtWithAnApprovedPayment()
         assertTrue(SharedPrefHelper.isEAPurchased)
 
         // the functional area, from the picker the form opens
@@ -175,5 +180,32 @@ class EarlyApplicantJourneyTest {
         assertTrue(shown.toString(), shown.any { it.contains("Product Designer") })
         // the other areas' jobs are not listed
         assertFalse(shown.toString(), shown.any { it.contains("Android Developer") || it.contains("Backend Engineer") })
+    }
+
+    @Test
+    fun anAreaWithTenOrFewerSuggestedSkillsOffersThemAndListsItsJobs() {
+        val (main, early) = boughtWithAnApprovedPayment()
+
+        // Accounts: the server suggests three skills for it
+        early.binding.constraintFunctionalLayout.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
+        JourneySteps.idleUntil(10_000) { JourneySteps.shown(picker).contains("Finance") }
+        assertTrue(JourneySteps.tap(picker.window.decorView, "Finance"))
+        JourneySteps.idleUntil(10_000) { JourneySteps.shown(picker).contains("Accounts") }
+        withText(picker.window.decorView, "Accounts")!!.performClick()
+        shadowOf(main).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        JourneySteps.idleUntil(10_000) { shows(main, "Tally") }
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "Tally"))
+        row(early.binding.suggestedSkillItems, "Accounting").performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { JourneySteps.shown(main); withText(early.binding.skillItems, "Accounting") != null })
+        early.binding.emailCheckbox.performClick()
+        early.binding.submitButton.performClick()
+
+        JourneySteps.idleUntil(10_000) { current(main) is EarlyApplicantJobFragment && shows(main, "Accounts Executive") }
+        assertEquals(4, account.earlyApplicantPreference.get("functionalAreaId").asInt)
+        assertTrue(current(main) is EarlyApplicantJobFragment)
+        assertTrue(JourneySteps.shown(main).toString(), shows(main, "Accounts Executive"))
     }
 }
