@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -87,22 +88,20 @@ class InterviewBookingJourneyTest {
         assertTrue(JourneySteps.shown(main).toString(), JourneySteps.shown(main).any { it.startsWith("Interview on ") && it.contains("10:00 AM") })
     }
 
-    /** Taps the month calendar's first day cell that has open slots. */
-    private fun tapOpenDay(view: View): Boolean {
+    /** Taps the month calendar's first day cell that has open slots, on date when it is given. */
+    private fun tapDay(view: View, date: String? = null): Boolean {
         if (view is AdapterView<*>) for (i in 0 until view.childCount) {
             val cell = view.getChildAt(i)
-            if ((cell.tag as? AdapterEventCalender.ViewHolder)?.daySlot != null) return view.performItemClick(cell, view.getPositionForView(cell), 0)
+            val slot = (cell.tag as? AdapterEventCalender.ViewHolder)?.daySlot
+            if (slot != null && (date == null || slot.date == date)) return view.performItemClick(cell, view.getPositionForView(cell), 0)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapOpenDay(view.getChildAt(i))) return true
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (tapDay(view.getChildAt(i), date)) return true
         return false
     }
 
-    @Test
-    fun aSlotPickedOnTheMonthCalendarIsBooked() {
-        val main = JourneySteps.mainScreen()
-        val screen = bookingScreen(main)
-        // the dates row ends with the entry that opens the whole calendar
-        val dates = screen.binding.viewpagerDates
+    /** Opens the whole month calendar from the entry that ends the booking screen's dates row. */
+    private fun openMonthCalendar(main: MainActivity) {
+        val dates = bookingScreen(main).binding.viewpagerDates
         var entry: View? = null
         JourneySteps.idleUntil(10_000) {
             dates.scrollToPosition(dates.adapter!!.itemCount - 1)
@@ -111,7 +110,13 @@ class InterviewBookingJourneyTest {
             entry != null
         }
         entry!!.performClick()
-        JourneySteps.idleUntil(30_000) { JourneySteps.shown(main); top(main) is InterviewBookFragment && tapOpenDay(main.window.decorView) }
+    }
+
+    @Test
+    fun aSlotPickedOnTheMonthCalendarIsBooked() {
+        val main = JourneySteps.mainScreen()
+        openMonthCalendar(main)
+        JourneySteps.idleUntil(30_000) { JourneySteps.shown(main); top(main) is InterviewBookFragment && tapDay(main.window.decorView) }
         JourneySteps.idleUntil(30_000) { "15:00 - 15:30" in JourneySteps.shown(main) }
         val day = top(main) as SlotDetailFragment
         assertTrue("11:00 - 11:30" in JourneySteps.shown(main))
@@ -124,5 +129,28 @@ class InterviewBookingJourneyTest {
         // back on the interviews, which list it
         JourneySteps.idleUntil(30_000) { top(main) is InterviewFragment && "Asha Rao" in JourneySteps.shown(main) }
         assertTrue(JourneySteps.shown(main).containsAll(listOf("Asha Rao", "Android Developer")))
+    }
+
+    @Test
+    fun aSlotInALaterMonthIsOnTheMonthCalendarAndBooked() {
+        // one more open day, two months on
+        val later = Calendar.getInstance()
+        later.add(Calendar.MONTH, 2)
+        later.set(Calendar.DAY_OF_MONTH, 15)
+        val laterDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(later.time)
+        invite.getAsJsonArray("slotsData").add(JsonParser.parseString("{\"date\": \"$laterDate\", \"slots\": {\"am\": [{\"from\": \"09:00\", \"to\": \"09:30\"}]," +
+            " \"pm\": [{\"from\": \"16:00\", \"to\": \"16:30\"}]}}"))
+        val main = JourneySteps.mainScreen()
+        openMonthCalendar(main)
+        JourneySteps.idleUntil(30_000) { JourneySteps.shown(main); top(main) is InterviewBookFragment && tapDay(main.window.decorView, laterDate) }
+        JourneySteps.idleUntil(30_000) { "09:00 - 09:30" in JourneySteps.shown(main) }
+        assertTrue(JourneySteps.shown(main).toString(), top(main) is SlotDetailFragment)
+        val day = top(main) as SlotDetailFragment
+        assertTrue(tap(day.binding.amSlots, "09:00 - 09:30"))
+        day.binding.bookSlotButton.performClick()
+
+        val info = invite.getAsJsonObject("calendarInfo")
+        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
+        assertEquals("09:00", info.get("slotTime").asString)
     }
 }
