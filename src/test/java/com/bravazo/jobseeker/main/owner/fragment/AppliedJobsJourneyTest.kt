@@ -104,6 +104,7 @@ class AppliedJobsJourneyTest {
         assertTrue(shown.containsAll(listOf("Competition", "Application", "Views")))
         // The first chart is the competition: the seeker among all applicants.
         val graph = main.supportFragmentManager.findFragmentById(R.id.section_you)!!.childFragmentManager.fragments
+            .filterIsInstance<InsightFragment>().single().childFragmentManager.fragments
             .filterIsInstance<GraphFragment>().first { it.binding.barchart.isShown }
         assertEquals(listOf("Applicants", "From top companies"), graph.data!!.xValues)
     }
