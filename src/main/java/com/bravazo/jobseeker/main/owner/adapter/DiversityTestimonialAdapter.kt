@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.main.owner.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,8 +81,8 @@ class DiversityTestimonialAdapter(
           // Video id from watch, embed or short youtu.be links
           val result: String
           if (str.contains("watch")) {
-            // Everything after the first "="; any further query parameters stay in the id.
-            result = str.substring(str.indexOf("=") + 1)
+            // The "v" query parameter, so "watch?v=abc&t=5" gives "abc".
+            result = Uri.parse(str).getQueryParameter("v") ?: str.substring(str.indexOf("=") + 1)
           } else if (str.contains("embed")) {
             result = str.substring(str.indexOf("embed/") + 6)
           } else {
@@ -106,7 +107,7 @@ class DiversityTestimonialAdapter(
           // Video id from watch, embed or short youtu.be links
           val result: String
           if (str.contains("watch")) {
-            result = str.substring(str.indexOf("=") + 1)
+            result = Uri.parse(str).getQueryParameter("v") ?: str.substring(str.indexOf("=") + 1)
           } else if (str.contains("embed")) {
             result = str.substring(str.indexOf("embed/") + 6)
           } else {
