@@ -57,9 +57,9 @@ class ShowcaseEmployeeAdapterV2(private val dataBindingComponent: DataBindingCom
         // id.
         if (this.isNotEmpty()) {
             if (this.contains("watch")) {
-                // Takes everything after the first "=", so extra query parameters stay attached:
-                // "watch?v=abc&t=5" gives "abc&t=5".
-                return this.substring(this.indexOf("=") + 1)
+                // Takes the "v" query parameter, so extra query parameters are left out:
+                // "watch?v=abc&t=5" gives "abc".
+                return Uri.parse(this).getQueryParameter("v") ?: this.substring(this.indexOf("=") + 1)
             } else if (this.contains("embed")) {
                 // The 6 is the length of "embed/": ".../embed/abc" gives "abc".
                 return this.substring(this.indexOf("embed/") + 6)
