@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.owner.adapter
 
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,8 +82,8 @@ class DiversityInitiativeAdapter(
           // Video id from watch, embed or short youtu.be links
           val result: String
           if (str.contains("watch")) {
-            // Takes everything after the first "=", so "watch?v=abc&t=5" yields "abc&t=5".
-            result = str.substring(str.indexOf("=") + 1)
+            // Takes the "v" query parameter, so "watch?v=abc&t=5" yields "abc".
+            result = Uri.parse(str).getQueryParameter("v") ?: str.substring(str.indexOf("=") + 1)
           } else if (str.contains("embed")) {
             // "embed/" is 6 characters, so "…/embed/abc" yields "abc".
             result = str.substring(str.indexOf("embed/") + 6)
