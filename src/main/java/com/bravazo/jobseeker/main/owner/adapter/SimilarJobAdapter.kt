@@ -170,6 +170,7 @@ class SimilarJobAdapter(
                     .into(binding.imageViewRecchatid)
 
             } else {
+                Glide.with(binding.root.context).clear(binding.imageViewRecchatid)
                 // Rows are recycled, so each branch sets stroke width, background and image
                 // explicitly to clear values left by an earlier item.
                 binding.imageView.strokeWidth = 0
