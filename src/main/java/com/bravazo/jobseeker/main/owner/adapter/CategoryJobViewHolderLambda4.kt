@@ -52,12 +52,15 @@ class CategoryJobViewHolderLambda4(
         builder.intent.setPackage("com.android.chrome")
         builder.launchUrl(holder.binding.root.context, Uri.parse(metadataItem.redirectionLink))
       } catch (e: java.lang.Exception) {
-        // This fallback is itself unguarded: with no app for ACTION_VIEW the exception escapes the
-        // click handler.
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(metadataItem.redirectionLink))
-        // Required when the root view's context is not an Activity.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        holder.binding.root.context.startActivity(intent)
+        try {
+          // With no app for ACTION_VIEW this fallback fails too, and the tap does nothing.
+          val intent = Intent(Intent.ACTION_VIEW, Uri.parse(metadataItem.redirectionLink))
+          // Required when the root view's context is not an Activity.
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+          holder.binding.root.context.startActivity(intent)
+        } catch (ex: Exception) {
+          // No app can open this link.
+        }
       }
     }
   }
