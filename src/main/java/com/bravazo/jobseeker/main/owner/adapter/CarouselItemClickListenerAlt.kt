@@ -47,10 +47,14 @@ class CarouselItemClickListenerAlt(private val holder: JobListAdapter.JobViewHol
                 customTabsIntent.launchUrl(holder.binding.root.context, Uri.parse(it.redirectionLink))
             }
             catch (e:Exception) {
-                val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-                // NEW_TASK allows starting from a context that may not be an activity.
-                openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                holder.binding.root.context.startActivity(openURL)
+                try {
+                    val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                    // NEW_TASK allows starting from a context that may not be an activity.
+                    openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    holder.binding.root.context.startActivity(openURL)
+                } catch (ex: Exception) {
+                    // No app can open this link.
+                }
             }
         }
     }
