@@ -96,9 +96,13 @@ internal class FeaturedEmployerClick(
                         Uri.parse(it.redirectionLink)
                     )
                 } catch (e: Exception) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    holder.binding.root.context.startActivity(intent)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        holder.binding.root.context.startActivity(intent)
+                    } catch (ex: Exception) {
+                        // No app can open this link.
+                    }
                 }
             }
         }
