@@ -71,11 +71,15 @@ class FeaturedEmployerClickListener(private val holder: JobListAdapter.JobViewHo
                         customTabsIntent.launchUrl(holder.binding.root.context, Uri.parse(it.redirectionLink))
                     }
                     catch (e:Exception) {
-                        val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-                        // NEW_TASK allows starting from a non-activity context taken from the
-                        // view.
-                        openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        holder.binding.root.context.startActivity(openURL)
+                        try {
+                            val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                            // NEW_TASK allows starting from a non-activity context taken from the
+                            // view.
+                            openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            holder.binding.root.context.startActivity(openURL)
+                        } catch (ex: Exception) {
+                            // No app can open this link.
+                        }
                     }
                 }
             }
