@@ -60,11 +60,15 @@ class CategoryJobFeaturedLinkHandler (val binding: LayoutJobfeedListItemBinding,
                         Uri.parse(it.redirectionLink)
                     )
                 } catch (e: Exception) {
-                    // Chrome custom tab unavailable: open the link with any viewer
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-                    // Needed because the holder's context need not be an Activity.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    holder.binding.root.context.startActivity(intent)
+                    try {
+                        // Chrome custom tab unavailable: open the link with any viewer
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                        // Needed because the holder's context need not be an Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        holder.binding.root.context.startActivity(intent)
+                    } catch (ex: Exception) {
+                        // No app can open this link.
+                    }
                 }
             }
         }
