@@ -58,13 +58,17 @@ internal class CourseMetaDataLinkLambda(private val binding: LayoutJobfeedListIt
                     Uri.parse(it.redirectionLink)
                 )
             } catch (e: Exception) {
-                // Fallback: Open in external app
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
-                    // Required when starting from a context that may not be an Activity. Failure
-                    // of this fallback is not caught.
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    // Fallback: Open in external app
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
+                        // Required when starting from a context that may not be an Activity. Failure
+                        // of this fallback is caught below.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    holder.binding.root.context.startActivity(intent)
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
-                holder.binding.root.context.startActivity(intent)
             }
         }
 
