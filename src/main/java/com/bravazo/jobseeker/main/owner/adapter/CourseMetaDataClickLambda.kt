@@ -61,14 +61,18 @@ internal class CourseMetaDataClickLambda(private val binding: LayoutJobfeedListI
                     Uri.parse(it.redirectionLink)
                 )
             } catch (e: Exception) {
-                // Fallback: Open in external app
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
-                    // Needed because the context comes from a view, which may not be an Activity;
-                    // starting an activity from a non-Activity context without this flag throws.
-                    // This call is not guarded, so a missing handler propagates.
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    // Fallback: Open in external app
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink)).apply {
+                        // Needed because the context comes from a view, which may not be an Activity;
+                        // starting an activity from a non-Activity context without this flag throws.
+                        // A missing handler is caught below.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    holder.binding.root.context.startActivity(intent)
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
-                holder.binding.root.context.startActivity(intent)
             }
         }
     }
