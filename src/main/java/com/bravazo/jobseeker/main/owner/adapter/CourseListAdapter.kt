@@ -116,10 +116,14 @@ private val callback: (CourseListItem, DataItem?, LinkAdditionalDataItem?, Int, 
                                             }
                                             catch (e: Exception)
                                             {
-                                                val openURL = Intent(Intent.ACTION_VIEW)
-                                                openURL.data = Uri.parse(data.redirectionLink)
-                                                openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                                                binding.root.context.startActivity(openURL)
+                                                try {
+                                                    val openURL = Intent(Intent.ACTION_VIEW)
+                                                    openURL.data = Uri.parse(data.redirectionLink)
+                                                    openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                                                    binding.root.context.startActivity(openURL)
+                                                } catch (ex: Exception) {
+                                                    // No app can open this link.
+                                                }
                                             }
                                         }
                                     }
@@ -185,10 +189,14 @@ private val callback: (CourseListItem, DataItem?, LinkAdditionalDataItem?, Int, 
                                         }
                                         catch (e: Exception)
                                         {
-                                            val openURL = Intent(Intent.ACTION_VIEW)
-                                            openURL.data = Uri.parse(it.redirectionLink)
-                                            openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                                            binding.root.context.startActivity(openURL)
+                                            try {
+                                                val openURL = Intent(Intent.ACTION_VIEW)
+                                                openURL.data = Uri.parse(it.redirectionLink)
+                                                openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                                                binding.root.context.startActivity(openURL)
+                                            } catch (ex: Exception) {
+                                                // No app can open this link.
+                                            }
                                         }
                                     }
                                     val showcaseAdapter = InstituteAdapter(dataBindingComponent, appExecutors, openLink)
@@ -256,12 +264,16 @@ private val callback: (CourseListItem, DataItem?, LinkAdditionalDataItem?, Int, 
                                                         customTabsBuilder.intent.setPackage("com.android.chrome")
                                                         customTabsBuilder.launchUrl(binding.root.context, Uri.parse(it.redirectionLink))
                                                     } catch (e: Exception) {
-                                                        val openURL = Intent(Intent.ACTION_VIEW)
-                                                        openURL.data = Uri.parse(it.redirectionLink)
-                                                        openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                                                        binding.root.context.startActivity(
-                                                            openURL
-                                                        )
+                                                        try {
+                                                            val openURL = Intent(Intent.ACTION_VIEW)
+                                                            openURL.data = Uri.parse(it.redirectionLink)
+                                                            openURL.addFlags(FLAG_ACTIVITY_NEW_TASK)
+                                                            binding.root.context.startActivity(
+                                                                openURL
+                                                            )
+                                                        } catch (ex: Exception) {
+                                                            // No app can open this link.
+                                                        }
                                                     }
                                                 }
                                             }
