@@ -64,10 +64,14 @@ internal class CourseItemClickAction(private val response: SimilarCourseResponse
                     customTabsIntent.intent.setPackage("com.android.chrome")
                     customTabsIntent.launchUrl(fragment.requireActivity(), Uri.parse(it.redirectionLink))
                 } catch (e: Exception) {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
-                    // NEW_TASK lets the fallback viewer start in its own task.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    fragment.startActivity(intent)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.redirectionLink))
+                        // NEW_TASK lets the fallback viewer start in its own task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        fragment.startActivity(intent)
+                    } catch (ex: Exception) {
+                        // No app can open this link.
+                    }
                 }
             }
         } else SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.no_internet))
