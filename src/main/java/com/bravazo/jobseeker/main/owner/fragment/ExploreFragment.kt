@@ -251,11 +251,15 @@ class ExploreFragment : Fragment(), Injectable {
                                     customTabsIntent.intent.setPackage("com.android.chrome")
                                     customTabsIntent.launchUrl(requireActivity(), Uri.parse(employer.redirectionLink))
                                 } catch (e: java.lang.Exception) {
-                                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(employer.redirectionLink))
-                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    // This fallback is not itself guarded, so with no app able to
-                                    // handle the link, startActivity throws.
-                                    startActivity(intent)
+                                    try {
+                                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(employer.redirectionLink))
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        // With no app able to handle the link, startActivity throws and
+                                        // the tap does nothing.
+                                        startActivity(intent)
+                                    } catch (ex: Exception) {
+                                        // No app can open this link.
+                                    }
                                 }
 
                         }
@@ -292,9 +296,13 @@ class ExploreFragment : Fragment(), Injectable {
                             customTabsIntent.intent.setPackage("com.android.chrome")
                             customTabsIntent.launchUrl(requireActivity(), Uri.parse(course.redirectionLink))
                         } catch (e: java.lang.Exception) {
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(course.redirectionLink))
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(intent)
+                            try {
+                                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(course.redirectionLink))
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(intent)
+                            } catch (ex: Exception) {
+                                // No app can open this link.
+                            }
                         }
                     }
                 } else {
