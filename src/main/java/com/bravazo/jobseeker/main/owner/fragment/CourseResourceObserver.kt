@@ -129,14 +129,18 @@ class CourseResourceObserver<T>(private val fragment: SimilarJobFragment) :
                                                             Uri.parse(it.redirectionLink)
                                                         )
                                                     } catch (e: Exception) {
-                                                        val i =
-                                                            Intent(
-                                                                Intent.ACTION_VIEW,
-                                                                Uri.parse(it.redirectionLink)
-                                                            )
-                                                        // NEW_TASK lets the browser open in its own task.
-                                                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                                        fragment.startActivity(i)
+                                                        try {
+                                                            val i =
+                                                                Intent(
+                                                                    Intent.ACTION_VIEW,
+                                                                    Uri.parse(it.redirectionLink)
+                                                                )
+                                                            // NEW_TASK lets the browser open in its own task.
+                                                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                                            fragment.startActivity(i)
+                                                        } catch (ex: Exception) {
+                                                            // No app can open this link.
+                                                        }
                                                     }
                                                 }
 
