@@ -467,9 +467,13 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 						intent.launchUrl(this, Uri.parse(url))
 					}
 					catch (e:Exception){
-						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-						startActivity(intent)
+						try {
+							val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+							startActivity(intent)
+						} catch (ex: Exception) {
+							// No app can open this link.
+						}
 					}
 				}
 			}
@@ -868,9 +872,13 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 						intent.launchUrl(this, Uri.parse(url))
 					}
 					catch (e:Exception){
-						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-						startActivity(intent)
+						try {
+							val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+							startActivity(intent)
+						} catch (ex: Exception) {
+							// No app can open this link.
+						}
 					}
 				}
 			}
