@@ -6,12 +6,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bravazo.jobseeker.R
+import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.LayoutShowcaseEmployeeItemV2Binding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.data.DataItem
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.main.owner.activity.YoutubeActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,10 +35,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class ShowcasePagesJourneyTest {
+    private lateinit var backend: LocalBackend
 
     @Before
     fun setUp() {
-        JourneySteps.setUp()
+        backend = JourneySteps.setUp()
     }
 
     @After
@@ -86,6 +89,22 @@ class ShowcasePagesJourneyTest {
     }
 
     @Test
+    fun aTestimonialWithAPhotoAndNoVideoIsShownOnTheDiversityPage() {
+        // the company's diversity page has a testimonial with a photo and no video
+        backend.store.companies[11]!!.getAsJsonObject("pages").getAsJsonObject("diversity").add("testimonials",
+            JsonParser.parseString("{\"data\": {\"members\": [{\"name\": {\"value\": \"Meera Iyer\"}," +
+                " \"about\": {\"value\": \"I came back after a career break through the returnship.\"}," +
+                " \"media\": {\"imagePath\": \"https://northwind.example/people/meera.jpg\"}}]}}"))
+        val main = JourneySteps.mainScreen()
+        tab(main, R.id.navigation_home, R.id.section_home)
+            .navigate(JobfeedFragmentDirections.diversityFragment(DataItem(id = 11, title = "Northwind Labs"), "jf"))
+        val diversity = shown<DiversityFragment>(main)
+        JourneySteps.idleUntil(10_000) { diversity.data != null }
+        val texts = JourneySteps.shown(main)
+        assertTrue(texts.toString(), texts.any { it.startsWith("I came back after a career break") })
+    }
+
+    @Test
     fun theTeamsSeeMoreListsEveryMember() {
         val main = JourneySteps.mainScreen()
         val showcase = showcase(main)
@@ -110,6 +129,18 @@ class ShowcasePagesJourneyTest {
         val player = Robolectric.buildActivity(YoutubeActivity::class.java, started).setup().get()
         JourneySteps.idleUntil(10_000) { JourneySteps.shown(player).contains("YouTube video nwAsha01") }
         assertTrue(JourneySteps.shown(player).toString(), JourneySteps.shown(player).contains("YouTube video nwAsha01"))
+    }
+
+    @Test
+    fun aWatchLinkWithAStartTimePlaysItsVideo() {
+        // a team member's video shared from a given second
+        backend.store.companies[11]!!.getAsJsonObject("pages").getAsJsonObject("showCase").getAsJsonObject("team")
+            .getAsJsonObject("data").getAsJsonArray("members")[0].asJsonObject.getAsJsonObject("youtube")
+            .addProperty("link", "https://www.youtube.com/watch?v=nwAsha01&t=42s")
+        val main = JourneySteps.mainScreen()
+        val showcase = showcase(main)
+        member(showcase.binding.employeesRv, 0).youtubeImage.performClick()
+        assertEquals("nwAsha01", shadowOf(main).nextStartedActivity.getStringExtra("id"))
     }
 
     @Test
