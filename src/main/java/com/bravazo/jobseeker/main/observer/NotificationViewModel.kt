@@ -37,9 +37,13 @@ class NotificationViewModel @Inject constructor(
         }
     }
     init {
-        // The callback is registered on the repository and never removed in this class, so it
-        // stays attached for as long as the repository holds it.
+        // The callback is registered on the repository and removed when this view model is cleared.
         repo.changeFragment.addOnPropertyChangedCallback(changeFragmentObserver)
+    }
+
+    override fun onCleared() {
+        repo.changeFragment.removeOnPropertyChangedCallback(changeFragmentObserver)
+        super.onCleared()
     }
 
     val profile : LiveData<ProfileData> = repo.fetchUserProfileDetails()
