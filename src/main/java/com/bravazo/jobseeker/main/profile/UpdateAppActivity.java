@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.profile;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,9 +41,12 @@ public class UpdateAppActivity extends Activity
 		updateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// The market: scheme needs a store app that handles it. Without one, startActivity
-				// throws ActivityNotFoundException.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				// The market: scheme needs a store app that handles it. Without one, nothing opens.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// No app can handle the market scheme on this device.
+				}
 
 			}
 		});
