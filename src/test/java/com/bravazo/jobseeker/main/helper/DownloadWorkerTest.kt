@@ -79,6 +79,14 @@ class DownloadWorkerTest {
     }
 
     @Test
+    fun aFileTheServerDoesNotHaveIsAFailure() {
+        val result = worker("http://127.0.0.1:${backend.port()}/showCase/v1/companyPage/999999").doWork()
+
+        assertEquals(ListenableWorker.Result.failure(), result)
+        assertTrue(downloads.listFiles().isNullOrEmpty())
+    }
+
+    @Test
     fun withoutAConnectionNothingIsDownloaded() {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
