@@ -1155,8 +1155,8 @@ class MainActivity : AppCompatActivity(), HasSupportFragmentInjector {
 							else if (slot == "missedCall") {
 								notificationResponse?.notification_json?.let { notificationJson ->
 										val gson: Gson = Gson()
-										val notificationJsonObject: NotificationJson = gson.fromJson(notificationJson, NotificationJson ::class.java)
-										notificationJsonObject.recId?.let { recId ->
+										val notificationJsonObject: NotificationJson? = gson.fromJson(notificationJson, NotificationJson ::class.java)
+										notificationJsonObject?.recId?.let { recId ->
 											if (!areNotificationsEnabled(this, "caller-hirist--r" + recId + "-j" + ChatSdk.userId)) {
 												val intent = Intent(this, MissedCallActivity::class.java)
 												intent.putExtra("notificationItem", notificationResponse)
