@@ -273,7 +273,7 @@ class NotificationFragment : Fragment(), Injectable {
                                     )
                                 // The chat opens only when the payload carries a recId; otherwise
                                 // the tap does nothing beyond marking the item read.
-                                if (jsonobj.recId != null) {
+                                if (jsonobj?.recId != null) {
                                     ChatSdk.startChat(jsonobj.recId.toString(), null)
                                 }
                             }
