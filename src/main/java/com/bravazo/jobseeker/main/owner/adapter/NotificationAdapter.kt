@@ -175,7 +175,7 @@ class NotificationAdapter(
                        if(item.type=="11") {
                            item.notification_json?.let {
                                val iNotificationJson = Gson().fromJson(it, NotificationJson::class.java)
-                               iNotificationJson.recId?.let { recId ->
+                               iNotificationJson?.recId?.let { recId ->
                                    ChatSdk.startChat(recId.toString(), null)
                                }
                            }
