@@ -27,6 +27,7 @@ internal class PreferenceApplyTask(
                     owner.fragment.viewModel.fetchFunctionalAreaFromId(it)
         }
         owner.fragment.appExecutors.mainThread().execute {
+            if (!owner.fragment.isAdded || owner.fragment.view == null) return@execute
             // Only exactly 1 or 0 changes a checkbox; a null or any other value leaves the current
             // state and drawable as they are.
             if (preference.appNotification?.equals(1) == true) {
