@@ -13,6 +13,7 @@ internal class PreferredCompanyRenderer(
         private val loader: PreferredCompanyLoader
 ) : Runnable {
     override fun run() {
+        if (!loader.observer.fragment.isAdded || loader.observer.fragment.view == null) return
         // The check reads the fragment's list, not the passed companies; when it is empty the
         // layout is left unchanged.
         if (loader.observer.fragment.preferredCompanyList.size > 0) {
