@@ -177,7 +177,7 @@ class RecruiterProfileFragment : Fragment(), Injectable {
         // the recruiter of the first loaded job. It keeps the argument values when the list is
         // empty or that job has no recruiter.
         viewModel.posts.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 adapter.submitData(it)
             }
         })
