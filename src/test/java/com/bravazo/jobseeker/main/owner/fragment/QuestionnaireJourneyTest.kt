@@ -78,6 +78,26 @@ class QuestionnaireJourneyTest {
     }
 
     @Test
+    fun answersTheSeekerGaveBeforeAreSentAsGiven() {
+        // the questionnaire comes back with the seeker's earlier answers: "More than 5" and yes
+        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
+            .asJsonObject.getAsJsonArray("questions")
+        questions[0].asJsonObject.addProperty("answer", 2)
+        questions[1].asJsonObject.addProperty("answer", 1)
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        screen.binding.submit.performClick()
+
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
+        assertEquals("2", answers["q1"])
+        assertEquals("1", answers["q2"])
+    }
+
+    @Test
     fun aRequiredQuestionLeftUnansweredIsRefusedAndNothingIsSent() {
         val main = JourneySteps.mainScreen()
         val screen = questionnaire(main)
