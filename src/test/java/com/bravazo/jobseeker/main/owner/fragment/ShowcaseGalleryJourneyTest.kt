@@ -49,6 +49,7 @@ class ShowcaseGalleryJourneyTest {
         assertEquals(listOf("Office", "Offsite"), (0 until gallery.binding.tabLayout2.tabCount).map { gallery.binding.tabLayout2.getTabAt(it)!!.text.toString() })
 
         val list = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments } // the pages are the screen's own children
             .filterIsInstance<ShowcaseV2ImageListFragment>().single { it.isResumed }.binding.recyclerView
         idleUntil(5_000) { JourneySteps.shown(main); list.childCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)

@@ -43,6 +43,7 @@ class ShowcaseSocialJourneyTest {
     private fun shownPage(main: MainActivity): String? {
         JourneySteps.shown(main)
         return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments } // the pages are the screen's own children
             .filterIsInstance<SocialConnectFragment>().single { it.isResumed }.type
     }
 
