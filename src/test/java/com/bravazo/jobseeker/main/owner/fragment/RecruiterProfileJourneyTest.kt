@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -59,6 +60,23 @@ class RecruiterProfileJourneyTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Asha Rao", "Android Developer")))
         assertEquals(listOf("Android Developer", "Backend Engineer (Java)", "Product Designer"),
             profile.adapter.snapshot().items.map { it.title })
+    }
+
+    @Test
+    fun aRecruiterProfileOpenedFromALinkIsHeadedWithTheRecruitersName() {
+        // a link names only the recruiter's id; the header takes the name from their jobs
+        val next = JourneySteps.logIn().second!!.putExtra("type", "home")
+            .putExtra("navigation", "recruiterProfile").putExtra("argId", "9001")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        var profile: RecruiterProfileFragment? = null
+        JourneySteps.idleUntil(10_000) {
+            profile = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<RecruiterProfileFragment>().firstOrNull()
+            profile != null && profile!!.adapter.itemCount > 0
+        }
+        assertNotNull("no RecruiterProfileFragment shown", profile)
+        JourneySteps.idleUntil(2_000) { profile!!.binding.nameTxt.text.toString() == "Asha Rao" }
+        assertEquals("Asha Rao", profile!!.binding.nameTxt.text.toString())
     }
 
     @Test
