@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonArray
 import org.junit.After
@@ -116,6 +117,18 @@ class LegacyProfileStepsTest {
     }
 
     @Test
+    fun theHomeCityOfTheStoredHomeStateCanBePicked() {
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        dao.insertPersonalDetails(dao.fetchPersonalDetails()!!.apply { homeState = 2 })
+        val wizard = step(0, "UPDATE_SCREEN" to "Update_PersonalInfo")
+        JourneySteps.idleUntil(10_000) { wizard.findViewById<EditText>(R.id.input_homestate).text.isNotEmpty() }
+        assertEquals("Maharashtra", wizard.findViewById<EditText>(R.id.input_homestate).text.toString())
+
+        pickFromSearch(wizard, R.id.input_homecity, "Mumbai")
+        assertEquals("Mumbai", wizard.findViewById<EditText>(R.id.input_homecity).text.toString())
+    }
+
+    @Test
     fun theStepsOfSectionsTheProfileLacksOpen() {
         for ((screen, extra) in listOf(6 to ("UPDATE_SCREEN" to "Update_LanguageDetail"), 9 to ("UPDATE_SCREEN" to "Update_Award"),
                 10 to ("UPDATE_SCREEN" to "Update_Publication"), 11 to ("UPDATE_SCREEN" to "Update_Volunteering"),
@@ -126,6 +139,15 @@ class LegacyProfileStepsTest {
             // the wizard offers no delete for a list the profile doesn't hold
             if (screen in 9..12) assertEquals(View.GONE, wizard.findViewById<View>(R.id.toolbar_filter).visibility)
         }
+    }
+
+    @Test
+    fun theSchoolingStepOpensForUpdateOnAProfileWithoutEducation() {
+        val wizard = step(13, "UPDATE_SCREEN" to "Update_Education")
+        JourneySteps.idleUntil(1_500) { thrown.isNotEmpty() }
+
+        assertEquals(listOf<Throwable>(), thrown)
+        assertEquals(1, wizard.findViewById<ViewGroup>(R.id.container_education).childCount)
     }
 
     /** Opens the step in add mode, types each (field, value), a date when [dated], taps Save and gives the entry the stand-in holds in [list]. */

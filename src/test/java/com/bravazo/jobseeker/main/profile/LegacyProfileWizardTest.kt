@@ -120,6 +120,18 @@ class LegacyProfileWizardTest {
     }
 
     @Test
+    fun aSeekerWhoIsNoVeteranIsStoredAsTheServerHasIt() {
+        val wizard = additionalStep()
+        wizard.findViewById<View>(R.id.tv_NoVeteran).performClick()
+        wizard.findViewById<View>(R.id.ll_saveAdditionalInfo).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+
+        val sent = LocalBackend.get().store.accountByEmail("demo@example.com").sections.getAsJsonObject("additionalInfo")
+        assertEquals(2, sent.get("military").asInt)
+        assertEquals(2, dao.fetchAdditionalData()!!.military)
+    }
+
+    @Test
     fun aVeteranWithoutHisBranchIsNotSent() {
         val wizard = additionalStep()
         wizard.findViewById<View>(R.id.tv_yesVeteran).performClick()
