@@ -506,13 +506,13 @@ public class PublicationDetail extends Fragment implements OnClickListener,
             addItem();
             ll_saveProfile.setVisibility(View.VISIBLE);
             // Stored publications are read off the main thread, then the fields are filled on the
-            // UI thread. getActivity() may be null if the fragment was detached before the read
-            // finished.
+            // UI thread of the activity held before the read, which a detach does not clear.
+            final Activity hostActivity = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     List<PublicationsItem> educationItem = localDatabase.mainDao().fetchAdditionalDetails().getPublications();
-                    getActivity().runOnUiThread(new Runnable() {
+                    hostActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (educationItem != null && educationItem.size() > 0) {
