@@ -119,13 +119,12 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
     }
 
     /**
-     * Opens the date picker bound to the issue date field of the most recently inflated row,
-     * because input_frombatch is reassigned on each addItem.
+     * Opens the date picker bound to the given issue date field, the one of the tapped row.
      */
-    private void setDobDialog() {
+    private void setDobDialog(EditText dateField) {
         AccountUtils.trackEvents("Category PersonalInfoActivity", "Date of birth action", "personal_dob Click", null);
         DatePickerDialogFragment newFragment = new DatePickerDialogFragment();
-        newFragment.setUserdata(input_frombatch);
+        newFragment.setUserdata(dateField);
         newFragment.show(getFragmentManager(), "DatePicker");
     }
 
@@ -777,7 +776,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
         switch (v.getId()) {
 
             case R.id.input_frombatch:
-                setDobDialog();
+                setDobDialog((EditText) v);
                 break;
             case R.id.input_tobacth:
                 Intent intent = new Intent(getActivity(), DegreeListActivity.class);
