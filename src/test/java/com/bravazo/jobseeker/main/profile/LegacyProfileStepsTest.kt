@@ -283,4 +283,46 @@ class LegacyProfileStepsTest {
 
         assertEquals(listOf("Gradle plugins", "Room migrations", "Kotlin flows"), storedSkills())
     }
+
+    @Test
+    fun editingAStoredSkillAndSavingKeepsTheOtherSkillsAndThatOne() {
+        val wizard = step(7)
+        pickSkill(wizard, 0, "Gradle plugins")
+        wizard.findViewById<ViewGroup>(R.id.container_education).getChildAt(0).findViewById<View>(R.id.ll_addSkill).performClick()
+        pickSkill(wizard, 1, "Room migrations")
+        wizard.findViewById<TextView>(R.id.tv_next).performClick()
+        JourneySteps.idleUntil(10_000) { wizard.isFinishing }
+        assertEquals(listOf("Gradle plugins", "Room migrations"), storedSkills())
+
+        // the first skill opened for editing and saved as it is
+        val edit = step(7, "UPDATE_SCREEN" to "Update_Skills")
+        val skill = edit.findViewById<ViewGroup>(R.id.container_education).getChildAt(0).findViewById<EditText>(R.id.input_addSkill)
+        JourneySteps.idleUntil(5_000) { skill.text.isNotEmpty() }
+        assertEquals("Gradle plugins", skill.text.toString())
+        edit.findViewById<View>(R.id.ll_saveProfile).performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        assertEquals(listOf("Gradle plugins", "Room migrations"), storedSkills().sorted())
+    }
+
+    @Test
+    fun theIssueDatePickedOnTheFirstPublicationGoesToThatPublication() {
+        val wizard = step(10, "ADD_SCREEN" to "ADD_Publication")
+        val forms = wizard.findViewById<ViewGroup>(R.id.container_education)
+        val first = forms.getChildAt(0)
+        first.findViewById<EditText>(R.id.input_frombatch).setText("14 Jul 2020")
+        first.findViewById<EditText>(R.id.input_title).setText("Paging by hand")
+        first.findViewById<EditText>(R.id.input_link).setText("https://blog.example/paging")
+        first.findViewById<EditText>(R.id.input_issuer).setText("Android weekly")
+        first.findViewById<View>(R.id.ll_addeducation).performClick()
+        assertEquals(2, forms.childCount)
+
+        first.findViewById<View>(R.id.input_frombatch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2021, 2, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("5 Mar 2021", ""), (0..1).map { forms.getChildAt(it).findViewById<EditText>(R.id.input_frombatch).text.toString() })
+    }
 }
