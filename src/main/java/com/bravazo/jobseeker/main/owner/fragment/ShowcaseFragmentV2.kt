@@ -363,9 +363,12 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 customBuilder.intent.setPackage("com.android.chrome")
                 customBuilder.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         })
 
@@ -381,9 +384,12 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 customBuilder.intent.setPackage("com.android.chrome")
                 customBuilder.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         })
 
@@ -399,9 +405,12 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 customBuilder.intent.setPackage("com.android.chrome")
                 customBuilder.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         })
 
@@ -417,9 +426,12 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 customBuilder.intent.setPackage("com.android.chrome")
                 customBuilder.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
 
         })
@@ -436,9 +448,12 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                 customBuilder.intent.setPackage("com.android.chrome")
                 customBuilder.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         })
 
@@ -494,7 +509,7 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
 
                         // Video id from a "watch?v=", "embed/" or short ".be/" link
                         val videoId = if (it.contains("watch")) {
-                            it.substring(it.indexOf("=") + 1)
+                            Uri.parse(it).getQueryParameter("v") ?: it.substring(it.indexOf("=") + 1)
                         } else if (it.contains("embed")) {
                             it.substring(it.indexOf("embed/") + 6)
                         } else {
