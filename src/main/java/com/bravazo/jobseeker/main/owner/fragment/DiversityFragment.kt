@@ -463,9 +463,12 @@ class DiversityFragment : Fragment(), Injectable {
                 customTabsIntent.intent.setPackage("com.android.chrome")
                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         }
 
@@ -490,9 +493,12 @@ class DiversityFragment : Fragment(), Injectable {
                 customTabsIntent.intent.setPackage("com.android.chrome")
                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         }
         binding.socialLinkedinIv.setOnClickListener {
@@ -516,9 +522,12 @@ class DiversityFragment : Fragment(), Injectable {
                 customTabsIntent.intent.setPackage("com.android.chrome")
                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         }
         binding.socialTwitterIv.setOnClickListener {
@@ -542,9 +551,12 @@ class DiversityFragment : Fragment(), Injectable {
                 customTabsIntent.intent.setPackage("com.android.chrome")
                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         }
         binding.socialYoutubeIv.setOnClickListener {
@@ -568,9 +580,12 @@ class DiversityFragment : Fragment(), Injectable {
                 customTabsIntent.intent.setPackage("com.android.chrome")
                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(url))
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                startActivity(intent)
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(intent)
+                } catch (ignored: Exception) {
+                }
             }
         }
     }
