@@ -611,15 +611,18 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            // The fallback intent is started as a new task.
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                // The fallback intent is started as a new task.
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
@@ -677,14 +680,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
@@ -742,14 +748,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
@@ -806,14 +815,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
@@ -870,14 +882,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
@@ -936,14 +951,17 @@ class SimilarCourseFragment : Fragment(), Injectable {
                             )
 
                         } catch (e: java.lang.Exception) {
-                            val browserIntent =
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(item.redirectionLink)
-                                )
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            startActivity(browserIntent)
+                            try {
+                                val browserIntent =
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(item.redirectionLink)
+                                    )
+                                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                startActivity(browserIntent)
 
+                            } catch (ignored: Exception) {
+                            }
                         }
                     }
                 } else {
