@@ -2176,16 +2176,19 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                                 }
 
                                             } catch (e: Exception) {
-                                                val i =
-                                                    Intent(
-                                                        Intent.ACTION_VIEW, Uri.parse(
-                                                            it.stories?.getOrNull(
-                                                                viewModel.currentIndex
-                                                            )?.linkUrl
+                                                try {
+                                                    val i =
+                                                        Intent(
+                                                            Intent.ACTION_VIEW, Uri.parse(
+                                                                it.stories?.getOrNull(
+                                                                    viewModel.currentIndex
+                                                                )?.linkUrl
+                                                            )
                                                         )
-                                                    )
-                                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                                startActivity(i)
+                                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                                    startActivity(i)
+                                                } catch (ignored: Exception) {
+                                                }
                                             }
                                         }
 
@@ -2337,16 +2340,19 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                                     }
 
                                                 } catch (e: Exception) {
-                                                    val i =
-                                                        Intent(
-                                                            Intent.ACTION_VIEW, Uri.parse(
-                                                                it.stories?.getOrNull(
-                                                                    viewModel.currentIndex
-                                                                )?.linkUrl
+                                                    try {
+                                                        val i =
+                                                            Intent(
+                                                                Intent.ACTION_VIEW, Uri.parse(
+                                                                    it.stories?.getOrNull(
+                                                                        viewModel.currentIndex
+                                                                    )?.linkUrl
+                                                                )
                                                             )
-                                                        )
-                                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                                    startActivity(i)
+                                                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                                        startActivity(i)
+                                                    } catch (ignored: Exception) {
+                                                    }
                                                 }
                                             }
 
