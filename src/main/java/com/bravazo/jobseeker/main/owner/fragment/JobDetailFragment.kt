@@ -868,9 +868,12 @@ class JobDetailFragment : Fragment(), Injectable {
                                 customTabsIntent.launchUrl(requireActivity(), Uri.parse(jobItem.applyUrl?.trim()))
 
                             } catch (e: Exception) {
-                                val i = Intent(Intent.ACTION_VIEW, Uri.parse(jobItem.applyUrl?.trim()))
-                                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                startActivity(i)
+                                try {
+                                    val i = Intent(Intent.ACTION_VIEW, Uri.parse(jobItem.applyUrl?.trim()))
+                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    startActivity(i)
+                                } catch (ignored: Exception) {
+                                }
                             }
                         }
                     }
