@@ -33,6 +33,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.apache.http.NameValuePair;
 import org.json.JSONArray;
@@ -111,6 +113,10 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
      * payload without rebuilding it.
      */
     private JSONObject jsonObjectData = new JSONObject();
+    /**
+     * Runs local database writes one at a time, in the order they are queued.
+     */
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
 
     @Override
@@ -197,15 +203,14 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                             }
                         } else {
                             // Edit mode removes the old local row before the edited copy is
-                            // inserted below. The two run on separate threads, so their order is
-                            // not guaranteed.
+                            // inserted below. Both run in order on one background executor.
                             if (educationalID != null && educationalID.length() > 0) {
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().deleteAwardItem(Integer.parseInt(educationalID));
                                     }
-                                }).start();
+                                });
                             }
                         }
 
@@ -320,12 +325,12 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                 }
                                 // One background insert starts for each row. None of them is
                                 // awaited before the screen posts or finishes.
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertAwardListItem(educationItem);
                                     }
-                                }).start();
+                                });
 
                                 // Each queue is saved twice, as a list and as its JSON text. The
                                 // whole list is rewritten after every row.
@@ -377,12 +382,12 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                         educationSets.add(set);
                                     }
                                 }
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().deleteAwardItem(Integer.parseInt(educationalID));
                                     }
-                                }).start();
+                                });
                             }
                         }
 
@@ -468,12 +473,12 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                     }
                                 }
 
-                                new Thread(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertAwardListItem(educationItem);
                                     }
-                                }).start();
+                                });
 
                                 if (action.contains("add")) {
                                     educationSets.add(childItem.toString());
@@ -514,13 +519,17 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                 ll_saveProfile.setVisibility(View.VISIBLE);
 
                 // Loads the stored awards off the UI thread, then fills the form on the UI thread.
-                // getActivity() is null if the fragment has been detached by the time this runs.
+                // If the fragment has been detached by the time the read ends, the form is not filled.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
 
                         final List<AwardsItem> educationItem = localDatabase.mainDao().fetchAdditionalDetails().getAwards();
-                        AwardDetail.this.getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (educationItem != null && educationItem.size() > 0) {
