@@ -127,13 +127,13 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
     }
 
     /**
-     * Opens the date picker bound to the issue date field. The picker writes the chosen date
-     * straight into input_frombatch.
+     * Opens the date picker bound to the given issue date field, the one of the tapped row. The
+     * picker writes the chosen date straight into it.
      */
-    private void setDobDialog() {
+    private void setDobDialog(EditText dateField) {
         AccountUtils.trackEvents("Category PersonalInfoActivity", "Date of birth action", "personal_dob Click", null);
         DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
-        datePickerDialogFragment.setUserdata(input_frombatch);
+        datePickerDialogFragment.setUserdata(dateField);
         datePickerDialogFragment.show(getFragmentManager(), "DatePicker");
     }
 
@@ -885,7 +885,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
         switch (v.getId()) {
             case R.id.input_frombatch:
-                setDobDialog();
+                setDobDialog((EditText) v);
                 break;
             case R.id.input_tobacth: {
                 Intent yearIntent = new Intent(getActivity(), DegreeListActivity.class);
