@@ -131,7 +131,8 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
         ll_saveProfile = (LinearLayout) myFragmentView.findViewById(R.id.ll_saveProfile);
         ll_saveProfile.setVisibility(View.GONE);
         // Save only runs when the visible editor has text and every row passes validateSkills.
-        // When there is no connection, the screen closes after the snackbar is shown.
+        // When there is no connection, the snackbar is shown and the screen stays open with the
+        // entered skills.
         ll_saveProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +150,6 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                        }
                     }else {
                         AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
-                        getActivity().finish();
                     }
                 }
             }
