@@ -254,7 +254,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
     int military = 2;
     /**
      * Reads the saved rows off the main thread, then fills the views on the UI thread. If the
-     * fragment is detached before the read finishes, getActivity() returns null and this throws.
+     * fragment is detached before the read finishes, the views are not filled.
      * The personal row is dereferenced without a null check whenever the additional row exists.
      */
     private void setadditionalInfo() {
@@ -265,7 +265,11 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
                 final AdditionalData additionalInfoItem = localDatabase.mainDao().fetchAdditionalDetails();
 
                 final Personal personalInfoItem =localDatabase.mainDao().fetchPersonalDetails();
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (additionalInfoItem != null) {
