@@ -275,13 +275,17 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             addItem();
             // Update mode loads the saved certifications on a background thread and fills the
             // single row on the UI thread. positionVal from the arguments must be a valid index
-            // into that list, and the fragment must still be attached when the callback runs,
-            // because getActivity() is used.
+            // into that list. If the fragment is detached before the read ends, the row is not
+            // filled.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     List<CertificationInfoItem> certificationInfoList=localDatabase.mainDao().fetchCertificationDetails();
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (certificationInfoList!=null) {
