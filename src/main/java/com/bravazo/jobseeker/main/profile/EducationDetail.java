@@ -527,7 +527,11 @@ public class EducationDetail extends Fragment implements OnClickListener,
 					public void run() {
 						// Database read kept off the UI thread.
 						final List<EducationItem> educationItem = localDatabase.mainDao().fetchEducationDetails();
-						getActivity().runOnUiThread(new Runnable() {
+						final Activity activity = getActivity();
+						if (activity == null) {
+							return;
+						}
+						activity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
 								// An empty or missing list takes the "not now" or new-row path.
@@ -1858,7 +1862,11 @@ public class EducationDetail extends Fragment implements OnClickListener,
 				public void run() {
 					// Database read kept off the UI thread.
 					final List<EducationItem> educationItemList=localDatabase.mainDao().fetchEducationDetails();
-					getActivity().runOnUiThread(new Runnable() {
+					final Activity activity = getActivity();
+					if (activity == null) {
+						return;
+					}
+					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							if(educationItemList!=null&&educationItemList.size()>0){
