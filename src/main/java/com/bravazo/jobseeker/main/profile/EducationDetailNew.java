@@ -396,9 +396,13 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                         if (educationItem != null && educationItem.size() > positionVal) {
                             projectData = localDatabase.mainDao().fetchProjectDetails(educationItem.get(positionVal).getId());
                         }
-                        // View updates must happen on the UI thread. getActivity() is null if the
-                        // fragment has detached by the time this runs.
-                        getActivity().runOnUiThread(new Runnable() {
+                        // View updates must happen on the UI thread. If the fragment has detached
+                        // by the time this runs, nothing is filled.
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -2278,7 +2282,11 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
             public void run() {
                 List<EducationItem> educationItem = localDatabase.mainDao().fetchEducationDetails();
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (educationItem != null && educationItem.size() > 0) {
