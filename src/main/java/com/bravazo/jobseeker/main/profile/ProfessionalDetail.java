@@ -1,5 +1,6 @@
 package com.bravazo.jobseeker.main.profile;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -365,7 +366,11 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 				@Override
 				public void run() {
 					final List<ProfessionItem> professionItems = localDatabase.mainDao().fetchProfessionDetails();
-					getActivity().runOnUiThread(new Runnable() {
+					final Activity activity = getActivity();
+					if (activity == null) {
+						return;
+					}
+					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 							if (professionItems != null&& professionItems.size()>0) {
