@@ -302,10 +302,13 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                         // views from this thread throws.
                         final List<ProfessionItem> professionItems =
                                 localDatabase.mainDao().fetchProfessionDetails();
-                        // getActivity() returns null once the fragment is detached, so if the user
-                        // leaves the screen before the query finishes this call throws a
-                        // NullPointerException.
-                        getActivity().runOnUiThread(new Runnable() {
+                        // If the user leaves the screen before the query finishes, the fragment is
+                        // detached and the form is not filled.
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             public void run() {
                                 if (professionItems != null && professionItems.size() > 0)
                                 {
