@@ -394,7 +394,11 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                         langInfoList = localDatabase.mainDao().fetchAdditionalDetails().getLangInfo();
                     }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (langInfoList != null && langInfoList.size() > 0) {
@@ -433,7 +437,11 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                         langInfoList = localDatabase.mainDao().fetchAdditionalDetails().getLangInfo();
                     }
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (langInfoList != null && langInfoList.size() > 0) {
@@ -474,7 +482,11 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                     // Unlike the add modes, there is no null check on the stored details here.
                     final List<LangInfoItem> langInfoList = localDatabase.mainDao().fetchAdditionalDetails().getLangInfo();
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (langInfoList != null && langInfoList.size() > 0) {
