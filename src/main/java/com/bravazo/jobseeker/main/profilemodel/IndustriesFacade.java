@@ -54,10 +54,11 @@ public class IndustriesFacade {
     }
 
     /**
-     * Unboxing the map value throws NullPointerException when the name is unknown.
+     * An unknown name gives 0.
      */
     public int getIndustryId(String name) {
-        return industries.get(name);
+        Integer id = industries.get(name);
+        return id != null ? id : 0;
     }
 
     public String getIndustryName(int indusryId) {
