@@ -41,9 +41,10 @@ public class SalaryFacade {
         }
     }
     /**
-     * Unboxing throws NullPointerException for a name that was never parsed.
+     * A name that was never parsed gives 0.
      */
     public int getSalaryId(String name){
-        return salaries.get(name);
+        Integer id = salaries.get(name);
+        return id != null ? id : 0;
     }
 }
