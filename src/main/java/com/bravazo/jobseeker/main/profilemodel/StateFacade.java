@@ -57,10 +57,11 @@ public class StateFacade {
     }
 
     /**
-     * Unboxing throws NullPointerException for a name that is not mapped.
+     * A name that is not mapped gives 0.
      */
     public int getStateId(String name) {
-        return state.get(name);
+        Integer id = state.get(name);
+        return id != null ? id : 0;
     }
 
     public String getStateName(int id) {
