@@ -65,10 +65,11 @@ public class PerksBenefitFacade {
     }
 
     /**
-     * Unboxing throws NullPointerException for an unknown name.
+     * An unknown name gives 0.
      */
     public int getLocationIds(String name) {
-        return locationMap.get(name);
+        Integer id = locationMap.get(name);
+        return id != null ? id : 0;
     }
 
     public List<String> getpreferredIds() {
