@@ -557,7 +557,11 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                 new Thread(new Runnable() {
                     public void run() {
                         final   List<PatentsItem> educationItem = localDatabase.mainDao().fetchAdditionalDetails().getPatents();
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (educationItem != null && educationItem.size() > 0) {
