@@ -506,13 +506,16 @@ public class PublicationDetail extends Fragment implements OnClickListener,
             addItem();
             ll_saveProfile.setVisibility(View.VISIBLE);
             // Stored publications are read off the main thread, then the fields are filled on the
-            // UI thread of the activity held before the read, which a detach does not clear.
-            final Activity hostActivity = getActivity();
+            // UI thread, unless the fragment was detached meanwhile.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     List<PublicationsItem> educationItem = localDatabase.mainDao().fetchAdditionalDetails().getPublications();
-                    hostActivity.runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (educationItem != null && educationItem.size() > 0) {

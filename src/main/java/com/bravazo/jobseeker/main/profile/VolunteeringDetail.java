@@ -74,7 +74,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
     private final int deleteAction=3;
     private int sendAPiflag=0;
     private List<NameValuePair> nameValuePairs=null;
-    private static final ExecutorService DB_WRITER = Executors.newSingleThreadExecutor();
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
     class EducationValidate{
         String coursetype;
         String degree;
@@ -216,7 +216,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
                                 ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
                             }
-                            DB_WRITER.execute(new Runnable() {
+                            dbExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deleteVolunteeringItem(Integer.parseInt(educationalID));
@@ -312,7 +312,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                 // One VolunteeringItem instance is reused for every card. Its id
                                 // and fields are overwritten on each pass before the insert task
                                 // is queued.
-                                DB_WRITER.execute(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertVolunteeringListItem(contentValuesEducation);
@@ -371,7 +371,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                 ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
                             }
 
-                            DB_WRITER.execute(new Runnable() {
+                            dbExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     localDatabase.mainDao().deleteVolunteeringItem(Integer.parseInt(educationalID));
@@ -458,7 +458,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                         }
                                     }
                                 }
-                                DB_WRITER.execute(new Runnable() {
+                                dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         localDatabase.mainDao().insertVolunteeringListItem(contentValuesEducation);
@@ -514,14 +514,17 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             // filled in on the UI thread.
             addItem();
             ll_saveProfile.setVisibility(View.VISIBLE);
-            final Activity hostActivity = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // The database is read off the main thread, and the views are touched only
-                    // inside runOnUiThread.
+                    // inside runOnUiThread, unless the fragment was detached meanwhile.
                     List<VolunteeringItem> educationList = localDatabase.mainDao().fetchAdditionalDetails().getVolunteering();
-                    hostActivity.runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             if (educationList != null && educationList.size() > 0) {

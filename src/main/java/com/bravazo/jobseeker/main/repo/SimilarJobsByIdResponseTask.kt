@@ -1,5 +1,7 @@
 package com.bravazo.jobseeker.main.repo
 
+import java.io.IOException
+
 /**
  * Blocking fetch by jobId only. It must not run on the main thread.
  */
@@ -16,7 +18,11 @@ internal class SimilarJobsByIdResponseTask(
 
         val url = "https://api.jobportal.example/v2/app/jobfeed/${jobseekerId}/similarJobs"
         val service = repository.webservice
-        val listResponse = try { service.fetchSimilarJobCall(url, jobId, afterApply = afterApply, functionalArea = functionalArea).execute() } catch (e: java.io.IOException) { return }
+        val listResponse = try {
+            service.fetchSimilarJobCall(url, jobId, afterApply = afterApply, functionalArea = functionalArea).execute()
+        } catch (e: IOException) {
+            return
+        }
         val responses = listResponse.body()
         // With no body or no jobs nothing is saved and the callback is not called.
         responses?.let {

@@ -53,7 +53,8 @@ class CategoryJobViewHolderLambda7(
         // Needed because the context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         holder.binding.root.context.startActivity(intent)
-      } catch (ignored: Exception) {
+      } catch (ex: Exception) {
+        // No app can open this link.
       }
     }
   }

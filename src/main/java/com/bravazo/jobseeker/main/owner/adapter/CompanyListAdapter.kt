@@ -266,7 +266,8 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                                 binding.root.context.startActivity(
                                                                     intent
                                                                 )
-                                                            } catch (e2: Exception) {
+                                                            } catch (ex: Exception) {
+                                                                // No app can open this link.
                                                             }
                                                         }
                                                     })
@@ -380,7 +381,8 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                                         binding.root.context.startActivity(
                                                                             intent
                                                                         )
-                                                                    } catch (e2: Exception) {
+                                                                    } catch (ex: Exception) {
+                                                                        // No app can open this link.
                                                                     }
                                                                 }
                                                             }
@@ -556,7 +558,8 @@ private val callback : (item: CompanyListItem?,dataItem : DataItem?,testFlag : L
                                                                         binding.root.context.startActivity(
                                                                             intent
                                                                         )
-                                                                    } catch (e2: Exception) {
+                                                                    } catch (ex: Exception) {
+                                                                        // No app can open this link.
                                                                     }
                                                                 }
                                                             }

@@ -467,7 +467,8 @@ class DiversityFragment : Fragment(), Injectable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         }
@@ -497,7 +498,8 @@ class DiversityFragment : Fragment(), Injectable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         }
@@ -526,7 +528,8 @@ class DiversityFragment : Fragment(), Injectable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         }
@@ -555,7 +558,8 @@ class DiversityFragment : Fragment(), Injectable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         }
@@ -584,7 +588,8 @@ class DiversityFragment : Fragment(), Injectable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         }

@@ -872,7 +872,8 @@ class JobDetailFragment : Fragment(), Injectable {
                                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(jobItem.applyUrl?.trim()))
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(i)
-                                } catch (ignored: Exception) {
+                                } catch (ex: Exception) {
+                                    // No app can open this link.
                                 }
                             }
                         }

@@ -367,7 +367,8 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         })
@@ -388,7 +389,8 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         })
@@ -409,7 +411,8 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         })
@@ -430,7 +433,8 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
 
@@ -452,7 +456,8 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
-                } catch (ignored: Exception) {
+                } catch (ex: Exception) {
+                    // No app can open this link.
                 }
             }
         })

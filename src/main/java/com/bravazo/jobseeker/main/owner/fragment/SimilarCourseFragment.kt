@@ -621,7 +621,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }
@@ -689,7 +690,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }
@@ -757,7 +759,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }
@@ -824,7 +827,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }
@@ -891,7 +895,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }
@@ -960,7 +965,8 @@ class SimilarCourseFragment : Fragment(), Injectable {
                                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 startActivity(browserIntent)
 
-                            } catch (ignored: Exception) {
+                            } catch (ex: Exception) {
+                                // No app can open this link.
                             }
                         }
                     }

@@ -2187,7 +2187,8 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                                         )
                                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                     startActivity(i)
-                                                } catch (ignored: Exception) {
+                                                } catch (ex: Exception) {
+                                                    // No app can open this link.
                                                 }
                                             }
                                         }
@@ -2351,7 +2352,8 @@ class StoryViewFragment : Fragment(), Injectable, StoryResumeCallback {
                                                             )
                                                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                                         startActivity(i)
-                                                    } catch (ignored: Exception) {
+                                                    } catch (ex: Exception) {
+                                                        // No app can open this link.
                                                     }
                                                 }
                                             }
