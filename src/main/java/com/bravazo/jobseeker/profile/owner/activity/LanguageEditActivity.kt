@@ -194,16 +194,17 @@ class LanguageEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         }else {
                             // Edits are matched by id and new entries by text; a match is replaced
                             // in place so the list order is kept, otherwise the entry is appended.
-                            val index = languageList.indexOfFirst { if (item == null) it.languageText == newItem.languageText else it.id == newItem.id }
+                            val updatedList = ArrayList(languageList)
+                            val index = updatedList.indexOfFirst { if (item == null) it.languageText == newItem.languageText else it.id == newItem.id }
                             if (index != -1) {
-                                languageList.removeAt(index)
-                                languageList.add(index, newItem)
+                                updatedList.removeAt(index)
+                                updatedList.add(index, newItem)
                             } else {
-                                languageList.add(newItem)
+                                updatedList.add(newItem)
                             }
                             // The whole list is sent, not only the changed entry, so languageList
                             // must already hold every entry loaded from the profile.
-                            viewModel.updateLanguage(languageList, id.toString())
+                            viewModel.updateLanguage(updatedList, id.toString())
                         }
 
                     }else
