@@ -158,7 +158,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
             // For multipleSkills the list to choose from is supplied by the caller rather than
             // fetched, and skillSize is the number of skills the caller already has.
             remSkills = savedInstanceState?.getParcelableArrayList("skills") ?: intent.getParcelableArrayListExtra("skills")
-            skillSize = savedInstanceState?.getInt("skillSize") ?: intent.getIntExtra("skillSize", -1)
+            skillSize = intent.getIntExtra("skillSize", -1)
             }
         }
 
@@ -898,7 +898,7 @@ class ProfileListActivity : AppCompatActivity(), HasSupportFragmentInjector {
             multiplePerksAdapter.submitList(data)
             currentSelection?.let { selection ->
                 val ids = selection.split(",")
-                    .mapNotNull { it.trim().toInt() }
+                    .mapNotNull { it.trim().toIntOrNull() }
                 multiplePerksAdapter.selectedItems = ArrayList(ids)
                 multiplePerksAdapter.notifyDataSetChanged()
             }
