@@ -60,12 +60,13 @@ class EducationAdapter(
             "graduate", "postGraduate", "otherCertification" -> {
                 binding.tvUndergradStream.visibility = View.GONE
                 binding.tvEducationPeriod.text = "${item.batchFrom} - ${item.batchTo}"
-                // With either id missing the course text is not reset, so a recycled row can show
-                // the previous item's course.
+                // With either id missing the course text is cleared.
                 if (item.degree != null && item.courseType != null) {
                     binding.tvEducationCourse.text = "${
                         degreeItems?.firstOrNull { it.id == item.degree }?.name
                     } (${courseTypeItems?.firstOrNull { it.id == item.courseType }?.name})"
+                } else {
+                    binding.tvEducationCourse.text = null
                 }
             }
 
@@ -75,9 +76,7 @@ class EducationAdapter(
                 binding.tvUndergradStream.visibility =
                     if (item.classSchool == "10" || item.classSchool == "x") View.GONE else View.VISIBLE
                 binding.tvUndergradStream.text = item.stream
-                item.grade?.percentage?.let {
-                    binding.tvEducationCourse.text = it.toDouble().toString()
-                }
+                binding.tvEducationCourse.text = item.grade?.percentage?.toDouble()?.toString()
                 binding.tvEducationPeriod.text = item.batchFrom.toString()
             }
         }
