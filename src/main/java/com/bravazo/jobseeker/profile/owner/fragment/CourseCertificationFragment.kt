@@ -144,6 +144,7 @@ class CourseCertificationFragment : Fragment(), Injectable {
                 // and Next.
                 id = it.userId.toIntOrNull()
                 it.certificationInfo?.let { it2 ->
+                    certificationList.clear()
                     certificationList.addAll(it2)
                     certificationAdapter.notifyDataSetChanged()
                 }
@@ -575,6 +576,9 @@ class CourseCertificationFragment : Fragment(), Injectable {
             }
 
         }
+        // A saved entry is saved by the edit screen itself and comes back with no result, so the
+        // edit ends here whatever the result.
+        if (requestCode == 101) editAt = -1
     }
 
     override fun onCreateView(
