@@ -201,7 +201,7 @@ class EmailVerificationFragment : Fragment(), Injectable {
                                             override fun onAnimationEnd(p0: Animator?) {
                                                 Handler().postDelayed(object :Runnable{
                                                     override fun run() {
-                                                        requireActivity().onBackPressed()
+                                                        if (isAdded) requireActivity().onBackPressed()
                                                     }
                                                 },500)
                                             }
