@@ -135,14 +135,15 @@ class LanguageInformationFragment : Fragment(), Injectable {
         // and only notifyDataSetChanged is called, so languageList must not be reassigned.
         languageAdapter.submitList(languageList)
 
-        // Entries from the stored profile are appended to the list, so each emission from this
-        // source adds its languages again on top of what is already shown.
+        // Entries from the stored profile replace what the list holds, so each emission from this
+        // source shows its languages once.
         viewModel.profileResponseFromDb.observe(viewLifecycleOwner, Observer {
             it?.run {
                 // The profile id is null until the stored profile arrives or when userId is not
                 // numeric; adding and saving both do nothing while it is null.
                 id = userId.toIntOrNull()
                 additionalInfo?.langInfo?.run {
+                    languageList.clear()
                     languageList.addAll(this)
                     languageAdapter.notifyDataSetChanged()
                 }
