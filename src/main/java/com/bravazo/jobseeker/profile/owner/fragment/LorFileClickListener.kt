@@ -59,8 +59,8 @@ internal class LorFileClickListener(private val fragment:SchoolingXFragment) : V
                     // the UI shows progress only for the duration of that call.
                     fragment.binding.setResource(Resource(Status.LOADING,null,null,200))
                     // The download is addressed by user id, file name and fixed type values, not
-                    // by lorUrl. The file name is concatenated without encoding.
-                    fragment.downloadFile("https://profileapi.jobboard.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename="+fragment.lorName+"&type=education&subType=lor", File(fileDropPath))
+                    // by lorUrl. The file name is percent-encoded before it is concatenated.
+                    fragment.downloadFile("https://profileapi.jobboard.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename="+Uri.encode(fragment.lorName)+"&type=education&subType=lor", File(fileDropPath))
 
                     fragment.binding.setResource(Resource(
                         Status.SUCCESS, null, null, 200))
