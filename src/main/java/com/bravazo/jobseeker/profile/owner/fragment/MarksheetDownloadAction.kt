@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.FileProvider
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
@@ -22,8 +23,8 @@ internal class MarksheetDownloadAction(private val listener: PostGraduationFragm
         listener.fragment.binding.resource = Resource(Status.LOADING, null, null, 200)
 
         // A null profile makes userId render as the text "null" in the path; the file name is
-        // inserted as-is into the query.
-        val url = "https://profileapi.careers.example/v2/onboarding/user/${listener.fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${listener.fragment.marksheetName}&type=education&subType=marksheet"
+        // percent-encoded before it goes into the query.
+        val url = "https://profileapi.careers.example/v2/onboarding/user/${listener.fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${Uri.encode(listener.fragment.marksheetName)}&type=education&subType=marksheet"
         // Runs on the doAsync worker thread, so the download blocks only this task.
         listener.fragment.downloadFile(url, File(fileDropPath))
 
