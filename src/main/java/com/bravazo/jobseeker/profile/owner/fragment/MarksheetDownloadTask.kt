@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.FileProvider
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
@@ -21,10 +22,10 @@ class MarksheetDownloadTask(
         // is.
         listener.fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
         // If the profile is not loaded yet, userId is null and the URL contains the literal text
-        // "null". The filename is inserted without encoding.
+        // "null". The filename is URL-encoded before it is inserted.
         val downloadUrl = "https://profileapi.jobportal.example/v2/onboarding/user/" +
                 "${listener.fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
-                "filename=${listener.fragment.marksheetName}&type=education&subType=marksheet"
+                "filename=${Uri.encode(listener.fragment.marksheetName)}&type=education&subType=marksheet"
 
         // This runs synchronously on the background thread, so the success status below is only
         // set after it returns.
