@@ -112,7 +112,7 @@ class PostGraduationFragment : Fragment(), Injectable {
             binding.tvCheckmostRelevant.setCompoundDrawablesWithIntrinsicBounds(if(relevant==1) R.drawable.checkselected else R.drawable.checkunselected,0,0,0)
         }
         // The lookup lists and year ranges are built off the main thread; until this finishes,
-        // batchItems and batchItemsTo are null and the batch pickers' !! would throw if tapped.
+        // batchItems and batchItemsTo are null and taps on the batch pickers are ignored.
         appExecutors.diskIO().execute {
             courseTypeItems=viewModel.fetchCourseType()
             degreeItems=viewModel.fetchDegree()
@@ -245,10 +245,10 @@ class PostGraduationFragment : Fragment(), Injectable {
 
         binding.inputFrombatch.setOnClickListener {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
-            val listItems=batchItems
-            // Fails with a NullPointerException if tapped before the background year list is
+            val listItems=batchItems?:return@setOnClickListener
+            // Does nothing if tapped before the background year list is
             // ready.
-            val list: Array<out String> = listItems!!.toTypedArray()
+            val list: Array<out String> = listItems.toTypedArray()
 
             dialog.setItems(list) { dialog, which ->
                 batchFrom=list[which]
@@ -262,8 +262,8 @@ class PostGraduationFragment : Fragment(), Injectable {
 
         binding.inputTobacth.setOnClickListener {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
-            val listItems=batchItemsTo
-            val list: Array<out String> = listItems!!.toTypedArray()
+            val listItems=batchItemsTo?:return@setOnClickListener
+            val list: Array<out String> = listItems.toTypedArray()
 
             dialog.setItems(list) { dialog, which ->
                 batchTo=list[which]
@@ -325,14 +325,14 @@ class PostGraduationFragment : Fragment(), Injectable {
                     activitiesDesc = binding.inputSocieties.text.trim().takeIf { it.isNotEmpty() }?.toString(),
                     project = projects,
                     batchTo = batchTo?.toIntOrNull(),
-                    instituteId = institute?.id,
+                    instituteId = institute?.id ?: item?.instituteId,
                     specialization = binding.inputSpecializationtype.text.trim().takeIf { it.isNotEmpty() }?.toString(),
-                    institute = institute?.name,
+                    institute = institute?.name ?: item?.institute,
                     id = item?.id?:0,
             mostRelevantEducation = relevant,
-            degreeFile = degreeFileName?.run { DegreeFile(this,degreeFileUrl) },
-            marksheet = marksheetName?.run { DegreeFile(this,marksheetUrl) },
-            recommendation = lorName?.run { DegreeFile(this,lorUrl) }))
+            degreeFile = degreeFileName?.run { DegreeFile(this,degreeFileUrl) } ?: item?.degreeFile,
+            marksheet = marksheetName?.run { DegreeFile(this,marksheetUrl) } ?: item?.marksheet,
+            recommendation = lorName?.run { DegreeFile(this,lorUrl) } ?: item?.recommendation))
             // A stored entry is updated; otherwise a new one is added under the same profile id.
             if(item!=null)
                 viewModel.updateEducationInfo(list,id.toString(),"update")
