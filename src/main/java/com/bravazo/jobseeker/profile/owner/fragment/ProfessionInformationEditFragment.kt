@@ -700,13 +700,13 @@ class ProfessionInformationEditFragment : Fragment(), Injectable {
                                      fragment.dobDateFormat.format(
                                          Date(fragment.item!!.esop!!.offerDate!!.toLong() * 1000)
                                      ))
-                                 // The ESOP file link is shown on fileName alone; offerEsopUrl keeps
+                                 // The ESOP file link is shown on fileName alone; esopFileurl keeps
                                  // its earlier value when fileUrl is null.
                                  if(fragment.item!!.esop!!.fileName!=null) {
                                      fragment.binding.textFileEsop.visibility = View.VISIBLE
                                      fragment.esopFileName = fragment.item!!.esop!!.fileName
                                      if (fragment.item!!.esop!!.fileUrl!=null){
-                                         fragment.offerEsopUrl = fragment.item!!.esop!!.fileUrl!!
+                                         fragment.esopFileurl = fragment.item!!.esop!!.fileUrl!!
                                      }
                                      fragment.binding.textFileEsop.text = fragment.esopFileName
                                      fragment.binding.textFileEsop.paintFlags = fragment.binding.textFileEsop.paintFlags or Paint.UNDERLINE_TEXT_FLAG
