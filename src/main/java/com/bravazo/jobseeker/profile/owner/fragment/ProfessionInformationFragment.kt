@@ -545,6 +545,7 @@ class ProfessionInformationFragment: Fragment(), Injectable {
                     }
                     "delete" -> {
                         educationList?.removeAt(position)
+                        if (position == editAt) editAt = -1 else if (position < editAt) editAt--
                         educationAdapter?.notifyDataSetChanged()
                     }
                 }
