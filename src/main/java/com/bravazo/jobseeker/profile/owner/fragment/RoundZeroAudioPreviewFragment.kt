@@ -48,6 +48,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -178,7 +179,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                 if (type != "preview") {
                                     if(audio!=null){
                                         if(audio?.fileUrl!=null){
-                                            playAudio()
+                                            playAudio(true)
                                         }
                                     }
 
@@ -202,10 +203,11 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                                 // there.
                                                 appExecutors.networkIO().execute {
                                                     downloadFile(data.audio!!.fileUrl, file)
-                                                    // The timestamp is stored even when downloadFile
-                                                    // only printed an exception. The next emission will
-                                                    // then treat the cache as current.
-                                                    SharedPrefHelper.roundZeroUpdatedTime = data.audio!!.latest!!
+                                                    // downloadFile deletes the file when it fails, so the
+                                                    // timestamp is stored only for a completed download.
+                                                    if (file.exists()) {
+                                                        SharedPrefHelper.roundZeroUpdatedTime = data.audio!!.latest!!
+                                                    }
                                                     appExecutors.mainThread().execute {
                                                         mDialog?.dismiss()
                                                         audio=data.audio
@@ -223,7 +225,7 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                             if(file!=null && file.exists()){
                                                 audio=data.audio
                                                 audio?.fileUrl=file.absolutePath
-                                                playAudio()
+                                                playAudio(true)
                                             }
                                             else if(file!=null){
                                                 mDialog=ProgressDialog(requireActivity())
@@ -299,14 +301,11 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
             override fun onClick(v: View?) {
                 if (binding. pauseicontext.visibility == View.VISIBLE) {
                     binding. pauseicontext.visibility = View.GONE
-                    binding. visualizerAudioview.isEnabled = false
-                    // stop() moves the player into the Stopped state. Only prepare() or a fresh
-                    // player can make it play again, and the visualizer stays disabled after this.
-                    mediaPlayer?.stop()
+                    mediaPlayer?.start()
                 }
                 else {
                     binding. pauseicontext.visibility = View.VISIBLE
-                    mediaPlayer?.start()
+                    mediaPlayer?.pause()
                 }
             }
         })
@@ -326,9 +325,9 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
                                 )
                             }
                             // Rebuilds the audio from the server reply. The timestamp is null when
-                            // updateAt is absent.
+                            // updateAt is absent or unparsable.
                             audio= Audio(data.name,data.path,data.updateAt?.let { it1 ->
-                                dateFormat.parse(it1)?.time
+                                try { dateFormat.parse(it1)?.time } catch (e: ParseException) { null }
                             })
                             viewModel.updateAudioDataIntoDb(audio!!)
 
@@ -589,8 +588,8 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
         }
     }
     /**
-     * Streams the URL into the given file, overwriting it. Failures are only printed, so the
-     * caller cannot tell a partial or empty file from a complete one.
+     * Streams the URL into the given file, overwriting it. Failures are printed and the file is
+     * deleted, so a missing file marks a failed download.
      */
     fun downloadFile(fileUrl: String?, directory: File?) {
         try {
@@ -612,10 +611,13 @@ class RoundZeroAudioPreviewFragment : Fragment(),Injectable {
             outputStream.close();
         } catch (e: FileNotFoundException) {
             e.printStackTrace();
+            directory?.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace();
+            directory?.delete()
         } catch (e: IOException) {
             e.printStackTrace();
+            directory?.delete()
         }
     }
     /**
