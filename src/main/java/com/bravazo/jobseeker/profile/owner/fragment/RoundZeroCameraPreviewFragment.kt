@@ -47,6 +47,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -258,7 +259,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                                 resource.data.name,
                                 resource.data.path,
                                 resource.data.updateAt?.let {
-                                    dateFormat.parse(it) ?: null
+                                    try { dateFormat.parse(it) } catch (e: ParseException) { null }
                                 }?.time
                             )
 
@@ -399,10 +400,13 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
             fos.close()
         } catch (mue: FileNotFoundException) {
             mue.printStackTrace()
+            directory?.delete()
         } catch (mue: MalformedURLException) {
             mue.printStackTrace()
+            directory?.delete()
         } catch (mue: IOException) {
             mue.printStackTrace()
+            directory?.delete()
         }
     }
 
@@ -471,6 +475,7 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                 exoPlayer!!.setPlayWhenReady(true)
             }
         }
+        binding.videoPreview.player = exoPlayer
     }
 
     override fun onCreateView(
