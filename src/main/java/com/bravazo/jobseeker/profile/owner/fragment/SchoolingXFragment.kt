@@ -295,8 +295,8 @@ class SchoolingXFragment : Fragment(), Injectable {
 
     /**
      * Streams the body at fileUrl into the given file in chunks of up to one megabyte. A read of 0
-     * or -1 ends the copy. Failures are only printed, so the caller is not told whether the file
-     * was written.
+     * or -1 ends the copy. Failures are printed and the file is removed, so a missing file tells
+     * the caller the download failed.
      */
     fun downloadFile(fileUrl: String, directory: File) {
         try {
@@ -330,9 +330,9 @@ class SchoolingXFragment : Fragment(), Injectable {
      * of 100 or below pass.
      */
     fun checkPercent(): Boolean {
-        val number1 = binding.inputPercentage.text.toString().toDouble()
+        val number1 = binding.inputPercentage.text.toString().toDoubleOrNull()
         val number2 = "100".toDouble()
-        if (number1 > number2) {
+        if (number1 == null || number1 > number2) {
             binding.inputLayoutPercent.error = "Please enter valid percentage"
             Converter.scrollToView(binding.scrollView, binding.inputLayoutPercent)
             return false
@@ -503,9 +503,10 @@ class SchoolingXFragment : Fragment(), Injectable {
             fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
             fragment.downloadFile("https://profileapi.jobportal.example/v2/onboarding/user/" +
                     "${fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
-                    "filename=${fragment.degreeFileName}&type=education&subType=degreeFile", File(fileDropPath))
+                    "filename=${Uri.encode(fragment.degreeFileName)}&type=education&subType=degreeFile", File(fileDropPath))
             fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
-            fragment.openDownloaded(fileDropPath)
+            if (File(fileDropPath).exists()) fragment.openDownloaded(fileDropPath)
+            else SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
         }
 
         /**
@@ -624,9 +625,10 @@ class SchoolingXFragment : Fragment(), Injectable {
                     fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
                     fragment.downloadFile("https://profileapi.jobportal.example/v2/onboarding/user/" +
                             "${fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
-                            "filename=${fragment.marksheetName}&type=education&subType=marksheet", File(fileDropPath))
+                            "filename=${Uri.encode(fragment.marksheetName)}&type=education&subType=marksheet", File(fileDropPath))
                     fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
-                    fragment.openDownloaded(fileDropPath)
+                    if (File(fileDropPath).exists()) fragment.openDownloaded(fileDropPath)
+                    else SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
                 }
             }
         }
