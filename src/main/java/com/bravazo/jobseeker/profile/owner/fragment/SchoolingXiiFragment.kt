@@ -292,9 +292,10 @@ class SchoolingXiiFragment : Fragment(), Injectable {
     }
 
     fun checkPercent(): Boolean {
-        // Throws if the text is not a number. Callers must validate non-emptiness first. Example:
+        // Text that is not a number is rejected. Callers must validate non-emptiness first. Example:
         // 100 passes, 100.5 is rejected.
-        if (binding.inputPercentage.text.toString().toDouble() > 100.toString().toDouble()) {
+        val value = binding.inputPercentage.text.toString().toDoubleOrNull()
+        if (value == null || value > 100.toString().toDouble()) {
             binding.inputLayoutPercent.error = "Please enter valid percentage"
             Converter.scrollToView(binding.scrollView, binding.inputLayoutPercent)
             return false
