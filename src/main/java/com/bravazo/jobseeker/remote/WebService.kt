@@ -1256,7 +1256,7 @@ interface WebService {
 
     @GET
     fun fetchTwoFactorSettings(
-        @Url url: String = "https://app.jobsite.example/api10/mfadetail/{jobseekerId}"
+        @Url url: String = "https://app.jobsite.example/api10/mfadetail/${SharedPrefHelper.userId}"
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @FormUrlEncoded
@@ -1277,12 +1277,12 @@ interface WebService {
     ): Call<SecuritySettingsResponse>
 
     /**
-     * This is the same situation as fetchTwoFactorSettings: the braces in the default address are
-     * not substituted by Retrofit.
+     * This is the same situation as fetchTwoFactorSettings: the default address takes the user id
+     * stored at call time.
      */
     @GET
     fun fetchDoLaterCount(
-        @Url url: String = "https://app.jobsite.example/api10/mfaskip/{jobseekerId}"
+        @Url url: String = "https://app.jobsite.example/api10/mfaskip/${SharedPrefHelper.userId}"
     ): LiveData<ApiResponse<SecuritySettingsResponse>>
 
     @GET
