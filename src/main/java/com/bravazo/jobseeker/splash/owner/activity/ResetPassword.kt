@@ -135,7 +135,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
         btn_resetpasswordsave = findViewById<View>(R.id.btn_resetpasswordsave) as Button
 
         btn_resetpasswordsave!!.setOnClickListener(View.OnClickListener {
-            if (validateresetpassword()) {
+            if (validateresetpassword() && hasResetLink()) {
 
                 val passkey = dataResetPassword!!
                     .substring(
@@ -170,7 +170,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
         et_confirmpassword!!.setOnEditorActionListener { textView, i, keyEvent ->
 
             if (i == EditorInfo.IME_ACTION_DONE) {
-                if (validateresetpassword()) {
+                if (validateresetpassword() && hasResetLink()) {
                     // Same extraction as the save button, so the keyboard Done action and the
                     // button send identical requests.
                     val passkey = dataResetPassword!!
@@ -269,6 +269,24 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
             }
         })
 
+    }
+
+    /**
+     * False, after the general error is shown, when the screen has no reset link holding the
+     * passkey and then the email.
+     */
+    private fun hasResetLink(): Boolean {
+        val link = dataResetPassword
+        if (link == null || link.indexOf("passkey=") < 0 ||
+            link.indexOf("&email=") < link.indexOf("passkey=") + 8
+        ) {
+            SnackBarHelper.snackBarMessage(
+                this,
+                getString(R.string.general_error)
+            )
+            return false
+        }
+        return true
     }
 
     private fun validateresetpassword(): Boolean {
