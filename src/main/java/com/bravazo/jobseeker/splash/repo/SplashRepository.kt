@@ -94,7 +94,7 @@ class SplashRepository @Inject constructor(
     }
 
     fun clearCategoryAds() {
-        dao.clearJobList()
+        dao.deleteCategoryAds()
     }
 
     fun fetchTokenByCookie(enCookie: String,obfSeekerUId: String) {
