@@ -59,13 +59,14 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     var typeId: String? = null
     var editAt = -1
     /**
-     * Only the list and typeId are saved. A file attached but not yet added (fileName/fileUrl) is
-     * lost when the activity is recreated.
+     * Only the list, typeId and editAt are saved. A file attached but not yet added
+     * (fileName/fileUrl) is lost when the activity is recreated.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArray("projects", list.toTypedArray())
         outState.putString("typeId", typeId)
+        outState.putInt("editAt", editAt)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,6 +86,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if(items!=null) {
             list.addAll(items as Collection<ProjectItem>)
         }
+        editAt = savedInstanceState?.getInt("editAt", -1) ?: -1
         binding.edit.setText("\ue858")
         binding.tvAddIcon.text = "\ue85e"
 
@@ -154,13 +156,15 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         } else {
                             // The download must run off the main thread because HttpURLConnection
                             // does blocking network I/O. The loading state is set before the
-                            // request and success after it, whatever the request's outcome.
+                            // request and success after it, whatever the request's outcome; the
+                            // file is opened only when the download wrote it.
                             doAsync {
                                 binding.resource =
                                     Resource(Status.LOADING, null, null, 200)
                                 downloadFile(fileUrl, file)
                                 binding.resource =
                                     Resource(Status.SUCCESS, null, null, 200)
+                                if (!file.exists()) return@doAsync
                                 val contentUri =
                                     FileProvider.getUriForFile(
                                         this@ProjectDetailsActivity,
@@ -260,6 +264,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             downloadFile(ur, file)
                             binding.resource =
                                 Resource(Status.SUCCESS, null, null, 200)
+                            if (!file.exists()) return@doAsync
                             val contentUri =
                                 FileProvider.getUriForFile(
                                     this@ProjectDetailsActivity,
