@@ -37,6 +37,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import javax.inject.Inject
 import org.jetbrains.anko.doAsync
 
@@ -59,14 +60,16 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     var typeId: String? = null
     var editAt = -1
     /**
-     * Only the list, typeId and editAt are saved. A file attached but not yet added
-     * (fileName/fileUrl) is lost when the activity is recreated.
+     * The list, typeId, editAt and a file attached but not yet added (fileName/fileUrl) are saved,
+     * so they survive a recreation.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelableArray("projects", list.toTypedArray())
         outState.putString("typeId", typeId)
         outState.putInt("editAt", editAt)
+        outState.putString("fileName", fileName)
+        outState.putString("fileUrl", fileUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,8 +90,18 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
             list.addAll(items as Collection<ProjectItem>)
         }
         editAt = savedInstanceState?.getInt("editAt", -1) ?: -1
+        fileName = savedInstanceState?.getString("fileName")
+        fileUrl = savedInstanceState?.getString("fileUrl")
         binding.edit.setText("\ue858")
         binding.tvAddIcon.text = "\ue85e"
+        if (fileName != null && fileUrl != null) {
+            binding.tvAddEducation.visibility = View.GONE
+            binding.tvAddIcon.visibility = View.GONE
+            binding.textFiledegree.visibility = View.VISIBLE
+            binding.edit.visibility = View.VISIBLE
+            binding.textFiledegree.text = fileName
+            binding.textFiledegree.paintFlags = binding.textFiledegree.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        }
 
         viewModel.profileResponseFromDb.observe(this, Observer { data ->
 
@@ -254,13 +267,14 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
                     } else {
                         doAsync {
+                            val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
                             binding.resource =
                                 Resource(Status.LOADING, null, null, 200)
                             // Here the download URL is built from the profile's userId and the
                             // pending fileName, not from the stored fileUrl. If the profile has
-                            // not loaded yet, the id part becomes the text "null".
+                            // not loaded yet, nothing is requested.
                             val ur =
-                                "https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${this@ProjectDetailsActivity.fileName}&type=education&subType=project"
+                                "https://profileapi.jobboard.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(fileName, "UTF-8")}&type=education&subType=project"
                             downloadFile(ur, file)
                             binding.resource =
                                 Resource(Status.SUCCESS, null, null, 200)
