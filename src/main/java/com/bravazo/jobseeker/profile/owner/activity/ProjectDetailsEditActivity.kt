@@ -38,6 +38,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import javax.inject.Inject
 
 class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
@@ -68,6 +69,8 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putString("fileName", fileName)
+        outState.putString("fileUrl", fileUrl)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,8 +79,8 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_edit_project_details)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel::class.java)
 
-        // A saved state takes precedence over the launching intent, but onSaveInstanceState writes
-        // nothing, so in practice the intent extras are used.
+        // A saved state takes precedence over the launching intent. onSaveInstanceState writes only
+        // the attached file, so the item and typeId come from the intent extras.
         item = savedInstanceState?.getParcelable("item") ?: intent.getParcelableExtra("item")
         typeId = savedInstanceState?.getString("typeId") ?: intent.getStringExtra("typeId")
 
@@ -85,6 +88,10 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
         if(item != null) {
             fileName = item?.fileName
             fileUrl = item?.fileUrl
+            if (savedInstanceState != null) {
+                fileName = savedInstanceState.getString("fileName")
+                fileUrl = savedInstanceState.getString("fileUrl")
+            }
             binding.inputTitle.setText(item!!.name)
             binding.inputDesc.setText(item!!.description)
 
@@ -145,18 +152,19 @@ class ProjectDetailsEditActivity : AppCompatActivity(), HasSupportFragmentInject
                         e.printStackTrace()
                     }
                 } else {
-                    // The download runs off the main thread; the file is opened afterwards even if
-                    // downloadFile failed, because downloadFile only prints its exceptions and
-                    // returns normally.
+                    // The download runs off the main thread; the file is opened afterwards only if
+                    // downloadFile wrote it, since downloadFile removes it on a failure.
                     doAsync {
+                        // When the profile has not loaded from the database yet, nothing is
+                        // requested.
+                        val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
                         binding.setResource(Resource<Any>(Status.LOADING, null, null, 200))
 
-                        // When the profile has not loaded from the database yet, userId
-                        // interpolates as the text "null" in the path.
-                        val url_string = "https://api.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=education&subType=project"
+                        val url_string = "https://api.jobboard.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(fileName, "UTF-8")}&type=education&subType=project"
                         downloadFile(url_string, file)
 
                         binding.setResource(Resource<Any>(Status.SUCCESS, null, null, 200))
+                        if (!file.exists()) return@doAsync
                         val pdfUri = FileProvider.getUriForFile(this@ProjectDetailsEditActivity, applicationContext.packageName + ".provider", file)
                         val type = contentResolver.getType(pdfUri)
                         val intent = Intent(Intent.ACTION_VIEW)
