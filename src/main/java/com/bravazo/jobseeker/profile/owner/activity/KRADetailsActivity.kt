@@ -46,6 +46,7 @@ import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 
 import javax.inject.Inject
 
@@ -85,8 +86,10 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-
-
+        outState.putParcelableArray("kras", list.toTypedArray())
+        outState.putParcelable("kraFile", KraFile(fileName, fileUrl))
+        outState.putString("typeId", typeId)
+        outState.putInt("editAt", editAt)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,11 +98,12 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
 
         binding = DataBindingUtil.setContentView(this,R.layout.fragment_kra_details)
         viewModel=  ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel::class.java)
-        // Saved state takes precedence over the launch extras. onSaveInstanceState writes none of
-        // these keys, so after recreation the values come from the intent again.
+        // Saved state takes precedence over the launch extras, so after recreation the values
+        // are the ones onSaveInstanceState wrote.
         var krasData=(savedInstanceState?.getParcelableArray("kras")?:intent.getParcelableArrayExtra("kras"))?.toList()
         var fileData=savedInstanceState?.getParcelable<KraFile>("kraFile")?:intent.getParcelableExtra<KraFile>("kraFile")
         typeId =savedInstanceState?.getString("typeId")?:intent.getStringExtra("typeId")
+        editAt=savedInstanceState?.getInt("editAt",-1)?:-1
 
         if(krasData!=null){
             // Each element of the parcelable array is assumed to be a KraSItem. The cast is
@@ -274,17 +278,19 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
                 }else{
                     // No local copy yet: download it in the background, then open it
                     doAsync {
+                        // If the profile has not loaded from the database yet, nothing is
+                        // requested.
+                        val userId=viewModel.profileResponseFromDb.value?.userId?:return@doAsync
                         // This runs on the doAsync background thread. Both resource updates
                         // bracket a blocking download, so the loading state stays set for the
                         // whole transfer.
                         binding.resource = Resource(Status.LOADING,null, null,200)
-                        // If the profile has not loaded from the database yet, userId interpolates
-                        // as the text "null". fileName is inserted without URL encoding.
-                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
+                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(fileName,"UTF-8")}&type=profession&subType=kraFile"
                         // downloadFile logs a failure and removes the partial file. The SUCCESS
-                        // state and the open attempt below still follow when the download fails.
+                        // state follows, and the open attempt below only when the file was written.
                         downloadFile(url, File(fileDir))
                         binding.resource = Resource(Status.SUCCESS,null, null,200)
+                        if(!File(fileDir).exists()) return@doAsync
 
                         val apkURI: Uri = FileProvider.getUriForFile(
                             this@KRADetailsActivity,
@@ -343,10 +349,12 @@ class KRADetailsActivity : AppCompatActivity() , HasSupportFragmentInjector {
                 }else{
                     // No local copy yet: download it in the background, then open it
                     doAsync {
+                        val userId=viewModel.profileResponseFromDb.value?.userId?:return@doAsync
                         binding.resource = Resource(Status.LOADING,null, null,200)
-                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=kraFile"
+                        var url="https://profileapi.jobboard.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(fileName,"UTF-8")}&type=profession&subType=kraFile"
                         downloadFile(url, File(fileDir))
                         binding.resource = Resource(Status.SUCCESS,null, null,200)
+                        if(!File(fileDir).exists()) return@doAsync
 
                         val apkURI: Uri = FileProvider.getUriForFile(
                             this@KRADetailsActivity,
