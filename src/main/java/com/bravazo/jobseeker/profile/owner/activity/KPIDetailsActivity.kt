@@ -222,9 +222,10 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                             "https://profileapi.jobportal.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${this@KPIDetailsActivity.fileName}&type=profession&subType=kpiFile",
                             File(localFileUrl)
                         )
-                        // downloadFile catches its own I/O errors, so this step and the viewer
-                        // launch run even when the download failed.
+                        // downloadFile catches its own I/O errors and removes a partial file, so
+                        // the viewer is launched only when the file was written.
                         binding.resource = Resource(Status.SUCCESS, null, null, 200)
+                        if (!File(localFileUrl).exists()) return@doAsync
                         var fileUri = FileProvider.getUriForFile(
                             this@KPIDetailsActivity,
                             this@KPIDetailsActivity.applicationContext.packageName + ".provider",
@@ -280,6 +281,7 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                         )
 
                         binding.resource = Resource(Status.SUCCESS, null, null, 200)
+                        if (!File(localFileUrl).exists()) return@doAsync
                         var fileUri = FileProvider.getUriForFile(
                             this@KPIDetailsActivity,
                             this@KPIDetailsActivity.applicationContext.packageName + ".provider",
@@ -432,8 +434,8 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     /**
      * Streams the response body into outputFile using a 1 MiB buffer (1024 * 1024 = 1048576
-     * bytes). Not-found, malformed-URL and I/O errors are only printed, never rethrown, so callers
-     * cannot tell whether the file was written.
+     * bytes). Not-found, malformed-URL and I/O errors are only printed, never rethrown, and a
+     * partly written file is removed, so callers can tell by its presence whether it was written.
      */
     fun downloadFile(url: String, outputFile: File) {
         try {
