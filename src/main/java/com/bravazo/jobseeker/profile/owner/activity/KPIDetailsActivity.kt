@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import javax.inject.Inject
 import org.jetbrains.anko.doAsync
 
@@ -71,6 +73,10 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putParcelableArray("kpis", list.toTypedArray())
+        outState.putParcelable("kpiFile", KpiFile(fileName, fileUrl))
+        outState.putString("typeId", typeId)
+        outState.putInt("editAt", editAt)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +84,9 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         AccountUtils.trackerScreen("KPIDetails")
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_kpi_details)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileEditViewModel::class.java)
+        // The empty observer keeps profileResponseFromDb active so its value (the userId used in
+        // the download URL) gets populated.
+        viewModel.profileResponseFromDb.observe(this, Observer { })
         // Saved instance state is preferred over the launching intent for the KPIs, typeId and
         // file.
         val kpis =
@@ -85,6 +94,7 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         typeId=savedInstanceState?.getString("typeId")?:intent.getStringExtra("typeId")
         val kpiFile = (savedInstanceState?.getParcelable<KpiFile>("kpiFile")
             ?: intent.getParcelableExtra<KpiFile>("kpiFile"))
+        editAt = savedInstanceState?.getInt("editAt", -1) ?: -1
 
         kpis?.let {
             // The parcelable array is cast to KpiSItem, so the caller must put only KpiSItem
@@ -215,11 +225,13 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     // The download blocks, so it runs in doAsync off the main thread. Once it has
                     // run, the file exists locally and later clicks take the cached branch above.
                     doAsync {
+                        // Nothing is requested before the profile has loaded its userId.
+                        val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
                         binding.resource = Resource(Status.LOADING, null, null, 200)
                         // The server file is addressed by the profile's userId and the stored
                         // fileName, with the type fixed to profession and the subtype to kpiFile.
                         downloadFile(
-                            "https://profileapi.jobportal.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${this@KPIDetailsActivity.fileName}&type=profession&subType=kpiFile",
+                            "https://profileapi.jobportal.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(this@KPIDetailsActivity.fileName, "UTF-8")}&type=profession&subType=kpiFile",
                             File(localFileUrl)
                         )
                         // downloadFile catches its own I/O errors and removes a partial file, so
@@ -272,11 +284,12 @@ class KPIDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     }
                 } else {
                     doAsync {
+                        val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
 
                         binding.resource = Resource(Status.LOADING, null, null, 200)
 
                         downloadFile(
-                            "https://profileapi.jobportal.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${this@KPIDetailsActivity.fileName}&type=profession&subType=kpiFile",
+                            "https://profileapi.jobportal.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(this@KPIDetailsActivity.fileName, "UTF-8")}&type=profession&subType=kpiFile",
                             File(localFileUrl)
                         )
 
