@@ -47,6 +47,7 @@ import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -204,13 +205,14 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                                 // The download runs off the main thread. The binding updates and
                                 // startActivity below are still called from this background block.
                                 doAsync {
+                                    // The user id comes from whatever the profile LiveData
+                                    // currently holds. Before the database has emitted, nothing
+                                    // is requested.
+                                    val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
                                     binding.resource =
                                         Resource(Status.LOADING, null, null, 200)
-                                    // The user id comes from whatever the profile LiveData
-                                    // currently holds. Before the database has emitted, the value
-                                    // is null and the string "null" goes into the path.
                                     val urlName =
-                                        "https://api.jobsite.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${item.fileName}&type=profession&subType=appraisal"
+                                        "https://api.jobsite.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(item.fileName, "UTF-8")}&type=profession&subType=appraisal"
                                     // downloadFile swallows its own exceptions and removes a
                                     // partly written file. SUCCESS is reported regardless, but
                                     // nothing is opened when no file was written.
@@ -284,9 +286,10 @@ class AppraisalCycleActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     }
                 } else if (fileDropPath != null) {
                     doAsync {
+                        val userId = viewModel.profileResponseFromDb.value?.userId ?: return@doAsync
                         binding.resource = Resource(Status.LOADING, null, null, 200)
                         val urlName =
-                            "https://api.jobsite.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${fileName}&type=profession&subType=appraisal"
+                            "https://api.jobsite.example/v2/onboarding/user/${userId}/download?filename=${URLEncoder.encode(fileName, "UTF-8")}&type=profession&subType=appraisal"
                         downloadFile(
                             urlName, File(fileDropPath)
                         )
