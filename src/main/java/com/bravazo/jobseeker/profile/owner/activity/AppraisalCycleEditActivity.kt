@@ -61,6 +61,10 @@ class AppraisalCycleEditActivity : AppCompatActivity(), HasSupportFragmentInject
     val dobDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putString("fileName", fileName)
+        outState.putString("fileUrl", fileUrl)
+        fromDateVal?.let { outState.putInt("fromDateVal", it) }
+        toDateVal?.let { outState.putInt("toDateVal", it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,6 +94,13 @@ class AppraisalCycleEditActivity : AppCompatActivity(), HasSupportFragmentInject
             binding.ctcThousand.setText(item?.ctcThousand!!.toString())
             fromDateVal=item?.appraisalFrom
             toDateVal=item?.appraisalTo
+            // A file uploaded or a date picked before a recreation wins over the item's.
+            savedInstanceState?.let {
+                fileName=it.getString("fileName")
+                fileUrl=it.getString("fileUrl")
+                if(it.containsKey("fromDateVal")) fromDateVal=it.getInt("fromDateVal")
+                if(it.containsKey("toDateVal")) toDateVal=it.getInt("toDateVal")
+            }
             // Dates travel as whole seconds since the epoch in Int fields, so they are widened to
             // Long and scaled by 1000 for Date. Example: 1700000000 becomes 1700000000000 ms. A
             // null appraisalFrom or appraisalTo throws here.
