@@ -9,6 +9,8 @@ import com.bravazo.jobseeker.profile.ProfileEditSteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProjectDetailsActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProjectDetailsEditActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -88,5 +91,26 @@ class GraduationJourneyTest {
         assertEquals("Your end batch should be greater than your start batch", form.inputLayoutTobatch.error)
         assertFalse(edit.isFinishing)
         assertFalse(backend.store.accountByEmail("demo@example.com").sections.has("education"))
+    }
+
+    @Test
+    fun projectEditedWhileItsListScreenIsRecreatedReplacesItsRow() {
+        val (edit, form) = openGraduationStep()
+        form.llAddProject.performClick()
+        val screen = Robolectric.buildActivity(ProjectDetailsActivity::class.java, shadowOf(edit).nextStartedActivityForResult.intent).setup()
+        screen.get().binding.inputTitle.setText("Route planner")
+        screen.get().binding.inputDesc.setText("Plans delivery routes for a fleet of vans")
+        screen.get().binding.textView6.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(JourneySteps.tap(screen.get().binding.courseItems, "\ue858"))
+        val editor = Robolectric.buildActivity(ProjectDetailsEditActivity::class.java, shadowOf(screen.get()).nextStartedActivityForResult.intent).setup().get()
+        editor.binding.inputTitle.setText("Fleet route planner")
+        editor.binding.textView6.performClick()
+
+        // the list screen is recreated (the device turned) while the editor was open
+        val again = screen.recreate().get()
+        shadowOf(again).callOnActivityResult(101, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+
+        assertEquals(listOf("Fleet route planner"), again.list.map { it.name })
     }
 }
