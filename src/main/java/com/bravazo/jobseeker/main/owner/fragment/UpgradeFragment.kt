@@ -208,7 +208,7 @@ class UpgradeFragment : Fragment(), Injectable {
                 // The no-argument Handler binds to the current thread's looper, which is the main
                 // thread here because this runs from an animation callback.
                 Handler().postDelayed({
-                    requireActivity().onBackPressed()
+                    if (isAdded) requireActivity().onBackPressed()
                 }, 500)
             }
 
