@@ -245,6 +245,20 @@ class LoginScreensJourneyTest {
     }
 
     @Test
+    fun resetScreenWithALinkCutBeforeTheEmailShowsTheError() {
+        val link = Intent(RuntimeEnvironment.getApplication(), ResetPassword::class.java)
+            .putExtra("deepLinkUri", "https://www.jobsite.example/resetpassword/?passkey=k1")
+        val reset = Robolectric.buildActivity(ResetPassword::class.java, link).setup().get()
+        reset.findViewById<EditText>(R.id.et_newpassword).setText("Newpass12!")
+        reset.findViewById<EditText>(R.id.et_confirmpassword).setText("Newpass12!")
+        reset.findViewById<View>(R.id.btn_resetpasswordsave).performClick()
+        idleUntil(10_000) { shows(reset, reset.getString(R.string.general_error)) }
+
+        assertTrue(shows(reset, reset.getString(R.string.general_error)))
+        assertEquals("demo1234", store.accountByEmail("demo@example.com").password)
+    }
+
+    @Test
     fun forgotPasswordForAnUnknownAddressShowsTheRefusal() {
         val login = home()
         login.click(R.id.login)
