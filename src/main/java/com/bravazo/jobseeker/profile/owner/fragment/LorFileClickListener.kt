@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -64,6 +65,10 @@ internal class LorFileClickListener(private val fragment:SchoolingXFragment) : V
 
                     fragment.binding.setResource(Resource(
                         Status.SUCCESS, null, null, 200))
+                    if (!File(fileDropPath).exists()) {
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                        return@doAsync
+                    }
                     // The URI is built only after the download returns, so it points at the file
                     // that was just written.
                     val path: Uri = FileProvider.getUriForFile(
