@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -55,9 +57,13 @@ class LorClickListener(private val fragment: CertificationFragment): View.OnClic
                         // only after downloadFile returns.
                         fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
                         // Only the subType value "lor" differs from the other document listeners.
-                        val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.lorName}&type=education&subType=lor"
+                        val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${Uri.encode(fragment.lorName)}&type=education&subType=lor"
                         fragment.downloadFile(apiUrl, File(downloadLocation))
                         fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                        if (!File(downloadLocation).exists()) {
+                            SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                            return@doAsync
+                        }
                         // The URI is built for the same path that downloadFile was given, so the
                         // viewer opens the downloaded copy.
                         val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
