@@ -709,6 +709,10 @@ class GraduationFragment : Fragment(), Injectable {
                             val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.lorName}&type=education&subType=lor"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            if (!File(downloadLocation).exists()) {
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                                return@doAsync
+                            }
                             // The URI is built for the same path that downloadFile was given, so the
                             // viewer opens the downloaded copy.
                             val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
@@ -780,6 +784,10 @@ class GraduationFragment : Fragment(), Injectable {
                             val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.degreeFileName}&type=education&subType=degreeFile"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            if (!File(downloadLocation).exists()) {
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                                return@doAsync
+                            }
                             // The URI is built for the same path that downloadFile was given, so the
                             // viewer opens the downloaded copy.
                             val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
@@ -853,6 +861,10 @@ class GraduationFragment : Fragment(), Injectable {
                             val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.marksheetName}&type=education&subType=marksheet"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
+                            if (!File(downloadLocation).exists()) {
+                                SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                                return@doAsync
+                            }
                             // The URI is built for the same path that downloadFile was given, so the
                             // viewer opens the downloaded copy.
                             val uri = FileProvider.getUriForFile(fragment.requireActivity(),fragment.requireActivity().applicationContext.packageName + ".provider", File(downloadLocation))
