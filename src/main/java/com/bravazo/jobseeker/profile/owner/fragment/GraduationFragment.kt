@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -706,7 +707,7 @@ class GraduationFragment : Fragment(), Injectable {
                             // only after downloadFile returns.
                             fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
                             // Only the subType value "lor" differs from the other document listeners.
-                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.lorName}&type=education&subType=lor"
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${Uri.encode(fragment.lorName)}&type=education&subType=lor"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
                             if (!File(downloadLocation).exists()) {
@@ -781,7 +782,7 @@ class GraduationFragment : Fragment(), Injectable {
                             fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
                             // Only the subType value differs from the other document listeners; a
                             // missing user id appears as the text "null".
-                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.degreeFileName}&type=education&subType=degreeFile"
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${Uri.encode(fragment.degreeFileName)}&type=education&subType=degreeFile"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
                             if (!File(downloadLocation).exists()) {
@@ -856,9 +857,9 @@ class GraduationFragment : Fragment(), Injectable {
                             // The loading state is shown before the download and replaced by success
                             // only after downloadFile returns.
                             fragment.binding.resource= Resource(Status.LOADING, null, null, 200)
-                            // The file name is placed into the query unencoded, and a missing user id
+                            // The file name is percent-encoded into the query, and a missing user id
                             // appears as the text "null".
-                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${fragment.marksheetName}&type=education&subType=marksheet"
+                            val apiUrl = "https://profileapi.jobportal.example/v2/onboarding/user/"+fragment.viewModel.profileResponseFromDb.value?.userId+"/download?filename=${Uri.encode(fragment.marksheetName)}&type=education&subType=marksheet"
                             fragment.downloadFile(apiUrl, File(downloadLocation))
                             fragment.binding.resource= Resource(Status.SUCCESS, null, null, 200)
                             if (!File(downloadLocation).exists()) {
