@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.profile.owner.fragment
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -33,6 +34,10 @@ class MarksheetDownloadTask(
             File(fileDropPath))
         // Success is set whether or not the download produced a file.
         listener.fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
+        if (!File(fileDropPath).exists()) {
+            SnackBarHelper.snackBarMessage(listener.fragment.requireActivity(), listener.fragment.getString(R.string.general_error))
+            return
+        }
         val uri = FileProvider.getUriForFile(
             listener.fragment.requireActivity(),
             listener.fragment.requireActivity().applicationContext.packageName + ".provider",
