@@ -1,7 +1,9 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -21,10 +23,10 @@ class LorDownloadTask(
         // is.
         listener.fragment.binding.setResource(Resource(Status.LOADING, null, null, 200))
         // If the profile is not loaded yet, userId is null and the URL contains the literal text
-        // "null". The filename is inserted without encoding.
+        // "null". The filename is URL-encoded before it is inserted.
         val downloadUrl = "https://profileapi.jobportal.example/v2/onboarding/user/" +
                 "${listener.fragment.viewModel.profileResponseFromDb.value?.userId}/download?" +
-                "filename=${listener.fragment.lorName}&type=education&subType=lor"
+                "filename=${Uri.encode(listener.fragment.lorName)}&type=education&subType=lor"
 
         // This runs synchronously on the background thread, so the success status below is only
         // set after it returns.
@@ -32,6 +34,10 @@ class LorDownloadTask(
             File(fileDropPath))
         // Success is set whether or not the download produced a file.
         listener.fragment.binding.setResource(Resource(Status.SUCCESS, null, null, 200))
+        if (!File(fileDropPath).exists()) {
+            SnackBarHelper.snackBarMessage(listener.fragment.requireActivity(), listener.fragment.getString(R.string.general_error))
+            return
+        }
         val uri = FileProvider.getUriForFile(
             listener.fragment.requireActivity(),
             listener.fragment.requireActivity().applicationContext.packageName + ".provider",
