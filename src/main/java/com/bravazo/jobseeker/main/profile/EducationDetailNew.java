@@ -285,7 +285,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                             Toast.makeText(getActivity(), "Enter Board Name", Toast.LENGTH_SHORT).show();
                         }  else if (TextUtils.isEmpty(input_percentage.getText().toString())) {
                             Toast.makeText(getActivity(), "Enter percentage", Toast.LENGTH_SHORT).show();
-                        } else if (Double.parseDouble(input_percentage.getText().toString()) > Double.parseDouble("100")) {
+                        } else if (!isPercentage(input_percentage.getText().toString())) {
                             Toast.makeText(getActivity(), "Enter valid percentage", Toast.LENGTH_SHORT).show();
                         } else if (TextUtils.isEmpty(input_school.getText().toString())) {
                             Toast.makeText(getActivity(), "Enter School Name", Toast.LENGTH_SHORT).show();
@@ -1354,6 +1354,17 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
         if (educationValue != null) {
             input_board.setText(educationValue);
 
+        }
+    }
+
+    /**
+     * True for a percentage of at most 100; false too for text that is no number, such as a lone ".".
+     */
+    private static boolean isPercentage(String text) {
+        try {
+            return Double.parseDouble(text) <= 100;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
