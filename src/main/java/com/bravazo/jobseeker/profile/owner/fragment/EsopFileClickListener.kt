@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -67,7 +69,7 @@ internal class EsopFileClickListener(private val fragment: ProfessionInformation
                     )
                     // subType=esop tells the endpoint which profession document to return.
                     val url =
-                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${fragment.esopFileName}&type=profession&subType=esop"
+                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${Uri.encode(fragment.esopFileName)}&type=profession&subType=esop"
 
                     val file = File(filePath)
 
@@ -81,6 +83,10 @@ internal class EsopFileClickListener(private val fragment: ProfessionInformation
                         null,
                         200
                     )
+                    if (!File(filePath).exists()) {
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                        return@doAsync
+                    }
 
                     val uri = FileProvider.getUriForFile(
                         fragment.requireActivity(),
