@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -68,7 +70,7 @@ internal class ExperienceFileClickListener(private val fragment: ProfessionInfor
                         200
                     )
                     val url =
-                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${fragment.expLetterFileName}&type=profession&subType=experienceCertification"
+                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${Uri.encode(fragment.expLetterFileName)}&type=profession&subType=experienceCertification"
 
                     val file = File(filePath)
 
@@ -82,6 +84,10 @@ internal class ExperienceFileClickListener(private val fragment: ProfessionInfor
                         null,
                         200
                     )
+                    if (!File(filePath).exists()) {
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                        return@doAsync
+                    }
 
                     val uri = FileProvider.getUriForFile(
                         fragment.requireActivity(),
