@@ -1,9 +1,11 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import androidx.core.content.FileProvider
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.util.helperUtils.SnackBarHelper
 import com.bravazo.jobseeker.util.remoteUtils.Resource
 import com.bravazo.jobseeker.util.remoteUtils.Status
@@ -69,7 +71,7 @@ internal class OfferFileClickListener(private val fragment: ProfessionInformatio
                     // The subType parameter selects the offer letter among this user's profession
                     // documents.
                     val url =
-                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${fragment.offerFileName}&type=profession&subType=offerLetter"
+                        "https://profileapi.jobportal.example/v2/onboarding/user/${fragment.viewModel.profileResponseFromDb.value?.userId}/download?filename=${Uri.encode(fragment.offerFileName)}&type=profession&subType=offerLetter"
 
                     val file = File(filePath)
 
@@ -83,6 +85,10 @@ internal class OfferFileClickListener(private val fragment: ProfessionInformatio
                         null,
                         200
                     )
+                    if (!File(filePath).exists()) {
+                        SnackBarHelper.snackBarMessage(fragment.requireActivity(), fragment.getString(R.string.general_error))
+                        return@doAsync
+                    }
 
                     val uri = FileProvider.getUriForFile(
                         fragment.requireActivity(),
