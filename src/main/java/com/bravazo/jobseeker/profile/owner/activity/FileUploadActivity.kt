@@ -173,7 +173,7 @@ class FileUploadActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 // The user id is read from the LiveData's current value, so it is the text "null"
                 // if the profile has not loaded yet.
                 val url =
-                    URL("https://profileapi.jobportal.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=$fileName&type=${subType}&subType=$type")
+                    URL("https://profileapi.jobportal.example/v2/onboarding/user/${viewModel.profileResponseFromDb.value?.userId}/download?filename=${Uri.encode(fileName)}&type=${subType}&subType=$type")
                 val connection = url.openConnection()
                 // The size comes from the Content-Length header of the download URL, so only the
                 // header is trusted here and the body is never read.
