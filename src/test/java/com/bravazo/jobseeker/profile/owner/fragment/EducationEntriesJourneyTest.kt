@@ -118,6 +118,15 @@ class EducationEntriesJourneyTest {
     }
 
     @Test
+    fun classXWithOnlyADecimalPointIsRefused() {
+        val (_, edit, form) = sendClassX(".")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Please enter valid percentage", form.inputLayoutPercent.error)
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
     fun classXiiIsSavedOnTheServer() {
         val (home, homeBinding) = ProfileEditSteps.profileHome()
         val (edit, step) = ProfileEditSteps.editStep<SchoolingXiiFragment>(home, homeBinding.tvAddEducation, R.id.schoolingHSC) { it.id != null }
