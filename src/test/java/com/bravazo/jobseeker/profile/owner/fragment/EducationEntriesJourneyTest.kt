@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.profile.owner.fragment
 import android.os.Looper
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentPostGraduateDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.databinding.FragmentSchoolingXDetailsBinding
 import com.bravazo.jobseeker.launch.JourneySteps
@@ -11,7 +12,9 @@ import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromAlert
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProfileHomeSteps
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,6 +78,36 @@ class EducationEntriesJourneyTest {
         assertEquals(14, saved.get("degree").asInt)
         assertEquals(2, saved.get("courseType").asInt)
         assertEquals(saved.get("batchFrom").asInt + 2, saved.get("batchTo").asInt)
+    }
+
+    @Test
+    fun postGraduationEditedKeepsItsInstituteAndDocuments() {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        sections.add("education", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", 7); addProperty("educationType", "postGraduate"); addProperty("mostRelevantEducation", 1)
+                addProperty("instituteId", 3); addProperty("institute", "National Business School")
+                addProperty("batchFrom", 2015); addProperty("batchTo", 2017)
+                add("marksheet", JsonObject().apply { addProperty("fileName", "marks.pdf"); addProperty("fileUrl", "https://files.jobsite.example/marks.pdf") })
+            })
+        })
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { "Post Graduate" in JourneySteps.shown(home) }
+        val (edit, form) = ProfileHomeSteps.openStep<FragmentPostGraduateDetailsBinding>(home) { JourneySteps.tap(homeBinding.educationItems, "Post Graduate") }
+        val step = ProfileEditSteps.stepOf(edit) as PostGraduationFragment
+        JourneySteps.idleUntil(10_000) { step.item != null && step.degreeItems != null }
+        // degree and course type are not filled in from the entry: picked again; the institute is left as shown
+        pickFromAlert(form.inputDegree, 1)
+        pickFromDialog(form.inputCoursetype, 1)
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        val saved = savedEducation()
+        assertEquals(7, saved.get("id").asInt)
+        assertEquals("National Business School", saved.get("institute").asString)
+        assertEquals(3, saved.get("instituteId").asInt)
+        assertEquals("marks.pdf", saved.getAsJsonObject("marksheet").get("fileName").asString)
     }
 
     /** Fills the class X step from the profile home's add-education menu and sends it. */
