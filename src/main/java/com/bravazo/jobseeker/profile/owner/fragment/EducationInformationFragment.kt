@@ -616,6 +616,7 @@ class EducationInformationFragment : Fragment(), Injectable {
                     }
                     "delete" -> {
                         educationList?.removeAt(position)
+                        if (position == editAt) editAt = -1 else if (position < editAt) editAt--
                         educationAdapter?.notifyDataSetChanged()
                     }
                 }
