@@ -5,10 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentProfessionDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps
+import com.bravazo.jobseeker.profile.ProfileEditSteps.pickDate
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromDialog
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromList
 import com.bravazo.jobseeker.profile.ProfileEditSteps.stepOf
@@ -110,5 +113,40 @@ class ProfileSetupJourneyTest {
         assertEquals("postGraduate", saved.get("educationType").asString)
         assertEquals("National Business School", saved.get("institute").asString)
         assertTrue(stepOf(edit) is ProfessionInformationFragment)
+    }
+
+    /** Fills the profession step's form (company from the list picker) and adds it to the step's list. */
+    private fun addProfession(edit: ProfileEditActivity, form: FragmentProfessionDetailsBinding, company: Int, role: String) {
+        pickFromList(edit, form.inputOrganization, company)
+        form.inputDesignation.setText(role)
+        pickDate(form.inputFrombatch, 2020, 0, 1)
+        pickDate(form.inputTobacth, 2023, 5, 1)
+        form.addProfession.performClick()
+        JourneySteps.shown(edit)
+    }
+
+    /** Taps the edit or delete mark of the profession list's row at index. */
+    private fun tapRow(edit: ProfileEditActivity, form: FragmentProfessionDetailsBinding, index: Int, mark: Int) {
+        form.professionItems.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(mark).performClick()
+        JourneySteps.shown(edit)
+    }
+
+    @Test
+    fun aProfessionEditedAfterDeletingTheOneAboveIsSavedInItsPlace() {
+        sections.add("education", JsonArray().apply {
+            add(JsonObject().apply { addProperty("id", 1); addProperty("educationType", "graduate"); addProperty("degree", 6); addProperty("mostRelevantEducation", 1) })
+        })
+        val (edit, step, _) = setupStep<ProfessionInformationFragment> { it.id != null }
+        val form = step.binding
+        addProfession(edit, form, 0, "Tester")
+        addProfession(edit, form, 1, "Developer")
+
+        tapRow(edit, form, 1, R.id.edit)
+        tapRow(edit, form, 0, R.id.delete)
+        form.inputDesignation.setText("Lead Developer")
+        form.tvNext.performClick()
+        JourneySteps.idleUntil(10_000) { sections.has("profession") }
+
+        assertEquals(listOf("Lead Developer"), sections.getAsJsonArray("profession").map { it.asJsonObject.get("jobRole").asString })
     }
 }
