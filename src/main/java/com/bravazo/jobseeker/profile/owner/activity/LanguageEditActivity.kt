@@ -124,6 +124,7 @@ class LanguageEditActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 // below depend on.
                 id = it.userId.toIntOrNull()
                 it.additionalInfo?.langInfo?.let { langInfo ->
+                    languageList.clear()
                     languageList.addAll(langInfo)
                 }
             }
