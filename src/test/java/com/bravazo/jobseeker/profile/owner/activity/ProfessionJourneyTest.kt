@@ -9,6 +9,7 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.databinding.FragmentProfessionEditBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps
+import com.bravazo.jobseeker.profile.owner.fragment.ProfessionInformationEditFragment
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -133,5 +134,58 @@ class ProfessionJourneyTest {
         val saved = sections.getAsJsonArray("profession")
         assertEquals(first, saved[0])
         assertEquals(listOf("Tester", "Android Lead"), saved.map { it.asJsonObject.get("jobRole").asString })
+    }
+
+    /** The seeker's profession on the server (Tester at Acme Works, id 5), with more of its fields from more. */
+    private fun givenProfession(more: JsonObject.() -> Unit): JsonObject {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        sections.add("profession", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", 5); addProperty("companyId", 0); addProperty("company", "Acme Works")
+                addProperty("jobRole", "Tester"); addProperty("durationFrom", 1577836800L); addProperty("durationTo", 1672531200L)
+                more()
+            })
+        })
+        return sections
+    }
+
+    @Test
+    fun professionWithAnEsopFileKeepsTheFilesLinkWhenChanged() {
+        val sections = givenProfession {
+            add("esop", JsonObject().apply {
+                addProperty("offerDate", 1609459200); addProperty("vestingPeriod", 4); addProperty("stocks", "100")
+                addProperty("fileName", "esop.pdf"); addProperty("fileUrl", "https://files.jobsite.example/esop.pdf")
+            })
+        }
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { "Tester" in JourneySteps.shown(home) }
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { JourneySteps.tap(homeBinding.professionalItems, "Tester") }
+        JourneySteps.idleUntil(10_000) { step.textFileEsop.text.toString() == "esop.pdf" }
+
+        step.inputDesignation.setText("QA Lead")
+        step.textView6.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        val esop = sections.getAsJsonArray("profession").single().asJsonObject.getAsJsonObject("esop")
+        assertEquals("https://files.jobsite.example/esop.pdf", esop.get("fileUrl")?.asString)
+    }
+
+    @Test
+    fun perksPickerOpensForAProfessionSavedWithoutPerks() {
+        JourneySteps.lookupLists()
+        givenProfession { add("perkBenefits", JsonArray()) }
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { "Tester" in JourneySteps.shown(home) }
+        val (edit, step) = ProfileHomeSteps.openStep<FragmentProfessionEditBinding>(home) { JourneySteps.tap(homeBinding.professionalItems, "Tester") }
+        JourneySteps.idleUntil(10_000) { (ProfileEditSteps.stepOf(edit) as ProfessionInformationEditFragment).perks != null }
+
+        step.perksEdit.performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals("perks", pick.intent.getStringExtra("type"))
+        val picker = Robolectric.buildActivity(ProfileListActivity::class.java, pick.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        JourneySteps.idleUntil(10_000) { list.adapter?.itemCount == 3 }
+
+        assertEquals(3, list.adapter?.itemCount)
     }
 }
