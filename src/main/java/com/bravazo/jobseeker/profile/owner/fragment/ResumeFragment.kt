@@ -61,6 +61,7 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -176,8 +177,8 @@ class ResumeFragment : Fragment(), Injectable {
                             var upTime:Long = currentTime
                             if(resp?.updateAt != null){
                                 // The text must match "dd MMMM yyyy hh:mm a" in English, e.g. "05
-                                // March 2024 03:20 PM"; other text makes parse throw.
-                                val date = dateFormat.parse(resp?.updateAt)
+                                // March 2024 03:20 PM"; other text gives the current time.
+                                val date = try { dateFormat.parse(resp?.updateAt) } catch (e: ParseException) { null }
                                 upTime = (date?.time ?: System.currentTimeMillis()) / 1000
                             }
 
@@ -289,7 +290,7 @@ class ResumeFragment : Fragment(), Injectable {
                                         } else {
                                             val fullPath = Environment.getExternalStorageDirectory().toString() + "/Download/GoogleDriveTemp/" + path
                                             binding.resource = Resource(Status.SUCCESS, null, null, 200)
-                                            setDocumentResultOk(Uri.parse(fullPath))
+                                            setDocumentResultOk(Uri.fromFile(File(fullPath)))
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -359,6 +360,7 @@ class ResumeFragment : Fragment(), Injectable {
             directory?.delete()
         } catch (e: MalformedURLException) {
             e.printStackTrace()
+            directory?.delete()
         } catch (e: IOException) {
             e.printStackTrace()
             directory?.delete()
@@ -452,13 +454,14 @@ class ResumeFragment : Fragment(), Injectable {
                     try {
                         copy(fileUri, it)
                     } catch (e: Exception) {
+                        it.delete()
                         appExecutors.mainThread().execute(CopyErrorTask(fileUri, ext, this))
                         e.printStackTrace()
                     }
                     finally {
-                        // This runs even when the copy threw, so a partial or empty file left at
-                        // the destination is still size-checked and may be uploaded; the loading
-                        // state is cleared in every case.
+                        // This runs even when the copy threw; a partial copy has been deleted by
+                        // then, so it is never size-checked or uploaded. The loading state is
+                        // cleared in every case.
                         binding.resource = Resource(Status.SUCCESS, null, null, 200)
 
                         if(File(it.absolutePath).exists()){
