@@ -12,12 +12,14 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.profile.data.Audio
 import com.bravazo.jobseeker.profile.owner.activity.RoundZeroActivity
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroAudioPreviewFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraFragment
 import com.bravazo.jobseeker.profile.owner.fragment.RoundZeroCameraPreviewFragment
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowVisualizer
+import java.io.File
 import java.time.Duration
 
 /** The round-zero introduction as the You tab opens it: a video recorded and added (and previewed from the card after a start again), the info sheet, a too-short audio take refused, a ten-second one added. */
@@ -50,7 +53,10 @@ class RoundZeroJourneyTest {
     }
 
     @After
-    fun tearDown() = JourneySteps.tearDown()
+    fun tearDown() {
+        System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior")
+        JourneySteps.tearDown()
+    }
 
     /** The You tab's round-zero card, tapped by a seeker without a recording. */
     private fun roundZeroFromTheYouTab(): RoundZeroActivity {
@@ -136,6 +142,38 @@ class RoundZeroJourneyTest {
         val account = backend.store.accountsByEmail["demo@example.com"]!!
         assertTrue("the backend holds no audio", JourneySteps.idleUntil(30_000) { account.profile.has("audio_path") })
         assertTrue(account.profile.get("audio_path").asString.endsWith("/audio.mp3"))
+    }
+
+    /** The card opens the saved take, whose current copy the phone holds; the stored profile then changes again. */
+    @Test
+    @Config(shadows = [DeviceVisualizer::class])
+    fun theSavedAudioPreviewedFromTheCardSurvivesAnotherChangeOfTheStoredProfile() {
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        val saved = Audio("audio.mp3", "audios/${account.id}/audio.mp3", 1_000L)
+        account.profile.addProperty("audio_path", saved.fileUrl)
+        account.profile.addProperty("audio_latest", saved.latest)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        // as on a device, a call that the player's state does not allow throws
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE")
+        val main = JourneySteps.mainScreen()
+        SharedPrefHelper.roundZeroUpdatedTime = saved.latest!!
+        File(File(main.getExternalFilesDir(null), "jobseeker").apply { mkdirs() }, "audio.mp3").writeBytes(ByteArray(4096))
+        main.bottomNav.selectedItemId = R.id.navigation_profile
+        var card: Intent? = null
+        assertTrue("the card does not preview the take", JourneySteps.idleUntil(10_000) {
+            main.findViewById<View>(R.id.roundZeroLayout)?.performClick()
+            card = shadowOf(main).nextStartedActivity
+            card?.getStringExtra("type") == "audioPreview"
+        })
+        val activity = Robolectric.buildActivity(RoundZeroActivity::class.java, card).setup().get()
+        assertTrue("the saved take is not played", JourneySteps.idleUntil(5_000) {
+            (screen(activity) as? RoundZeroAudioPreviewFragment)?.audio?.fileUrl?.startsWith("/") == true
+        })
+
+        (screen(activity) as RoundZeroAudioPreviewFragment).viewModel.updateAudioDataIntoDb(saved)
+        JourneySteps.idleUntil(2_000) { false }
+
+        assertTrue(screen(activity) is RoundZeroAudioPreviewFragment)
     }
 }
 
