@@ -94,14 +94,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         fileUrl = savedInstanceState?.getString("fileUrl")
         binding.edit.setText("\ue858")
         binding.tvAddIcon.text = "\ue85e"
-        if (fileName != null && fileUrl != null) {
-            binding.tvAddEducation.visibility = View.GONE
-            binding.tvAddIcon.visibility = View.GONE
-            binding.textFiledegree.visibility = View.VISIBLE
-            binding.edit.visibility = View.VISIBLE
-            binding.textFiledegree.text = fileName
-            binding.textFiledegree.paintFlags = binding.textFiledegree.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        }
+        if (fileName != null && fileUrl != null) showAttachedFile()
 
         viewModel.profileResponseFromDb.observe(this, Observer { data ->
 
@@ -413,6 +406,20 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         finish()
     }
 
+    /**
+     * Shows the pending attachment's name in place of the add-file controls.
+     */
+    private fun showAttachedFile() {
+        binding.tvAddEducation.visibility = View.GONE
+        binding.tvAddIcon.visibility = View.GONE
+        binding.textFiledegree.visibility = View.VISIBLE
+        binding.edit.visibility = View.VISIBLE
+        binding.textFiledegree.text =fileName
+        // The underline marks the file name as tappable, and tapping it opens or
+        // downloads the file.
+        binding.textFiledegree.paintFlags = binding.textFiledegree.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode== RESULT_OK){
@@ -426,14 +433,7 @@ class ProjectDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     {
                         this.fileName = fileName
                         this.fileUrl = fileUrl
-                        binding.tvAddEducation.visibility = View.GONE
-                        binding.tvAddIcon.visibility = View.GONE
-                        binding.textFiledegree.visibility = View.VISIBLE
-                        binding.edit.visibility = View.VISIBLE
-                        binding.textFiledegree.text =fileName
-                        // The underline marks the file name as tappable, and tapping it opens or
-                        // downloads the file.
-                        binding.textFiledegree.paintFlags = binding.textFiledegree.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                        showAttachedFile()
                     }
 
                 }

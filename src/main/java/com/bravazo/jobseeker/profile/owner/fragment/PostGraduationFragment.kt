@@ -246,8 +246,7 @@ class PostGraduationFragment : Fragment(), Injectable {
         binding.inputFrombatch.setOnClickListener {
             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             val listItems=batchItems?:return@setOnClickListener
-            // Does nothing if tapped before the background year list is
-            // ready.
+            // Does nothing if tapped before the background year list is ready.
             val list: Array<out String> = listItems.toTypedArray()
 
             dialog.setItems(list) { dialog, which ->
