@@ -282,7 +282,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                         } else {
                                             int countbatch = tempItem1.getChildCount();
                                             for (int i2 = 0; i2 < countbatch; i2++) {
-                                                View tempItem2 = (View) tempItem1.getChildAt(i2);
+                                                View tempItem2 = tempItem1.getChildAt(i2);
                                                 if (tempItem2 instanceof TextView) {
                                                     if (tempItem2.getId() == R.id.tv_checkmostRelevant) {
 
@@ -709,7 +709,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             ViewGroup tempItem = (ViewGroup) mContainerView.getChildAt(size);
             int count = tempItem.getChildCount();
             for (int j = 0; j < count; j++) {
-                View tempItem1 = (View) tempItem.getChildAt(j);
+                View tempItem1 = tempItem.getChildAt(j);
                 if (tempItem1 instanceof LinearLayout) {
                     if (tempItem1.getId() == R.id.ll_recruiterRemark) {
                         if (addScreen != null && addScreen.equalsIgnoreCase("ADD_Award")) {
@@ -824,7 +824,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             if (tempItem1 instanceof LinearLayout) {
                 int countbatch = tempItem1.getChildCount();
                 for (int i2 = 0; i2 < countbatch; i2++) {
-                    View tempItem2 = (View) tempItem1.getChildAt(i2);
+                    View tempItem2 = tempItem1.getChildAt(i2);
                     if (tempItem2 instanceof TextView) {
                         if (tempItem2.getId() == R.id.tv_checkmostRelevant) {
                             if (index == action) {
@@ -902,7 +902,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             int count = tempItem.getChildCount();
 
             for (int j = 0; j < count; j++) {
-                View tempItem1 = (View) tempItem.getChildAt(j);
+                View tempItem1 = tempItem.getChildAt(j);
 
                 if (tempItem1 instanceof TextInputLayout) {
                     final TextInputLayout textInputLayout = (TextInputLayout) tempItem1;
@@ -1004,7 +1004,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
         int count = tempItem.getChildCount();
 
         for (int j = 0; j < count; j++) {
-            View tempItem1 = (View) tempItem.getChildAt(j);
+            View tempItem1 = tempItem.getChildAt(j);
 
             if (tempItem1 instanceof TextInputLayout) {
                 final TextInputLayout textInputLayout = (TextInputLayout) tempItem1;
@@ -1027,7 +1027,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             int count = tempItem.getChildCount();
 
             for (int j = 0; j < count; j++) {
-                View tempItem1 = (View) tempItem.getChildAt(j);
+                View tempItem1 = tempItem.getChildAt(j);
 
                 if (tempItem1 instanceof TextInputLayout) {
                     final TextInputLayout textInputLayout = (TextInputLayout) tempItem1;
@@ -1416,7 +1416,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                 } else {
                                     int countbatch = tempItem1.getChildCount();
                                     for (int i2 = 0; i2 < countbatch; i2++) {
-                                        View tempItem2 = (View) tempItem1.getChildAt(i2);
+                                        View tempItem2 = tempItem1.getChildAt(i2);
                                         if (tempItem2 instanceof TextView) {
                                             if (tempItem2.getId() == R.id.tv_checkmostRelevant) {
                                                 if (jsonChild.get("mostRelevantEducation").toString() != null && jsonChild.get("mostRelevantEducation").toString().equalsIgnoreCase("1")) {
