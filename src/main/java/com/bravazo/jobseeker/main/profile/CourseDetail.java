@@ -708,7 +708,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
             if (viewGroupNested instanceof LinearLayout) {
                 int countNested = viewGroupNested.getChildCount();
                 for(int j=0;j<countNested;j++){
-                    View textViewOfDate = (View) viewGroupNested.getChildAt(j);
+                    View textViewOfDate = viewGroupNested.getChildAt(j);
                     if (textViewOfDate instanceof TextView) {
 
                         if (textViewOfDate.getId() == R.id.tv_checkmostRelevantCourse) {
@@ -851,7 +851,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                 ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemdegreeposition);
                 int count = viewGroup.getChildCount();
                 for (int i = 0; i < count; i++) {
-                    View viewTextViewfromEditText = (View) viewGroup.getChildAt(i);
+                    View viewTextViewfromEditText = viewGroup.getChildAt(i);
                     if (viewTextViewfromEditText instanceof TextInputLayout) {
                         EditText inputEditText = (( TextInputLayout ) viewTextViewfromEditText).getEditText();
                         if (inputEditText.getId() == R.id.input_designation) {
@@ -947,7 +947,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         ViewGroup viewGroup = (ViewGroup) mContainerView.getChildAt(itemPosition);
         int count=viewGroup.getChildCount();
         for(int i=0;i<count;i++){
-            View viewTextViewChild = (View) viewGroup.getChildAt(i);
+            View viewTextViewChild = viewGroup.getChildAt(i);
 
             if (viewTextViewChild instanceof TextInputLayout) {
                 EditText inputEditTextCourseType=(( TextInputLayout ) viewTextViewChild).getEditText();
@@ -976,7 +976,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
 
             for (int i = 0; i < count; i++) {
-                View viewTextViewChild = (View) viewGroup.getChildAt(i);
+                View viewTextViewChild = viewGroup.getChildAt(i);
 
                 if (viewTextViewChild instanceof TextInputLayout) {
                     EditText inputEditTextInstitute = (( TextInputLayout ) viewTextViewChild).getEditText();
@@ -1686,7 +1686,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                             int eleventhLayoutChildCount = viewGroupLayout.getChildCount();
 
                             for (int m = 0; m < eleventhLayoutChildCount; m++) {
-                                View linearView = (View) viewGroupLayout.getChildAt(m);
+                                View linearView = viewGroupLayout.getChildAt(m);
                                 if (linearView instanceof TextView) {
                                     if (linearView.getId() == R.id.tv_checkmostRelevantCourse) {
 
@@ -1850,7 +1850,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                             int eleventhLayoutChildCount = viewGroupLayout.getChildCount();
 
                             for (int m = 0; m < eleventhLayoutChildCount; m++) {
-                                View linearView = (View) viewGroupLayout.getChildAt(m);
+                                View linearView = viewGroupLayout.getChildAt(m);
                                 if (linearView instanceof TextView) {
                                     if (linearView.getId() == R.id.tv_checkmostRelevantCourse) {
 
