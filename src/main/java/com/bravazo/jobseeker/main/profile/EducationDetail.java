@@ -206,7 +206,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 								for (int j = 0; j < count; j++) {
 									view = (ViewGroup) viewGroup.getChildAt(j);
 									if (view instanceof LinearLayout) {
-										View view_linear = (View) view;
+										View view_linear = view;
 										if (view_linear.getId() == R.id.ll_batchFromTo) {
 
 											int k = ((ViewGroup) view).getChildCount();
@@ -405,7 +405,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 								for (int j = 0; j < count; j++) {
 									view = (ViewGroup) viewGroup.getChildAt(j);
 									if (view instanceof LinearLayout) {
-										View view_linear = (View) view;
+										View view_linear = view;
 										if (view_linear.getId() == R.id.ll_batchFromTo) {
 											int k = ((ViewGroup) view).getChildCount();
 											View view_inputBatch = null;
@@ -728,7 +728,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 			int count = viewGroup.getChildCount();
 			View view = null;
 			for (int j = 0; j < count; j++) {
-				view = (View) viewGroup.getChildAt(j);
+				view = viewGroup.getChildAt(j);
 				if (view instanceof LinearLayout) {
 					if (view.getId() == R.id.ll_recruiterRemark) {
 						if (addScreen != null
@@ -900,7 +900,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 				int l=((ViewGroup) view).getChildCount();
 				View viewRelevant=null;
 				for(int m=0;m<l;m++){
-					viewRelevant=(View)((ViewGroup) view).getChildAt(m);
+					viewRelevant=((ViewGroup) view).getChildAt(m);
 					if(viewRelevant instanceof TextView) {
 						if (viewRelevant.getId() == R.id.tv_checkmostRelevant) {
 							if(k==position) {
@@ -989,7 +989,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 				int count = viewGroup.getChildCount();
 				View view = null;
 				for (int j = 0; j < count; j++) {
-					view = (View) viewGroup.getChildAt(j);
+					view = viewGroup.getChildAt(j);
 
 					if (view instanceof TextInputLayout) {
 						TextInputLayout input_layout = ((TextInputLayout) view);
@@ -1109,7 +1109,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 		int count = viewGroup.getChildCount();
 		View view = null;
 		for (int j = 0; j < count; j++) {
-			view = (View) viewGroup.getChildAt(j);
+			view = viewGroup.getChildAt(j);
 
 			if (view instanceof TextInputLayout) {
 				TextInputLayout input_layout = ((TextInputLayout) view);
@@ -1135,7 +1135,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 			int count = viewGroup.getChildCount();
 			View view = null;
 			for (int j = 0; j < count; j++) {
-				view = (View) viewGroup.getChildAt(j);
+				view = viewGroup.getChildAt(j);
 
 				if (view instanceof TextInputLayout) {
 					TextInputLayout input_layout = ((TextInputLayout) view);
@@ -1216,7 +1216,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 							for (int j = 0; j < count; j++) {
 								view = (ViewGroup) viewGroup.getChildAt(j);
 								if (view instanceof LinearLayout) {
-									View view_linear = (View) view;
+									View view_linear = view;
 									if (view_linear.getId() == R.id.ll_batchFromTo) {
 
 										int k = ((ViewGroup) view).getChildCount();
