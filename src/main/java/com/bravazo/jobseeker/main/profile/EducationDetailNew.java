@@ -1773,15 +1773,15 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                                             if (inputName.getId() == R.id.input_frombatch) {
                                                 // JSONObject.get throws JSONException when a key is
                                                 // missing; that exception ends the whole restore.
-                                                if (!TextUtils.isEmpty((String) jsonobjNotnow.get("batchFrom").toString())) {
-                                                    inputName.setText((String) jsonobjNotnow.get("batchFrom").toString());
+                                                if (!TextUtils.isEmpty(jsonobjNotnow.get("batchFrom").toString())) {
+                                                    inputName.setText(jsonobjNotnow.get("batchFrom").toString());
                                                 } else {
                                                     inputName.setText("");
                                                 }
                                             }
                                             if (inputName.getId() == R.id.input_tobacth) {
-                                                if (!TextUtils.isEmpty((String) jsonobjNotnow.get("batchTo").toString())) {
-                                                    input_tobacth.setText((String) jsonobjNotnow.get("batchTo").toString());
+                                                if (!TextUtils.isEmpty(jsonobjNotnow.get("batchTo").toString())) {
+                                                    input_tobacth.setText(jsonobjNotnow.get("batchTo").toString());
                                                 } else {
                                                     input_tobacth.setText("");
                                                 }
@@ -1796,7 +1796,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                                         View viewInput = llLayout.getChildAt(k);
                                         if (viewInput instanceof TextView) {
                                             if (viewInput.getId() == R.id.tv_checkmostRelevant) {
-                                                if ((String) jsonobjNotnow.get("mostRelevantEducation").toString() != null && ((String) jsonobjNotnow.get("mostRelevantEducation").toString()).equalsIgnoreCase("1")) {
+                                                if (jsonobjNotnow.get("mostRelevantEducation").toString() != null && jsonobjNotnow.get("mostRelevantEducation").toString().equalsIgnoreCase("1")) {
                                                     mapRelevantPosition = new HashMap<>();
                                                     mapRelevantPosition.put(index, 1);
                                                     ((TextView) viewInput).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checkselected, 0);
@@ -1959,7 +1959,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
     private boolean validateEducationField() {
         try {
             educationValidate = new EducationValidate();
-            ViewGroup viewSet = (ViewGroup) mContainerView;
+            ViewGroup viewSet = mContainerView;
 
             ViewGroup viewSet1 = (ViewGroup) viewSet.getChildAt(0);
             viewSet1 = (ViewGroup) viewSet1.getChildAt(1);
