@@ -813,7 +813,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
             ViewGroup itemView = (ViewGroup) mContainerView.getChildAt(position);
             int childCount = itemView.getChildCount();
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
-                View nextChild = (View) itemView.getChildAt(childIndex);
+                View nextChild = itemView.getChildAt(childIndex);
                 if (nextChild instanceof LinearLayout) {
                     if (nextChild.getId() == R.id.ll_recruiterRemark) {
                         // On the add and update screens the remark block is always visible.
@@ -1118,7 +1118,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
         ViewGroup itemView = (ViewGroup) mContainerView.getChildAt(position);
         int childCount = itemView.getChildCount();
         for (int index = 0; index < childCount; index++) {
-            View nextChild = (View) itemView.getChildAt(index);
+            View nextChild = itemView.getChildAt(index);
             if (nextChild instanceof TextInputLayout) {
                 TextInputLayout textInputLayout = (TextInputLayout) nextChild;
                 EditText editText=textInputLayout.getEditText();

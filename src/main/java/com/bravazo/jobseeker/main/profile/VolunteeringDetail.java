@@ -673,7 +673,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             ViewGroup viewInflat = (ViewGroup) mContainerView.getChildAt(i);
             int count1 = viewInflat.getChildCount();
             for (int j = 0; j < count1; j++) {
-                View vI = (View) viewInflat.getChildAt(j);
+                View vI = viewInflat.getChildAt(j);
                 if (vI instanceof LinearLayout) {
                     if (vI.getId() == R.id.ll_recruiterRemark){
                         if(addScreen!=null && addScreen.equalsIgnoreCase("ADD_Volunteering"))
@@ -949,7 +949,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
         ViewGroup viewInflat = (ViewGroup) mContainerView.getChildAt(poition);
         int count1 = viewInflat.getChildCount();
         for (int j = 0; j < count1; j++) {
-            View row = (View) viewInflat.getChildAt(j);
+            View row = viewInflat.getChildAt(j);
             if(row instanceof TextInputLayout){
                 TextInputLayout textInputLayout = (TextInputLayout)row;
                 EditText etext = textInputLayout.getEditText();
