@@ -1200,7 +1200,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                 if (v.getTag() != null) {
                     // A tag on the vesting field, if present, is passed as the current value to
                     // the picker; otherwise an empty string.
-                    startExpectedSalary((String) v.getTag().toString(), "vesting");
+                    startExpectedSalary(v.getTag().toString(), "vesting");
                 } else {
                     startExpectedSalary("", "vesting");
                 }
@@ -3689,7 +3689,7 @@ hide delete on the last kpi, show it on the others
                                         // The converter result is cast to int before it is stored
                                         // and compared.
                                         fromMilli = (int) Converter.INSTANCE.getMilliFromDate(edittextDuration.getText().toString());
-                                        appraisalValidate.setAppraisalFrom((int) fromMilli);
+                                        appraisalValidate.setAppraisalFrom(fromMilli);
                                         edittextDuration.setError(null);
                                     }
                                 }
@@ -3713,7 +3713,7 @@ hide delete on the last kpi, show it on the others
                                             focusOnView(edittextDuration);
                                             return false;
                                         } else {
-                                            appraisalValidate.setAppraisalTo((int) toMilli);
+                                            appraisalValidate.setAppraisalTo(toMilli);
                                             edittextDuration.setError(null);
                                         }
                                     }
@@ -3970,7 +3970,7 @@ hide delete on the last kpi, show it on the others
                         int radioCounter = sublinop.getChildCount();
                         for (int radio = 0; radio < radioCounter; radio++) {
                             if (sublinop.getChildAt(radio) instanceof TextInputLayout) {
-                                linearEdit = (EditText) ((TextInputLayout) sublinop.getChildAt(radio)).getEditText();
+                                linearEdit = ((TextInputLayout) sublinop.getChildAt(radio)).getEditText();
                                 if (linearEdit.getId() == R.id.fromDuration) {
                                     textFrom = ((TextInputLayout) sublinop.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
