@@ -86,7 +86,7 @@ public class DegreeAdapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.popup_list_row, null); 
 		}
 		CheckedTextView ct = (CheckedTextView)convertView.findViewById(R.id.popup_list_row);
-		ct.setText(""+(String)adobe_products.get(position));
+		ct.setText(""+adobe_products.get(position));
 		// year holds the position to show checked; -1 checks no row.
 		if(position == this.year){
 			ct.setChecked(true);

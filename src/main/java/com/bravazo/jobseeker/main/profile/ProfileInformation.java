@@ -1341,8 +1341,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 // facade, so both lists must share the same ordering.
                 case 115:
                     int idCompany1 = intent.getIntExtra("result_id_company", 0);
-                    String countryName = (String) JobseekerApplication.instance.getCountriesFacade().getCountriesIds().get(idCompany1);
-                    alphaCode = (String) JobseekerApplication.instance.getCountriesFacade().getCountriesAlpha().get(idCompany1);
+                    String countryName = JobseekerApplication.instance.getCountriesFacade().getCountriesIds().get(idCompany1);
+                    alphaCode = JobseekerApplication.instance.getCountriesFacade().getCountriesAlpha().get(idCompany1);
                     onCountryResult(countryName);
                     break;
 
