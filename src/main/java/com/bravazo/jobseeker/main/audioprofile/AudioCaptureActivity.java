@@ -438,7 +438,7 @@ public class AudioCaptureActivity extends Activity {
             // measures time itself.
             long currentDuration = currentD;
             // Updating progress bar
-            progress = (int) (getProgressPercentage(currentDuration, 60000));
+            progress = getProgressPercentage(currentDuration, 60000);
             mCircularProgress.setProgress(progress);
             // Running this again after 100 milliseconds
             mHandler.postDelayed(this, 100);

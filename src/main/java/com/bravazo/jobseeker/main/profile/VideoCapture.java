@@ -587,7 +587,7 @@ public class VideoCapture extends AppCompatActivity {
             // Nominal length for progress is 30000 ms, while the recorder and timer stop at 31000
             // ms, so progress can reach 100 about a second before recording ends.
             long totalDuration = 30000;
-            int progress = (int) (getProgressPercentage(currentDuration, totalDuration));
+            int progress = getProgressPercentage(currentDuration, totalDuration);
             sbVideo.setProgress(progress);
             // Reposts every 100 ms until it is removed from mHandler in onPause.
             mHandler.postDelayed(this, 100);
