@@ -101,8 +101,7 @@ abstract class DataBoundPagedPremiumJobListAdapter<T : Any, V : ViewDataBinding>
 
     override fun getItemCount(): Int {
         // Adds one slot past the paged items while a non-success state is held.
-        val i = super.getItemCount() + if (hasExtraRow()) 1 else 0
-        return i
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
     }
 
 

@@ -1542,8 +1542,7 @@ class ChatHistoryAdapter(
      * position-based view types.
      */
     override fun getItemCount(): Int {
-        val itemCount = super.getItemCount()
-        return itemCount
+        return super.getItemCount()
     }
 
     /**
