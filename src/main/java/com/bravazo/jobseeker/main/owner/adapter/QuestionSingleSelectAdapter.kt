@@ -32,8 +32,7 @@ class QuestionSingleSelectAdapter(private val dataBindingComponent:DataBindingCo
     var selectedValue : String =""
 
     override fun createBinding(parent: ViewGroup): LayoutQuestionOptionItemBinding {
-        val binding=DataBindingUtil.inflate(LayoutInflater.from(parent!!.getContext()), R.layout.layout_question_option_item,parent,false,dataBindingComponent) as LayoutQuestionOptionItemBinding
-        return  binding
+        return DataBindingUtil.inflate(LayoutInflater.from(parent!!.getContext()), R.layout.layout_question_option_item,parent,false,dataBindingComponent) as LayoutQuestionOptionItemBinding
     }
 
     override fun bind(binding: LayoutQuestionOptionItemBinding, item: String, position: Int) {

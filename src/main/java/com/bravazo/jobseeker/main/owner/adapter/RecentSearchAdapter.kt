@@ -26,8 +26,7 @@ class RecentSearchAdapter (private val dataBindingComponent:DataBindingComponent
     }){
 
     override fun createBinding(parent: ViewGroup): LayoutRecentSearchItemBinding {
-        val binding=DataBindingUtil.inflate(LayoutInflater.from(parent!!.getContext()), R.layout.layout_recent_search_item,parent,false,dataBindingComponent) as LayoutRecentSearchItemBinding
-        return  binding
+        return DataBindingUtil.inflate(LayoutInflater.from(parent!!.getContext()), R.layout.layout_recent_search_item,parent,false,dataBindingComponent) as LayoutRecentSearchItemBinding
     }
 
     override fun bind(binding: LayoutRecentSearchItemBinding, item: String, position: Int) {
