@@ -153,7 +153,6 @@ class PremiumJobsRemoteMediator(
     }
 
     suspend fun getLastPageNumber(): String? {
-        val lastPageNumber = dao.getLastPremiumJobsPageNumber()
-        return lastPageNumber
+        return dao.getLastPremiumJobsPageNumber()
     }
 }
