@@ -1015,7 +1015,7 @@ object Converter {
                         ).getJSONObject(0).get("value") is Int)
                     val valuesArray = element.getJSONArray("values")
                     adapter.submitList(
-                        Gson().fromJson(valuesArray.toString(), ChatbotElementListType1().type)
+                        Gson().fromJson(valuesArray.toString(), PillsChatbotElementListType().type)
                     )
                     binding.list.adapter = adapter
                     binding.submitButton.visibility =
@@ -1093,7 +1093,7 @@ object Converter {
                     adapter.submitList(
                         Gson().fromJson<ArrayList<ChatbotElement>>(
                             valuesArray.toString(),
-                            ChatbotElementListType2().type
+                            CheckboxGroupChatbotElementListType().type
                         )
                     )
                     binding.list.adapter = adapter

@@ -6,4 +6,4 @@ import com.bravazo.chat_sdk.ui.data.ChatbotElement
 /**
  * Subclassing keeps the generic list type for Gson to read at runtime.
  */
-class ChatbotElementListType1 : TypeToken<ArrayList<ChatbotElement>>()
+class PillsChatbotElementListType : TypeToken<ArrayList<ChatbotElement>>()
