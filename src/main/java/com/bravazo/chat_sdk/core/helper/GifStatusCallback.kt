@@ -25,7 +25,7 @@ internal class GifStatusCallback(val outer: GifClickListener): (Status, GifDrawa
                     outer.outer.context,
                     outer.outer.gifUrl,
                     outer.outer.view.imageView,
-                    ImageLoadStatusIgnored2
+                    GifFailureImageLoadStatusIgnored
                 )
             }
         }

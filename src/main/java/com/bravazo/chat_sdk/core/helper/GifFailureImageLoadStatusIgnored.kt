@@ -5,7 +5,7 @@ import com.bravazo.chat_sdk.core.remote.Status
 /**
  * Same as ImageLoadStatusIgnored, used from the failure path of GifStatusCallback.
  */
-internal object ImageLoadStatusIgnored2: (Status) -> Unit {
+internal object GifFailureImageLoadStatusIgnored: (Status) -> Unit {
     override fun invoke(status: Status) {
 
     }
