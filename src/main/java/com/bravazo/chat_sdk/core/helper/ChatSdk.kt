@@ -1045,10 +1045,10 @@ object ChatSdk {
         val context = applicationContext ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowMessageNotificationLambda2(context, chatDao, subscribePayload, data))
+            AppExecutors().diskIO().execute(ShowMessageNotificationWithoutSummaryLambda(context, chatDao, subscribePayload, data))
         } else {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowMessageNotificationLambda1(context, chatDao, subscribePayload, data))
+            AppExecutors().diskIO().execute(ShowMessageNotificationWithSummaryLambda(context, chatDao, subscribePayload, data))
         }
     }
 

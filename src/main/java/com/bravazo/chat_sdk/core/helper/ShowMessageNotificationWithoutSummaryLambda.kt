@@ -19,10 +19,11 @@ import com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivityBot
 import com.bravazo.chat_sdk.ui.owner.activity.ChatListActivity
 
 /**
- * Builds and posts the notification of a new chat message plus a group summary for the channel
- * data.c, unless that channel is unknown or archived.
+ * Same as ShowMessageNotificationWithSummaryLambda without the group summary: builds and posts the
+ * notification of a new chat message for the channel data.c, unless that channel is unknown or
+ * archived.
  */
-internal class ShowMessageNotificationLambda1(
+internal class ShowMessageNotificationWithoutSummaryLambda(
     private val context: Context,
     private val dao: ChatDao,
     private val subscribePayload: SubscribePayload,
@@ -52,24 +53,7 @@ internal class ShowMessageNotificationLambda1(
                     stack,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-                val chatListPendingIntent = PendingIntent.getActivity(
-                    context,
-                    ChatSdk.randomNumber(),
-                    Intent(context, ChatListActivity::class.java),
-                    PendingIntent.FLAG_IMMUTABLE
-                )
-
                 val sound: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                val clusterBuilder =
-                    NotificationCompat.Builder(context, data.c)
-                        .setContentTitle(info.name)
-                        .setAutoCancel(true)
-                        .setSmallIcon(R.drawable.smallicon)
-                        .setContentText(text)
-                        .setGroupSummary(true)
-                        .setGroup(ChatSdk.type + ChatSdk.userId)
-                        .setStyle(NotificationCompat.BigTextStyle().bigText(text))
-                        .setContentIntent(chatListPendingIntent)
                 val builder =
                     NotificationCompat.Builder(context, data.c)
                         .setAutoCancel(true)
@@ -88,9 +72,6 @@ internal class ShowMessageNotificationLambda1(
                     ?: builder.setLargeIcon(
                         BitmapFactory.decodeResource(context.resources, R.drawable.chat_placeholder)
                     )
-                // The summary takes the id the call notification's summary takes (the numeric user
-                // id), so one summary stands for the user's chats.
-                ChatSdk.userId.toIntOrNull()?.let { ChatSdk.getManager()?.notify(it, clusterBuilder.build()) }
                 // Keyed by info.userId, so a new message from the same user replaces the previous
                 // notification.
                 ChatSdk.getManager()?.notify(info.userId, builder.build())
