@@ -1026,10 +1026,10 @@ object ChatSdk {
         val context = applicationContext ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowVideoCallNotificationRunnable2(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
+            AppExecutors().diskIO().execute(ShowVideoCallNotificationWithoutSummaryRunnable(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
         } else {
             val chatDao = DaoProvider.getChatDao(context)
-            AppExecutors().diskIO().execute(ShowVideoCallNotificationRunnable1(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
+            AppExecutors().diskIO().execute(ShowVideoCallNotificationWithSummaryRunnable(context, chatDao, fromChannelId, channelId, calendarId, inviteId, title))
         }
     }
 

@@ -18,9 +18,10 @@ import com.bravazo.chat_sdk.ui.owner.activity.ChatHistoryActivityBot
 import com.bravazo.chat_sdk.ui.owner.activity.ChatListActivity
 
 /**
- * Same as the first call notification runnable, but it posts no group summary.
+ * Builds and posts an incoming video call notification plus a group summary for the channel
+ * fromChannelId, unless that channel is unknown or archived.
  */
-internal class ShowVideoCallNotificationRunnable2(
+internal class ShowVideoCallNotificationWithSummaryRunnable(
     private val context: Context,
     private val dao: ChatDao,
     private val fromChannelId: String,
@@ -28,9 +29,11 @@ internal class ShowVideoCallNotificationRunnable2(
     private val calendarId: String,
     private val inviteId: String,
     private val title: String,
-) : Runnable {
+) :
+    Runnable {
     override fun run() {
-        // The channel must exist and must not be archived, otherwise nothing is shown.
+        // The DAO lookup runs on the caller's thread; only the notification work is moved to the
+        // network executor.
         val info = dao.fetchChannelInfo(fromChannelId)
         if (info != null && info.archive == 0) {
             AppExecutors().networkIO().execute {
@@ -39,6 +42,8 @@ internal class ShowVideoCallNotificationRunnable2(
                 val callIntent = Intent(context, CallActivity::class.java)
                 callIntent.putExtra("fromChatBot", false)
                 callIntent.putExtra("channel", channelId)
+                // Both call extras carry channelId, not fromChannelId; the history intent below
+                // uses fromChannelId.
                 callIntent.putExtra("fromChannelId", channelId)
                 callIntent.putExtra("fromName", info.name)
                 callIntent.putExtra("fromImageUrl", info.img)
@@ -52,15 +57,14 @@ internal class ShowVideoCallNotificationRunnable2(
                     ) else Intent(
                         context, ChatHistoryActivityBot::class.java
                     )
-                // Here the history intent gets channelId, not fromChannelId, so the conversation
-                // opened behind the call is the call's channel.
-                intent.putExtra("channel", channelId)
+                intent.putExtra("channel", fromChannelId)
                 intent.putExtra("imageUrl", info.img)
                 intent.putExtra("name", info.name)
 
                 val chatListIntent = Intent(context, ChatListActivity::class.java)
-                // The stack is chat list, then history, then call; the action button and a tap on
-                // the body both use this same PendingIntent.
+                // getActivities builds a back stack: the chat list at the bottom, then the chat
+                // history, with the call screen on top, so Back from the call lands in the
+                // conversation.
                 val clusterPendingIntent =
                     PendingIntent.getActivities(
                         context,
@@ -68,9 +72,30 @@ internal class ShowVideoCallNotificationRunnable2(
                         arrayOf(chatListIntent, intent, callIntent),
                         PendingIntent.FLAG_IMMUTABLE
                     )
+                val clusterChatListPendingIntent =
+                    Intent(context, ChatListActivity::class.java)
+                val clusterChatListPI =
+                    PendingIntent.getActivity(
+                        context,
+                        ChatSdk.randomNumber(),
+                        clusterChatListPendingIntent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
 
                 val sound: Uri? =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+                // Group summary: it shares the group key with the call notification so the system
+                // can bundle them, and a tap opens only the chat list.
+                val clusterBuilder =
+                    NotificationCompat.Builder(context, fromChannelId)
+                        .setContentTitle("X messages from Y chats")
+                        .setAutoCancel(true)
+                        .setSmallIcon(R.drawable.smallicon)
+                        .setContentText(title)
+                        .setGroupSummary(true)
+                        .setGroup(ChatSdk.type + ChatSdk.userId)
+                        .setStyle(NotificationCompat.BigTextStyle().bigText(title))
+                        .setContentIntent(clusterChatListPI)
                 val builder =
                     NotificationCompat.Builder(context, fromChannelId)
                         .setAutoCancel(true)
@@ -80,11 +105,15 @@ internal class ShowVideoCallNotificationRunnable2(
                         .setPriority(4)
                         .setGroup(ChatSdk.type + ChatSdk.userId)
                         .setContentText(title)
-                        .addAction(0, "Join Room", clusterPendingIntent)
                         .setContentIntent(clusterPendingIntent)
+                        .addAction(0, "Join Room", clusterPendingIntent)
+                // With unreadCount 3 and name "Ann", the title becomes "Ann (3 messages)"; with 0
+                // or 1 it stays just the name.
                 if (info.unreadCount > 1) {
                     builder.setContentTitle(info.name + " (" + info.unreadCount + " messages)")
                 }
+                // The bitmap is fetched from the image URL on this background thread; the
+                // placeholder is used only when img is null.
                 info.img?.let { builder.setLargeIcon(ChatSdk.getBitmapfromUrl(it)) }
                     ?: builder.setLargeIcon(
                         BitmapFactory.decodeResource(
@@ -92,7 +121,15 @@ internal class ShowVideoCallNotificationRunnable2(
                             R.drawable.chat_placeholder
                         )
                     )
-                // The id is info.userId, so each user keeps at most one such notification.
+                // The summary id comes from parsing ChatSdk.userId, so a non-numeric userId throws
+                // NumberFormatException here and the call notification below is never posted.
+                ChatSdk.getManager()?.notify(
+                    Integer.parseInt(
+                        ChatSdk.userId
+                    ), clusterBuilder.build()
+                )
+                // Keyed by info.userId, so a new notification from the same user replaces the
+                // previous one.
                 ChatSdk.getManager()?.notify(info.userId, builder.build())
             }
         }
