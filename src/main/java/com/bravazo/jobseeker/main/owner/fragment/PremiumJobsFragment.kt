@@ -253,8 +253,8 @@ class PremiumJobsFragment : Fragment(), Injectable, BottomBarVisibilityListener 
 
         })
 
-        viewModel.getPremiumResultNetwork().observe(this.viewLifecycleOwner, PremiumJobsFragmentPagingObserver6<PremiumJobListItem>(this))
-        viewModel.getPremiumResult().observe(this.viewLifecycleOwner, PremiumJobsFragmentPagingObserver7<PremiumJobListItem>(this))
+        viewModel.getPremiumResultNetwork().observe(this.viewLifecycleOwner, PremiumJobsFragmentTagCategoryPagingObserver<PremiumJobListItem>(this))
+        viewModel.getPremiumResult().observe(this.viewLifecycleOwner, PremiumJobsFragmentGeneralPagingObserver<PremiumJobListItem>(this))
 
         viewModel.premiumNetworkRequests.observe(this.viewLifecycleOwner, object: androidx.lifecycle.Observer<PremiumNetworkRequest>{
             override fun onChanged(t: PremiumNetworkRequest?) {

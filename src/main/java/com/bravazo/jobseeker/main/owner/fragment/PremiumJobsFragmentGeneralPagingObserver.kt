@@ -6,14 +6,11 @@ import androidx.paging.PagingData
 import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import kotlinx.coroutines.launch
 
-/**
- * The type parameter T is never used.
- */
-class PremiumJobsFragmentPagingObserver6<T>(private val fragment: PremiumJobsFragment): Observer<PagingData<PremiumJobListItem>> {
+class PremiumJobsFragmentGeneralPagingObserver<T>(private val fragment: PremiumJobsFragment): Observer<PagingData<PremiumJobListItem>> {
 
     override fun onChanged(contentPagingData: PagingData<PremiumJobListItem>) {
-        // Each emission launches on the fragment's lifecycle scope, so submission stops when the
-        // fragment is destroyed.
+        // Same behaviour as the other observer: submitData suspends, so it runs in a coroutine
+        // tied to the fragment's lifecycle.
         fragment.lifecycleScope.launch { fragment.premiumAdapter.submitData(contentPagingData) }
     }
 

@@ -6,11 +6,14 @@ import androidx.paging.PagingData
 import com.bravazo.jobseeker.main.data.PremiumJobListItem
 import kotlinx.coroutines.launch
 
-class PremiumJobsFragmentPagingObserver7<T>(private val fragment: PremiumJobsFragment): Observer<PagingData<PremiumJobListItem>> {
+/**
+ * The type parameter T is never used.
+ */
+class PremiumJobsFragmentTagCategoryPagingObserver<T>(private val fragment: PremiumJobsFragment): Observer<PagingData<PremiumJobListItem>> {
 
     override fun onChanged(contentPagingData: PagingData<PremiumJobListItem>) {
-        // Same behaviour as the other observer: submitData suspends, so it runs in a coroutine
-        // tied to the fragment's lifecycle.
+        // Each emission launches on the fragment's lifecycle scope, so submission stops when the
+        // fragment is destroyed.
         fragment.lifecycleScope.launch { fragment.premiumAdapter.submitData(contentPagingData) }
     }
 
