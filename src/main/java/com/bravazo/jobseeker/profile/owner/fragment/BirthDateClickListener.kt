@@ -28,7 +28,7 @@ internal class BirthDateClickListener(internal val owner: PersonalInformationFra
         val datePickerDialog = DatePickerDialog(
             owner.requireActivity(),
             R.style.DateTimePickerDialogTheme,
-            PersonalInformationFragmentOnViewCreated7DatePickerDialog1(this),
+            BirthDateSetListener(this),
             newCalendar.get(Calendar.YEAR),
             newCalendar.get(Calendar.MONTH),
             newCalendar.get(Calendar.DATE)

@@ -7,8 +7,8 @@ import java.util.Calendar
 /**
  * Writes the picked date into the birth date field in the owner's dobFormat.
  */
-internal class PersonalInformationFragmentOnViewCreated7DatePickerDialog1(
-    private val onViewCreated7: BirthDateClickListener
+internal class BirthDateSetListener(
+    private val listener: BirthDateClickListener
 ) :
     DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -17,6 +17,6 @@ internal class PersonalInformationFragmentOnViewCreated7DatePickerDialog1(
         calendar.set(Calendar.DATE, dayOfMonth)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.YEAR, year)
-        onViewCreated7.owner.binding.inputBirthDate.setText(onViewCreated7.owner.dobFormat.format(calendar.time))
+        listener.owner.binding.inputBirthDate.setText(listener.owner.dobFormat.format(calendar.time))
     }
 }
