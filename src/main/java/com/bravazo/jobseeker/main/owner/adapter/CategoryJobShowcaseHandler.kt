@@ -8,10 +8,10 @@ import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 
 /**
- * Forwards a tapped diversity entry, typed as ShowcaseMetaDataItem, to the callback under the
- * "diversity" tag; the converter differs from the showcase handler's.
+ * Forwards a tapped showcase entry to the callback under the "showcase" tag, after converting it
+ * to a data item; does nothing when the callback is null.
  */
-class CategoryJobViewHolderLambda6(
+class CategoryJobShowcaseHandler(
   private val binding: LayoutJobfeedListItemBinding,
   private val holder: CategoryJobListAdapter.CategoryJobViewHolder,
   private val jobItem: JobListItem,
@@ -26,7 +26,7 @@ class CategoryJobViewHolderLambda6(
 ) : Function1<ShowcaseMetaDataItem, Unit> {
   override fun invoke(showcaseMetaDataItem: ShowcaseMetaDataItem) {
     callback?.invoke(jobItem,
-        Converter.convertDiversityListToDataItem(showcaseMetaDataItem),
-        null, "diversity")
+        Converter.convertShowcaseMetaDataToDataItem(showcaseMetaDataItem),
+        null, "showcase")
   }
 }

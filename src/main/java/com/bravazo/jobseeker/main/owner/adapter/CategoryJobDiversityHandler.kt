@@ -8,10 +8,10 @@ import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.util.helperUtils.AppExecutors
 
 /**
- * Forwards a tapped showcase entry to the callback under the "showcase" tag, after converting it
- * to a data item; does nothing when the callback is null.
+ * Forwards a tapped diversity entry, typed as ShowcaseMetaDataItem, to the callback under the
+ * "diversity" tag; the converter differs from the showcase handler's.
  */
-class CategoryJobViewHolderLambda5(
+class CategoryJobDiversityHandler(
   private val binding: LayoutJobfeedListItemBinding,
   private val holder: CategoryJobListAdapter.CategoryJobViewHolder,
   private val jobItem: JobListItem,
@@ -26,7 +26,7 @@ class CategoryJobViewHolderLambda5(
 ) : Function1<ShowcaseMetaDataItem, Unit> {
   override fun invoke(showcaseMetaDataItem: ShowcaseMetaDataItem) {
     callback?.invoke(jobItem,
-        Converter.convertShowcaseMetaDataToDataItem(showcaseMetaDataItem),
-        null, "showcase")
+        Converter.convertDiversityListToDataItem(showcaseMetaDataItem),
+        null, "diversity")
   }
 }
