@@ -15,7 +15,7 @@ import com.bravazo.jobseeker.util.helperUtils.AppExecutors
  * Opens an institute's link; unlike the course handlers there is no empty-link check and no
  * callback path.
  */
-class CategoryJobViewHolderLambda7(
+class CategoryJobInstituteLinkHandler(
   private val binding: LayoutJobfeedListItemBinding,
   private val holder: CategoryJobListAdapter.CategoryJobViewHolder,
   private val jobItem: JobListItem,
