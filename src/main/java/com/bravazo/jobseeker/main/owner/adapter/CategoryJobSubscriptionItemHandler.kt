@@ -9,7 +9,7 @@ import com.bravazo.jobseeker.util.helperUtils.AppExecutors
  * Click handler for one job feed row; of its captured values only the binding and the callback are
  * read. The String argument is ignored and the callback tag is always "subscription".
  */
-class CategoryJobViewHolderLambda16(
+class CategoryJobSubscriptionItemHandler(
   private val binding: LayoutJobfeedListItemBinding,
   private val holder: CategoryJobListAdapter.CategoryJobViewHolder,
   private val jobItem: JobListItem,
