@@ -525,8 +525,7 @@ public class ProfileSearch extends BaseActionBarActivity{
 					bundle.putString("functionalarea", mapObject.get(mKeys[position]).getName());
 					bundle.putInt(EDUCATION_ITEMPOSITION, positionEducation);
 					getIntent().putExtras(bundle);
-					// -1 is the value of RESULT_OK.
-					setResult(-1, getIntent());
+					setResult(RESULT_OK, getIntent());
 					finish();
 				} else {
 					choiceClicked(view, position, mapObject.get(mKeys[position]).getId());
