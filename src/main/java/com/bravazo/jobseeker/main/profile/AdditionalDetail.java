@@ -949,9 +949,8 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
                 case saveAction:
                     AccountUtils.trackEvents("Profile", "jsSaveAdditionalInformation", "Origin =NavigationDrawer,Source=Profile,UserType=ReturningUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
                     ((ProfileDisplayHandler) getActivity()).hideProgressDialog();
-                    // -1 equals Activity.RESULT_OK, which tells the caller that the save
-                    // succeeded.
-                    getActivity().setResult(-1);
+                    // Activity.RESULT_OK tells the caller that the save succeeded.
+                    getActivity().setResult(Activity.RESULT_OK);
                     getActivity().finish();
                     break;
 
