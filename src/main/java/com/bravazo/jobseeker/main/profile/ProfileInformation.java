@@ -1898,8 +1898,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                         ((ProfileDisplayHandler) getActivity()).hideProgressDialog();
                     }
                     if (getActivity() != null) {
-                        // -1 is Activity.RESULT_OK, which tells the caller the profile was saved.
-                        getActivity().setResult(-1);
+                        // Activity.RESULT_OK tells the caller the profile was saved.
+                        getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }
                     break;
