@@ -975,8 +975,8 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is the value of Activity.RESULT_OK. Canceled results are ignored.
-        if (resultCode == -1) {
+        // Canceled results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             int position = data.getIntExtra("education_itemposition", 0);
             int resultId = data.getIntExtra("result_id", -1);
             switch (requestCode) {
@@ -1010,7 +1010,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
         // Request code 3 writes the returned "degreetype" text into the row's application field
         // and clears its error.
-        if (requestCode == 3 && resultCode == -1) {
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
 
             int itemposition=data.getIntExtra("education_itemposition", 0);
             ViewGroup itemView = (ViewGroup) mContainerView.getChildAt(itemposition);
