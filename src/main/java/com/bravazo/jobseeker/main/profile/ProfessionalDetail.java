@@ -896,8 +896,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 	}
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. Cancelled searches leave the row unchanged.
-		if (resultCode == -1) {
+		// Cancelled searches leave the row unchanged.
+		if (resultCode == Activity.RESULT_OK) {
 			// The row position is passed out and back through the search intent so the result
 			// lands in the row that started it.
 			int indexVal = data.getIntExtra("education_itemposition", 0);
