@@ -2387,8 +2387,7 @@ hide delete on the last kpi, show it on the others
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 1233 returns an organisation and request 89 returns perks. Both are read only on
-        // RESULT_OK. The remaining codes are checked separately below, where -1 is the same value
-        // as Activity.RESULT_OK.
+        // RESULT_OK. The remaining codes are checked separately below.
         if (resultCode == Activity.RESULT_OK) {
             // "education_itemposition" carries back the row index that was passed to
             // startPopupActivity. If it is absent, row 0 is used.
@@ -2413,7 +2412,7 @@ hide delete on the last kpi, show it on the others
         }
         // Appraisal upload result. It is applied to the row recorded in projectItemClicked, which
         // must still be set from the click that opened this request.
-        if (requestCode == 348 && resultCode == -1) {
+        if (requestCode == 348 && resultCode == Activity.RESULT_OK) {
             Gson gson = new Gson();
             AppraisalValidate appraisalValidate = gson.fromJson(data.getStringExtra("projectitem"), AppraisalValidate.class);
             ViewGroup viewGroup = (ViewGroup) appraisalLayout.getChildAt(projectItemClicked);
@@ -2435,7 +2434,7 @@ hide delete on the last kpi, show it on the others
         // Requests 349, 353, 350, 351 and 352 each fill one document slot: offer letter,
         // experience certificate, ESOP, KRA and KPI. Each slot keeps its own name and URL pair, so
         // a new upload replaces only that slot.
-        if (requestCode == 349 && resultCode == -1) {
+        if (requestCode == 349 && resultCode == Activity.RESULT_OK) {
 
             Gson gson = new Gson();
             OfferLetter offerLetter = gson.fromJson(data.getStringExtra("projectitem"), OfferLetter.class);
@@ -2455,7 +2454,7 @@ hide delete on the last kpi, show it on the others
             experienceFileUrl = experienceCertification.getFileUrl();
         }
 
-        if (requestCode == 350 && resultCode == -1) {
+        if (requestCode == 350 && resultCode == Activity.RESULT_OK) {
             Gson gson = new Gson();
             OfferLetter offerLetter = gson.fromJson(data.getStringExtra("projectitem"), OfferLetter.class);
             textFileEsop.setVisibility(View.VISIBLE);
@@ -2464,7 +2463,7 @@ hide delete on the last kpi, show it on the others
             esopFileUrl = offerLetter.getFileUrl();
         }
 
-        if (requestCode == 351 && resultCode == -1) {
+        if (requestCode == 351 && resultCode == Activity.RESULT_OK) {
 
             Gson gson = new Gson();
             OfferLetter offerLetter = gson.fromJson(data.getStringExtra("projectitem"), OfferLetter.class);
