@@ -1076,10 +1076,10 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                 intent.putExtra("titlestring", "Perks & Benefits");
                 intent.putExtra("is_multiple_mode_on", true);
                 // The search screen is opened in multi-select mode with a cap of 8 perks; results
-                // return under request code 89.
+                // return under REQUEST_PREFERRED_PERK.
                 intent.putExtra("max_no_of_selections", 8);
                 passSelectedIds(intent);
-                startActivityForResult(intent, 89);
+                startActivityForResult(intent, REQUEST_PREFERRED_PERK);
             }
 
         });
@@ -2386,8 +2386,8 @@ hide delete on the last kpi, show it on the others
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 1233 returns an organisation and request 89 returns perks. Both are read only on
-        // RESULT_OK. The remaining codes are checked separately below.
+        // Request 1233 returns an organisation and REQUEST_PREFERRED_PERK returns perks. Both are
+        // read only on RESULT_OK. The remaining codes are checked separately below.
         if (resultCode == Activity.RESULT_OK) {
             // "education_itemposition" carries back the row index that was passed to
             // startPopupActivity. If it is absent, row 0 is used.
@@ -2405,7 +2405,7 @@ hide delete on the last kpi, show it on the others
                         }
                     }
                     break;
-                case 89:
+                case REQUEST_PREFERRED_PERK:
                     onPerksResult(data.getIntArrayExtra("result_id_company"));
                     break;
             }
