@@ -2463,7 +2463,7 @@ hide delete on the last kpi, show it on the others
             esopFileUrl = offerLetter.getFileUrl();
         }
 
-        if (requestCode == 351 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_KRA && resultCode == Activity.RESULT_OK) {
 
             Gson gson = new Gson();
             OfferLetter offerLetter = gson.fromJson(data.getStringExtra("projectitem"), OfferLetter.class);
@@ -2472,7 +2472,7 @@ hide delete on the last kpi, show it on the others
             textFilekra.setText(Html.fromHtml("<u>" + kraFileName + "</u>"));
             kraFileUrl = offerLetter.getFileUrl();
         }
-        if (requestCode == 352 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_KPI && resultCode == Activity.RESULT_OK) {
             Gson gson = new Gson();
             OfferLetter offerLetter = gson.fromJson(data.getStringExtra("projectitem"), OfferLetter.class);
             textFilekpi.setVisibility(View.VISIBLE);
