@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -74,13 +75,12 @@ class SignupFragment : Fragment(), Injectable {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        // 6 is the editor action id for "Done"; the listener below checks for the same value, so
-        // the two must be changed together.
-        binding.confirmPasswordEdit.imeOptions = 6
+        // The listener below checks for the same action, so the two must be changed together.
+        binding.confirmPasswordEdit.imeOptions = EditorInfo.IME_ACTION_DONE
 
         binding.confirmPasswordEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     hideKeyboard()
                     validateAndCallApi()
                 }
