@@ -326,12 +326,12 @@ class SignupFragment : Fragment(), Injectable {
     }
 
     /**
-     * Returns silently if the input method service is unavailable. Flag 2 asks for the keyboard to
-     * be shown forcibly.
+     * Returns silently if the input method service is unavailable. SHOW_FORCED asks for the keyboard
+     * to be shown forcibly.
      */
     fun showKeyBoard(v: View) {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
-        inputMethodManager.showSoftInput(v, 2)
+        inputMethodManager.showSoftInput(v, InputMethodManager.SHOW_FORCED)
     }
 
     /**

@@ -336,10 +336,9 @@ class TwoFactorLoginFragment : Fragment() , Injectable {
     }
 
     fun showKeyBoard(v: View) {
-        // The flag 2 is passed as-is to showSoftInput. The manager is nullable-cast, so a missing
-        // service shows no keyboard instead of failing.
+        // The manager is nullable-cast, so a missing service shows no keyboard instead of failing.
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.showSoftInput(v, 2)
+        imm?.showSoftInput(v, InputMethodManager.SHOW_FORCED)
     }
 
     /**

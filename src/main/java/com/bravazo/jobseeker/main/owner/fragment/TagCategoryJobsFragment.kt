@@ -252,8 +252,7 @@ class TagCategoryJobsFragment : Fragment(), Injectable, BottomBarVisibilityListe
             binding.toolbarTitleEditText.setText("")
             val inputMethodManager =
                 requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // The arguments are literal flag values for toggleSoftInput.
-            inputMethodManager.toggleSoftInput(2, 1)
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
         viewModel.init(type, typeId, typeName, pageHash)
 
