@@ -16,6 +16,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -389,7 +390,7 @@ class SignupFragment : Fragment(), Injectable {
                 false
             }
             !binding.passwordEdit.text.toString().trim().matches(regex) -> {
-                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.", 1)
+                SnackBarHelper.snackBarMessage(requireActivity(), "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.", Toast.LENGTH_LONG)
                 false
             }
             binding.confirmPasswordEdit.text.toString().trim() == "" -> {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -250,7 +251,7 @@ class SecurityUpdatePasswordFragment() : DialogFragment(), Injectable {
                 SnackBarHelper.snackBarMessage(
                     requireActivity(),
                     "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character. ",
-                    1
+                    Toast.LENGTH_LONG
                 )
             }
         }

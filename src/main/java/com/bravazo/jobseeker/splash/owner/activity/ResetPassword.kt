@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -308,7 +309,7 @@ class ResetPassword : AppCompatActivity(), HasSupportFragmentInjector {
             SnackBarHelper.snackBarMessage(
                 this,
                 "Use 8 or more characters with at least one uppercase letter, lowercase letter, number and special character.",
-                1
+                Toast.LENGTH_LONG
             )
             return false
         } else if (TextUtils.isEmpty(et_confirmpassword!!.text.toString().trim())) {
