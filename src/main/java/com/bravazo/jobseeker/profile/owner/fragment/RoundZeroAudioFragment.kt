@@ -279,8 +279,8 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
         try {
             mediaRecorder = MediaRecorder()
             mediaRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
-            mediaRecorder!!.setOutputFormat(1)
-            mediaRecorder!!.setAudioEncoder(1)
+            mediaRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
+            mediaRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
             mFile = getFile("audio.mp3")
             // A leftover file from an earlier take is deleted so the new recording does not reuse
             // it; every take writes to the same "audio.mp3" path.
