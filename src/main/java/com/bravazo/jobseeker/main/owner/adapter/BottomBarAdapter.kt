@@ -102,7 +102,7 @@ class BottomBarAdapter(
                 binding.positiveAction.text = "VIEW"
                 // Html.fromHtml with flags exists only from API 24; older devices use the
                 // single-argument form.
-                binding.titleText.setText(if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) Html.fromHtml(notifiListItem.message,0) else
+                binding.titleText.setText(if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) Html.fromHtml(notifiListItem.message,Html.FROM_HTML_MODE_LEGACY) else
                     Html.fromHtml(notifiListItem.message));
                 binding.positiveAction.tag = "missedCall"
                 binding.negativeAction.setOnClickListener {
@@ -208,7 +208,7 @@ class BottomBarAdapter(
                     )
                     .into(binding.imageView);
                 binding.positiveAction.text = "VIEW"
-                binding.titleText.setText(if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) Html.fromHtml(notifiListItem.message,0) else
+                binding.titleText.setText(if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) Html.fromHtml(notifiListItem.message,Html.FROM_HTML_MODE_LEGACY) else
                     Html.fromHtml(notifiListItem.message));
                 binding.positiveAction.tag = "missedCall"
                 binding.negativeAction.setOnClickListener {
