@@ -8,13 +8,13 @@ import com.bravazo.jobseeker.main.data.InsightGraphValues
 import com.bravazo.jobseeker.main.owner.fragment.GraphFragment
 
 /**
- * Three fixed graph pages: 0 competition, 1 application, anything else view; the mode argument 1
- * limits resume to the visible fragment.
+ * Three fixed graph pages: 0 competition, 1 application, anything else view; only the visible
+ * fragment is resumed.
  */
 class InsightPagerAdapter(fragmentManager: FragmentManager, val competition: InsightGraphValues,
                           val application: InsightGraphValues,
                           val view: InsightGraphValues) :
-    FragmentStatePagerAdapter(fragmentManager, 1) {
+    FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
 
