@@ -3,6 +3,7 @@ package com.bravazo.chat_sdk.ui.owner.activity
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.Settings
@@ -48,7 +49,7 @@ internal class ChatListPermissionClickListener(
             dialog.setCancelable(false)
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Transparent window background lets the layout's own shape show.
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
             val continueButton = dialog.findViewById<Button>(R.id.continue_call)
             val notNowButton = dialog.findViewById<Button>(R.id.not_now)
