@@ -152,7 +152,7 @@ public class AudioCaptureActivity extends Activity {
         AccountUtils.trackerScreen("Round Zero_Record Audio");
         // Below API 16 the system UI flags do not exist, so only the window fullscreen flag is
         // used there.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         else

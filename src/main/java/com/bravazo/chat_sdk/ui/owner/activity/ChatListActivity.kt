@@ -277,7 +277,7 @@ internal class ChatListActivity : AppCompatActivity() {
                                 if (!hasPermissions(this, *PERMISSIONS_START_CALL_AUDIO_VIDEO) && !ChatSdk.dontSetUpCall()) {
                                     // On API level 30 and above the banner stays hidden and only
                                     // the hide event is logged.
-                                    if (android.os.Build.VERSION.SDK_INT < 30) {
+                                    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
                                         ChatSdk.mainInterface?.logEvent("jsVCSetUpNotif_View", mapOf(Pair("userId", ChatSdk.userId)))
                                         binding.setUpCallLayout.visibility = View.VISIBLE
                                         binding.initiatePermission.visibility = View.VISIBLE

@@ -123,7 +123,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
             var timing = " <font color=#6b6b6b> You have been shortlisted for a $utilisationId interview for </font> <font color=#000000>${item.calendarInfo.jobTitle}</font>"
             // The flags overload of Html.fromHtml exists from API 24 on. Older devices use the
             // single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.timings.text = Html.fromHtml(timing, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 binding.timings.text = Html.fromHtml(timing)
@@ -255,7 +255,7 @@ class InterviewRecentBookFragment : Fragment(), Injectable {
                                     } else "Telephonic"
                                 } else "Telephonic"
                                 var timing = " <font color=#6b6b6b> You have been shortlisted for a $utilisationId interview for </font> <font color=#000000>${interview.calendarInfo.jobTitle}</font>"
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     binding.timings.text = Html.fromHtml(timing, Html.FROM_HTML_MODE_COMPACT)
                                 } else {
                                     binding.timings.text = Html.fromHtml(timing)
