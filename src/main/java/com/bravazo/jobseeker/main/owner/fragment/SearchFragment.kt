@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -162,9 +163,8 @@ class SearchFragment : Fragment(), Injectable {
         }
         binding.editField.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-                // Action code 6 is EditorInfo.IME_ACTION_DONE; other actions, and a query that is
-                // blank after trimming, do nothing here.
-                if(p1 == 6)
+                // Other actions, and a query that is blank after trimming, do nothing here.
+                if(p1 == EditorInfo.IME_ACTION_DONE)
                     if(binding.editField.text.toString().trim().isNotEmpty())
                     {
                         val storeRecentSearchArray  =  JSONArray(JobseekerApplication.searchItems)
