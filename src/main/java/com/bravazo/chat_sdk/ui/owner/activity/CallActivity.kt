@@ -577,9 +577,8 @@ class CallActivity : AppCompatActivity(), SignalingInterface, ConnectionClassMan
 
 
     fun wasLaunchedFromRecents(): Boolean {
-        // Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY is 0x00100000, which is 1048576, so this
-        // comparison is true only when that single bit is set on the launch intent.
-        return (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 1048576
+        // True only when that single bit is set on the launch intent.
+        return (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
     }
 
     /**
