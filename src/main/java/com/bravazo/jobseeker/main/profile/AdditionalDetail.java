@@ -643,7 +643,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             // The task's reply arrives in onProfileResponse. sendAPiflag must be set before this
             // call, because it decides whether that reply moves on to the next screen or finishes
             // the activity.
-            new ProfileSyncTask(4, this, null, jsonObjectPersonalData,null,null,5,"additional").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectPersonalData,null,null,5,"additional").execute();
             AccountUtils.removeSharedKey(NOTNOW_ADDITIONINFO);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -913,7 +913,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             case 22:
                 if (AccountUtils.checkInternetConnection()) {
                     ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                    new ProfileSyncTask(4, this, null, jsonObjectPersonalData,null,null,5,"additional").execute();
+                    new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectPersonalData,null,null,5,"additional").execute();
                 } else {
                     AccountUtils.snackBarMessage(getActivity(), ll_scrollAdditional, "No internet connection");
                 }

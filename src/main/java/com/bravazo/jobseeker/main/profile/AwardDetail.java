@@ -1171,7 +1171,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             // Replaces "data" in the shared request object, so a later retry sends this payload.
             jsonObjectData.put("data", jObjDataMain);
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1, "additional")
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1, "additional")
                     .execute(new String[]{});
 
         } catch (JSONException e) {
@@ -1510,7 +1510,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
             boolean isNetwork = AccountUtils.checkInternetConnection();
             if (isNetwork) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1, "additional").execute(new String[]{});
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1, "additional").execute(new String[]{});
 
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");

@@ -1046,7 +1046,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
             }
             ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(4,this,null,jsonObjectAdditional,null,null,4,"course").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW,this,null,jsonObjectAdditional,null,null,4,"course").execute();
             // Any draft saved under NOTNOW_COURSE is cleared as soon as the request starts, not
             // after it succeeds.
             AccountUtils.removeSharedKey(NOTNOW_COURSE);
@@ -1481,7 +1481,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         if(requestCode == 22) {
             if (AccountUtils.checkInternetConnection()){
                 ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4,this,null,jsonObjectAdditional,null,null,4,"course").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW,this,null,jsonObjectAdditional,null,null,4,"course").execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

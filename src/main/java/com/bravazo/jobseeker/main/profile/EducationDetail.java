@@ -1368,7 +1368,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 			((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
 			// The same jsonObjectData is resent by snackbarCallbackHandler when the connection
 			// times out.
-			new ProfileSyncTask(4,
+			new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW,
 					EducationDetail.this, null, jsonObjectData,
 					null,null,
 					1,
@@ -1624,7 +1624,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 			case 22: {
 				if(AccountUtils.checkInternetConnection()){
 					((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-					new ProfileSyncTask(4,
+					new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW,
 							EducationDetail.this, null, jsonObjectData,
 							null,null,
 							1,

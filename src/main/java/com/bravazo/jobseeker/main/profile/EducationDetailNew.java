@@ -1432,7 +1432,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
 
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
 
-            ProfileSyncTask profileSyncTask = new ProfileSyncTask(4, EducationDetailNew.this, null, jsonObjectData, null, null, 1, "education");
+            ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, EducationDetailNew.this, null, jsonObjectData, null, null, 1, "education");
             profileSyncTask.execute();
             // The draft is dropped as soon as the request starts, not when it succeeds.
             AccountUtils.removeSharedKey(NOTNOW_EDUCATION);
@@ -1881,7 +1881,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
         if (requestCode == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                ProfileSyncTask profileSyncTask = new ProfileSyncTask(4, EducationDetailNew.this, null, jsonObjectData, null, null, 1, "education");
+                ProfileSyncTask profileSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, EducationDetailNew.this, null, jsonObjectData, null, null, 1, "education");
                 profileSyncTask.execute();
             } else
                 AccountUtils.snackBarMessage(getActivity(), mContainerView,

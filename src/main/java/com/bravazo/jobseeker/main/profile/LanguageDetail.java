@@ -1014,7 +1014,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
             }
 
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(4, this, null, jsonObjectDataInfo, null, null, 6, "additional").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectDataInfo, null, null, 6, "additional").execute();
 
             // The stored "not now" draft is dropped as soon as a sync is started, before its
             // response arrives. A failed request therefore does not bring the draft back on the
@@ -1406,7 +1406,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         if (key == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4, this, null, jsonObjectDataInfo, null, null, 6, "additional").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectDataInfo, null, null, 6, "additional").execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

@@ -1199,7 +1199,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
             // snackbarCallbackHandler resend it after a timeout.
             this.jsonObjectData.put("data", jsonObjectData);
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(4, PatentDetail.this, null, this.jsonObjectData, null, null, 1, "additional").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, PatentDetail.this, null, this.jsonObjectData, null, null, 1, "additional").execute();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1393,7 +1393,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4, PatentDetail.this, null, jsonObjectData, null, null, 1, "additional").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, PatentDetail.this, null, jsonObjectData, null, null, 1, "additional").execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

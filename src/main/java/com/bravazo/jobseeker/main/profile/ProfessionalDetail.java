@@ -1122,7 +1122,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 			}
 
 			((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-			ProfileSyncTask mSyncTask = new ProfileSyncTask(4, this, null, jsonObjectData, null, null,2, "profession");
+			ProfileSyncTask mSyncTask = new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null,2, "profession");
 			mSyncTask.execute();
 
 			// The cached not-now draft is cleared as soon as the request starts, before any
@@ -1528,7 +1528,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 			if (AccountUtils.checkInternetConnection())
 			{
 				((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-				ProfileSyncTask mSyncTask=new ProfileSyncTask(4, this,null, jsonObjectData, null,null, 2,"profession");
+				ProfileSyncTask mSyncTask=new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this,null, jsonObjectData, null,null, 2,"profession");
 				mSyncTask.execute();
 			} else {
 				AccountUtils.snackBarMessage(getActivity(),mContainerView,"No internet connection");

@@ -2769,7 +2769,7 @@ hide delete on the last kpi, show it on the others
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
             // The wait dialog is shown first, so the callback from this task is expected to close
             // it.
-            new ProfileSyncTask(4, ProfessionalDetailNew.this, null, jsonObjectData, null, null,
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, ProfessionalDetailNew.this, null, jsonObjectData, null, null,
                     2, "profession").execute();
 
             // Removed as soon as the request is started, not when the server responds.
@@ -3310,7 +3310,7 @@ hide delete on the last kpi, show it on the others
         if (flag == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 2, "profession").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 2, "profession").execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

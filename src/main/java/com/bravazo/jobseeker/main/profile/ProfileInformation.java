@@ -1786,7 +1786,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
             jsonObjectData.put("data", object);
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
             Logger.e(Thread.currentThread(), "sending data " + jsonObjectData);
-            new ProfileSyncTask(4, this, null, jsonObjectData, null, null,0, "personal").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null,0, "personal").execute();
             // The saved "not now" draft is cleared as soon as the request is queued, not when the
             // server confirms it.
             AccountUtils.removeSharedKey(NOTNOW_PERSONALINFO);
@@ -1843,7 +1843,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 // edits made after the first attempt are not included.
                 if (AccountUtils.checkInternetConnection()) {
                     ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                    new ProfileSyncTask(4, this, null, jsonObjectData, null, null,0, "personal").execute();
+                    new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null,0, "personal").execute();
                 } else {
                     AccountUtils.snackBarMessage(getActivity(), ll_profileinfo, "No internet connection");
                 }

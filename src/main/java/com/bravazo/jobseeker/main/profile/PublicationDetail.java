@@ -1046,7 +1046,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
             ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
             // The progress dialog shown here is hidden in onProfileResponse or
             // onProfileErrorResponse.
-            new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1, "additional").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1, "additional").execute();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1234,7 +1234,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
         if (getCallBackId == 22) {
             if (AccountUtils.checkInternetConnection()) {
                 ((ProfileDisplayHandler) getActivity()).showPleaseWaitProgressDialog(getActivity());
-                new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1, "additional").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1, "additional").execute();
             } else {
                 AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
             }

@@ -591,7 +591,7 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
             if(instance != null){
                 instance.showPleaseWaitProgressDialog(getActivity());
             }
-            new ProfileSyncTask(4, this, null, jsonObjectData, null, null,7,"skills").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null,7,"skills").execute();
             // The stored "not now" draft is cleared as soon as the request starts, not after it
             // succeeds.
             AccountUtils.removeSharedKey(NOTNOW_SKILLS);
@@ -736,7 +736,7 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                     }
                     // Resends the last jsonObjectData unchanged, and sendAPiflag keeps the action
                     // of the original request.
-                    new ProfileSyncTask(4, this, null, jsonObjectData, null, null,7,"skills").execute();
+                    new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null,7,"skills").execute();
                 } else {
                      AccountUtils.snackBarMessage(getActivity(), mContainerView, "No internet connection");
                 }

@@ -1002,7 +1002,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             // jsonObjectData is a field, so "data" is overwritten on each call.
             jsonObjectData.put("data", additionalInfo);
             ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
-            new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1,"additional").execute();
+            new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1,"additional").execute();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1170,7 +1170,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
             {
                 ((ProfileDisplayHandler)getActivity()).showPleaseWaitProgressDialog(getActivity());
                 // The retry passes the last built jsonObjectData.
-                new ProfileSyncTask(4, this, null, jsonObjectData, null, null, 1,"additional").execute();
+                new ProfileSyncTask(ProfileSyncTask.PROFILE_POST_NEW, this, null, jsonObjectData, null, null, 1,"additional").execute();
             }
             else
             {
