@@ -351,7 +351,7 @@ public class VedioPreview extends AppCompatActivity implements View.OnClickListe
 
                 AccountUtils.setVedioProfileVisible("1");
                 AccountUtils.setAudioProfileVisible("0");
-                new UploadVedio(this, 1).execute(AccountUtils.originalVideoPath);
+                new UploadVedio(this, UploadVedio.UPLOADVEDIOAPI).execute(AccountUtils.originalVideoPath);
                 finish();
                 break;
 
