@@ -71,10 +71,10 @@ class AppraisalCycleEditActivity : AppCompatActivity(), HasSupportFragmentInject
         super.onCreate(savedInstanceState)
         AccountUtils.trackerScreen("AppraisalCycleEdit")
         binding = DataBindingUtil.setContentView(this,R.layout.fragment_edit_appraisal_details)
-        val repulls = savedInstanceState?.getParcelable<AppraisalsItem>("item");
+        val savedItem = savedInstanceState?.getParcelable<AppraisalsItem>("item");
         // Prefers the saved-state copy of the item, falling back to the launch extra. Null means a
         // new entry, and the fields start empty.
-        item=repulls?:intent.getParcelableExtra("item")
+        item=savedItem?:intent.getParcelableExtra("item")
         val salary = savedInstanceState?.getParcelableArray("salary");
         // The unchecked cast relies on every parcelable under "salary" being a Salary. State saved
         // before recreation wins over the launching intent. onSaveInstanceState writes neither
