@@ -64,8 +64,8 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                 }
                 "personalize" -> {
                     graph.setStartDestination(R.id.personalizeFragment)
-                    val argumentf: NavArgument = NavArgument.Builder().setDefaultValue(flag).build()
-                    graph.addArgument("flag", argumentf)
+                    val flagArgument: NavArgument = NavArgument.Builder().setDefaultValue(flag).build()
+                    graph.addArgument("flag", flagArgument)
                     val argument: NavArgument = NavArgument.Builder().setDefaultValue(source).build()
                     graph.addArgument("source", argument)
                 }
