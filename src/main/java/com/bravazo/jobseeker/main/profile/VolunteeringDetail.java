@@ -198,23 +198,23 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                 {
                     if(validateEducationField())
                     {
-                        ArrayList<String> ences = new ArrayList<>();
+                        ArrayList<String> educationSets = new ArrayList<>();
                         JSONObject educationsetNew = new JSONObject();
                         JSONObject updateedu = new JSONObject();
                         // When adding, start from the items already queued as added so the new
                         // ones are appended rather than replacing them.
                         if(addScreen!=null && addScreen.equalsIgnoreCase("ADD_Volunteering")){
                             if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
-                                ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                             }
                         }
                         else if(null!=educationalID && educationalID.length()>0) {
                             if (educationalID.length()==2) {
                                 if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
-                                    ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                    educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                                 }
                             } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
-                                ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
+                                educationSets = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
                             }
                             dbExecutor.execute(new Runnable() {
                                 @Override
@@ -321,13 +321,13 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                 // The list keeps growing across cards, and the full list is saved
                                 // again after each card.
                                 if (type.contains("add")) {
-                                    ences.add(educationjson.toString());
-                                    AccountUtils.setAddedEducationSets(ences);
-                                    AccountUtils.setAddedEducationJSON(ences.toString());
+                                    educationSets.add(educationjson.toString());
+                                    AccountUtils.setAddedEducationSets(educationSets);
+                                    AccountUtils.setAddedEducationJSON(educationSets.toString());
                                 } else {
-                                    ences.add(educationjson.toString());
-                                    AccountUtils.setUpdatedEducationSets(ences);
-                                    AccountUtils.setUpdatedEducationJSON(ences.toString());
+                                    educationSets.add(educationjson.toString());
+                                    AccountUtils.setUpdatedEducationSets(educationSets);
+                                    AccountUtils.setUpdatedEducationJSON(educationSets.toString());
                                 }
                             }
 
@@ -352,12 +352,12 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                 {
                     if(validateEducationField())
                     {
-                        ArrayList<String> ences = new ArrayList<>();
+                        ArrayList<String> educationSets = new ArrayList<>();
                         JSONObject educationsetNew = new JSONObject();
                         JSONObject updateedu = new JSONObject();
                         if(addScreen!=null && addScreen.equalsIgnoreCase("ADD_Volunteering")){
                             if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
-                                ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                             }
                         }
                         else if(null!=educationalID && educationalID.length()>0) {
@@ -365,10 +365,10 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             // the queue it is written to.
                             if (educationalID.length()==2) {
                                 if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
-                                    ences = new ArrayList<>(AccountUtils.getAddedEducationSets());
+                                    educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                                 }
                             } else if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
-                                ences = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
+                                educationSets = new ArrayList<>(AccountUtils.getUpdatedEducationSets());
                             }
 
                             dbExecutor.execute(new Runnable() {
@@ -465,13 +465,13 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                                     }
                                 });
                                 if (type.contains("add")) {
-                                    ences.add(educationjson.toString());
-                                    AccountUtils.setAddedEducationSets(ences);
-                                    AccountUtils.setAddedEducationJSON(ences.toString());
+                                    educationSets.add(educationjson.toString());
+                                    AccountUtils.setAddedEducationSets(educationSets);
+                                    AccountUtils.setAddedEducationJSON(educationSets.toString());
                                 } else {
-                                    ences.add(educationjson.toString());
-                                    AccountUtils.setUpdatedEducationSets(ences);
-                                    AccountUtils.setUpdatedEducationJSON(ences.toString());
+                                    educationSets.add(educationjson.toString());
+                                    AccountUtils.setUpdatedEducationSets(educationSets);
+                                    AccountUtils.setUpdatedEducationJSON(educationSets.toString());
                                 }
                             }
 
