@@ -3965,13 +3965,13 @@ hide delete on the last kpi, show it on the others
 
                 for (int inner = 0; inner < childCounts; inner++) {
                     if (((ViewGroup) currentLayout).getChildAt(inner) instanceof LinearLayout) {
-                        LinearLayout sublinop = (LinearLayout) ((ViewGroup) currentLayout).getChildAt(inner);
-                        int radioCounter = sublinop.getChildCount();
+                        LinearLayout innerLayout = (LinearLayout) ((ViewGroup) currentLayout).getChildAt(inner);
+                        int radioCounter = innerLayout.getChildCount();
                         for (int radio = 0; radio < radioCounter; radio++) {
-                            if (sublinop.getChildAt(radio) instanceof TextInputLayout) {
-                                linearEdit = ((TextInputLayout) sublinop.getChildAt(radio)).getEditText();
+                            if (innerLayout.getChildAt(radio) instanceof TextInputLayout) {
+                                linearEdit = ((TextInputLayout) innerLayout.getChildAt(radio)).getEditText();
                                 if (linearEdit.getId() == R.id.fromDuration) {
-                                    textFrom = ((TextInputLayout) sublinop.getChildAt(radio));
+                                    textFrom = ((TextInputLayout) innerLayout.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         // The whole seconds fit the int, so the later from/to
                                         // ordering check compares the dates.
@@ -3982,7 +3982,7 @@ hide delete on the last kpi, show it on the others
                                     edittext_from = linearEdit;
                                 }
                                 if (linearEdit.getId() == R.id.toDuration) {
-                                    textTo = ((TextInputLayout) sublinop.getChildAt(radio));
+                                    textTo = ((TextInputLayout) innerLayout.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                             toD = (int) Converter.INSTANCE.getMilliFromDate(linearEdit.getText().toString());
@@ -3998,7 +3998,7 @@ hide delete on the last kpi, show it on the others
                                     edit_to = linearEdit;
                                 }
                                 if (linearEdit.getId() == R.id.ctcLakhs) {
-                                    textCTCLakhs = ((TextInputLayout) sublinop.getChildAt(radio));
+                                    textCTCLakhs = ((TextInputLayout) innerLayout.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         // Integer.parseInt throws on non-numeric text; the outer
                                         // catch then swallows it and the method returns true,
@@ -4008,7 +4008,7 @@ hide delete on the last kpi, show it on the others
                                     }
                                 }
                                 if (linearEdit.getId() == R.id.ctcThousand) {
-                                    textCTCTHousand = ((TextInputLayout) sublinop.getChildAt(radio));
+                                    textCTCTHousand = ((TextInputLayout) innerLayout.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         ctcTho = Integer.parseInt(linearEdit.getText().toString());
                                         appraisalValidate.setCtcThousand(Integer.parseInt(linearEdit.getText().toString()));
@@ -4017,8 +4017,8 @@ hide delete on the last kpi, show it on the others
                                 }
                             }
 
-                            if (sublinop.getChildAt(radio) instanceof TextView) {
-                                TextView textView = (TextView) sublinop.getChildAt(radio);
+                            if (innerLayout.getChildAt(radio) instanceof TextView) {
+                                TextView textView = (TextView) innerLayout.getChildAt(radio);
                                 if (textView.getId() == R.id.textFile) {
                                     // The field counts as having a file only when its text is
                                     // non-empty; the tag, if set, is read as the file URL.
