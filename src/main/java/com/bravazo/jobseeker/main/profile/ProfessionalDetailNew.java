@@ -2844,9 +2844,9 @@ hide delete on the last kpi, show it on the others
                         } else {
                             int count1 = linear.getChildCount();
                             for (int k = 0; k < count1; k++) {
-                                View chch = linear.getChildAt(k);
-                                if (chch instanceof TextView) {
-                                    if (chch.getId() == R.id.tv_checkcurrenlyWork) {
+                                View linearChild = linear.getChildAt(k);
+                                if (linearChild instanceof TextView) {
+                                    if (linearChild.getId() == R.id.tv_checkcurrenlyWork) {
                                         // The map may have no entry for this position. A missing
                                         // entry is treated as not current, not as an error.
                                         if (mapCurrentlyWorking.get(i) != null) {
