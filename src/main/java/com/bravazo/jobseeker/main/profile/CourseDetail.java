@@ -1121,8 +1121,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                         if (!TextUtils.isEmpty(inputEditTextFromTo.getText().toString())) {
                                             String courseDateTo = inputEditTextFromTo.getText().toString();
                                             String monthTo = courseDateTo.substring(0,3);
-                                            int lethTh = monthTo.length();
-                                            String yearTo = courseDateTo.substring(lethTh +1,courseDateTo.length());
+                                            int monthToLength = monthTo.length();
+                                            String yearTo = courseDateTo.substring(monthToLength +1,courseDateTo.length());
                                             String courseDate = monthTo +" "+yearTo;
                                             long endDatesec = milliseconds(courseDate);
                                             courseDetailsObject.put("courseTo",(int)endDatesec);
