@@ -789,14 +789,14 @@ public class EducationDetail extends Fragment implements OnClickListener,
 	 */
 	private void setnewhashMap() {
 		HashMap<Integer, EducationValidate> newMap = new HashMap<>();
-		int inde = 0;
+		int newIndex = 0;
 		for (int i = 0; i <= index; i++) {
 			if (validateHashMap.get(i) != null) {
-				newMap.put(inde, validateHashMap.get(i));
+				newMap.put(newIndex, validateHashMap.get(i));
 				if (validateHashMap.get(i).getRelevantjob() == 1) {
-					mapRelevantPosition.put(inde,validateHashMap.get(i).getRelevantjob());
+					mapRelevantPosition.put(newIndex,validateHashMap.get(i).getRelevantjob());
 				}
-				inde++;
+				newIndex++;
 			}
 		}
 		validateHashMap = new HashMap<>();
