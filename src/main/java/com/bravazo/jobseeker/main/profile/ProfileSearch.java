@@ -164,11 +164,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 			// A row whose "id" is not an integer throws NumberFormatException here. A row missing
 			// "id" or "name" throws on toString. The industry and company cases skip rows that
 			// have a null id or name.
-			ArrayList<HashMap<String, Object>>  curresearc=dbUtil.getUSERData("", "", "user_institutes");
-			if(curresearc!=null){
-				if(curresearc.size()>0){
-					for(count=0;count<curresearc.size();count++){
-						HashMap<String, Object> hashMap=curresearc.get(count);
+			ArrayList<HashMap<String, Object>>  instituteRows=dbUtil.getUSERData("", "", "user_institutes");
+			if(instituteRows!=null){
+				if(instituteRows.size()>0){
+					for(count=0;count<instituteRows.size();count++){
+						HashMap<String, Object> hashMap=instituteRows.get(count);
 						map.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 					}
 					// The facade is only filled when rows exist, so for an empty table the result
@@ -182,11 +182,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 			txt_search.setImeOptions(EditorInfo.IME_ACTION_NONE);
 			FilterObjectsFacade facade1=new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> map1 =new LinkedHashMap<Integer, FilterObjects>();
-			ArrayList<HashMap<String, Object>>  curresearc1=dbUtil.getUSERData("", "", "user_industries");
-			if(curresearc1!=null){
-				if(curresearc1.size()>0){
-					for(count=0;count<curresearc1.size();count++){
-						HashMap<String, Object> hashMap=curresearc1.get(count);
+			ArrayList<HashMap<String, Object>>  industryRows=dbUtil.getUSERData("", "", "user_industries");
+			if(industryRows!=null){
+				if(industryRows.size()>0){
+					for(count=0;count<industryRows.size();count++){
+						HashMap<String, Object> hashMap=industryRows.get(count);
 						if(hashMap.get("id")!=null && hashMap.get("name")!=null)
 							map1.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 					}
@@ -199,11 +199,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 			txt_search.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			FilterObjectsFacade facade6 = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> map6 = new LinkedHashMap<>();
-			ArrayList<HashMap<String, Object>> curresearc6 = dbUtil.getUSERData("", "", "user_boards");
-			if (curresearc6 != null) {
-				if (curresearc6.size() > 0) {
-					for (count = 0; count < curresearc6.size(); count++) {
-						HashMap<String, Object> hashMap = curresearc6.get(count);
+			ArrayList<HashMap<String, Object>> boardRows = dbUtil.getUSERData("", "", "user_boards");
+			if (boardRows != null) {
+				if (boardRows.size() > 0) {
+					for (count = 0; count < boardRows.size(); count++) {
+						HashMap<String, Object> hashMap = boardRows.get(count);
 						map6.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 					}
 					facade6.setObjects(map6);
@@ -233,11 +233,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 			txt_search.setImeOptions(EditorInfo.IME_ACTION_DONE);
 			FilterObjectsFacade facade7 = new FilterObjectsFacade();
 			LinkedHashMap<Integer, FilterObjects> map7 = new LinkedHashMap<Integer, FilterObjects>();
-			ArrayList<HashMap<String, Object>> curresearc7 = dbUtil.getUSERData("", "", "user_companies");
-			if (curresearc7 != null) {
-				if (curresearc7.size() > 0) {
-					for (count = 0; count < curresearc7.size(); count++) {
-						HashMap<String, Object> hashMap = curresearc7.get(count);
+			ArrayList<HashMap<String, Object>> companyRows = dbUtil.getUSERData("", "", "user_companies");
+			if (companyRows != null) {
+				if (companyRows.size() > 0) {
+					for (count = 0; count < companyRows.size(); count++) {
+						HashMap<String, Object> hashMap = companyRows.get(count);
 						if(hashMap.get("id")!=null && hashMap.get("name")!=null)
 							map7.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 					}
@@ -315,11 +315,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 				txt_search.setImeOptions(EditorInfo.IME_ACTION_NONE);
 				FilterObjectsFacade facade19 = new FilterObjectsFacade();
 				LinkedHashMap<Integer, FilterObjects> map19 = new LinkedHashMap<Integer, FilterObjects>();
-				ArrayList<HashMap<String, Object>> curresearc19 = dbUtil.getUSERData("", "", "user_functional");
-				if (curresearc19 != null) {
-					if (curresearc19.size() > 0) {
-						for (count = 0; count < curresearc19.size(); count++) {
-							HashMap<String, Object> hashMap = curresearc19.get(count);
+				ArrayList<HashMap<String, Object>> functionalAreaRows = dbUtil.getUSERData("", "", "user_functional");
+				if (functionalAreaRows != null) {
+					if (functionalAreaRows.size() > 0) {
+						for (count = 0; count < functionalAreaRows.size(); count++) {
+							HashMap<String, Object> hashMap = functionalAreaRows.get(count);
 							map19.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 						}
 						facade19.setObjects(map19);
@@ -347,11 +347,11 @@ public class ProfileSearch extends BaseActionBarActivity{
 				FilterObjectsFacade facade71 = new FilterObjectsFacade();
 				LinkedHashMap<Integer, FilterObjects> map71 = new LinkedHashMap<Integer, FilterObjects>();
 				// Stories read the same user_companies table as the companies case.
-				ArrayList<HashMap<String, Object>> curresearc71= dbUtil.getUSERData("", "", "user_companies");
-				if(curresearc71!=null){
-					if(curresearc71.size()>0){
-						for(count=0;count<curresearc71.size();count++){
-							HashMap<String, Object> hashMap=curresearc71.get(count);
+				ArrayList<HashMap<String, Object>> storyCompanyRows= dbUtil.getUSERData("", "", "user_companies");
+				if(storyCompanyRows!=null){
+					if(storyCompanyRows.size()>0){
+						for(count=0;count<storyCompanyRows.size();count++){
+							HashMap<String, Object> hashMap=storyCompanyRows.get(count);
 							map71.put(count, new FilterObjects(Integer.parseInt(hashMap.get("id").toString()), hashMap.get("name").toString()));
 						}
 						facade71.setObjects(map71);
