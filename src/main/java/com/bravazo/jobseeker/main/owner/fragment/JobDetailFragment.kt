@@ -1802,21 +1802,21 @@ class JobDetailFragment : Fragment(), Injectable {
                 Glide.with(requireActivity()).load(it.diversity?.testimonials?.getOrNull(0)?.image).apply(RequestOptions().transform(
                     MultiTransformation(CenterInside(),  CircleCrop()))).into(binding.testimonialImage)
                 val builder2 = SpannableStringBuilder()
-                val ssbUrl2 = SpannableString(it.diversity?.testimonials?.getOrNull(0)?.name ?: "")
+                val designationText = SpannableString(it.diversity?.testimonials?.getOrNull(0)?.name ?: "")
                 // Bolds everything after the first comma up to the end; with no comma indexOf
                 // gives -1, so the span starts at 0 and the whole name is bold.
-                ssbUrl2.setSpan(StyleSpan(BOLD), ssbUrl2.indexOf(',') +1, ssbUrl2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                builder2.append(ssbUrl2)
+                designationText.setSpan(StyleSpan(BOLD), designationText.indexOf(',') +1, designationText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                builder2.append(designationText)
                 binding.testimonialDesignation.setText(builder2, TextView.BufferType.SPANNABLE)
                 binding.testimonialTextOne.text = it.diversity?.testimonials?.getOrNull(0)?.about
                 AccountUtils.makeTextViewResizableJD(binding.testimonialTextOne, it.diversity?.testimonials?.getOrNull(0)?.about, 6, "Read More..", false)
 
                 val builder4 = SpannableStringBuilder()
-                val ssbUrl4 = SpannableString("See diversity initiatives")
+                val initiativeLinkText = SpannableString("See diversity initiatives")
                 // The end offset 25 equals the length of "See diversity initiatives"; changing the
                 // text without changing 25 would underline the wrong range or throw.
-                ssbUrl4.setSpan(UnderlineSpan(), 0, 25, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                builder4.append(ssbUrl4)
+                initiativeLinkText.setSpan(UnderlineSpan(), 0, 25, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                builder4.append(initiativeLinkText)
                 binding.initiativeText.setText(builder4, TextView.BufferType.SPANNABLE)
             }
             else
@@ -1829,11 +1829,11 @@ class JobDetailFragment : Fragment(), Injectable {
                     Glide.with(requireActivity()).load(it.diversity?.testimonials?.getOrNull(0)?.image).apply(RequestOptions().transform(
                         MultiTransformation(CenterInside(),  CircleCrop()))).into(binding.testimonialImage)
                     val builder2 = SpannableStringBuilder()
-                    val ssbUrl2 = SpannableString("${it.diversity?.testimonials?.getOrNull(0)?.name} at ${it.diversity?.diversityName}")
+                    val designationText = SpannableString("${it.diversity?.testimonials?.getOrNull(0)?.name} at ${it.diversity?.diversityName}")
                     // The text is "name at diversityName", so only a comma inside either part
                     // moves the bold start; with none, the full line is bold.
-                    ssbUrl2.setSpan(StyleSpan(BOLD), ssbUrl2.indexOf(',') +1, ssbUrl2.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    builder2.append(ssbUrl2)
+                    designationText.setSpan(StyleSpan(BOLD), designationText.indexOf(',') +1, designationText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    builder2.append(designationText)
                     binding.testimonialDesignation.setText(builder2, TextView.BufferType.SPANNABLE)
                     binding.testimonialTextOne.text = it.diversity?.testimonials?.getOrNull(0)?.about
                     // Unlike the branch above, this passes the text already set on the view rather
@@ -1841,9 +1841,9 @@ class JobDetailFragment : Fragment(), Injectable {
                     AccountUtils.makeTextViewResizableJD(binding.testimonialTextOne, binding.testimonialTextOne.text.toString(), 6, "Read More..", true)
 
                     val builder4 = SpannableStringBuilder()
-                    val ssbUrl4 = SpannableString("See diversity initiatives")
-                    ssbUrl4.setSpan(UnderlineSpan(), 0, 25, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    builder4.append(ssbUrl4)
+                    val initiativeLinkText = SpannableString("See diversity initiatives")
+                    initiativeLinkText.setSpan(UnderlineSpan(), 0, 25, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    builder4.append(initiativeLinkText)
                     binding.initiativeText.setText(builder4, TextView.BufferType.SPANNABLE)
                 }
                 else {
