@@ -978,10 +978,10 @@ class MainRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun submitSecurityUpdateOtp(seekerId: String, npassword: String,enteropt:String): LiveData<Resource<FetchRatingResponse>> {
+    fun submitSecurityUpdateOtp(seekerId: String, npassword: String,enterotp:String): LiveData<Resource<FetchRatingResponse>> {
         return object : NetworkOnlyResource<FetchRatingResponse>() {
             override fun createCall(): LiveData<ApiResponse<FetchRatingResponse>> {
-                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enterotp = enteropt)
+                return webservice.submitSecurityUpdateOtp(seekerId = seekerId, npassword = npassword, enterotp = enterotp)
             }
         }.asLiveData()
     }
