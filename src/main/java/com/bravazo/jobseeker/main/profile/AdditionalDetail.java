@@ -657,7 +657,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
      * sent, with 0 meaning nothing was chosen.
      */
     private JSONObject sendDataToPostApi() {
-        final JSONObject jsonObjectAddiataPost = new JSONObject();
+        final JSONObject jsonObjectAdditionalDataPost = new JSONObject();
 
         final Personal personalinfo = new Personal();
         final AdditionalData additionalData = new AdditionalData();
@@ -667,42 +667,42 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             // way the value must parse as an int, or the exception is caught at the end of this
             // method and null is returned.
             if ((user_id==null) || (user_id.contentEquals("-1")))
-                jsonObjectAddiataPost.put("id", Integer.parseInt(SharedPrefHelper.INSTANCE.getUserId()));
+                jsonObjectAdditionalDataPost.put("id", Integer.parseInt(SharedPrefHelper.INSTANCE.getUserId()));
             else
-                jsonObjectAddiataPost.put("id", Integer.parseInt(user_id));
+                jsonObjectAdditionalDataPost.put("id", Integer.parseInt(user_id));
 
-            jsonObjectAddiataPost.put("about", input_about.getText().toString());
+            jsonObjectAdditionalDataPost.put("about", input_about.getText().toString());
             if (percent.length() > 0) {
-                jsonObjectAddiataPost.put("percentileInt", Integer.parseInt(percent));
+                jsonObjectAdditionalDataPost.put("percentileInt", Integer.parseInt(percent));
             }
             if (percentdec.length() > 0) {
-                jsonObjectAddiataPost.put("percentileFloat", Integer.parseInt(percentdec));
+                jsonObjectAdditionalDataPost.put("percentileFloat", Integer.parseInt(percentdec));
             }
             // getText().toString() never returns null, so only the length test matters here. A
             // non-numeric value throws NumberFormatException, which the outer catch turns into a
             // null return, so nothing is posted or stored.
             if ((input_air.getText().toString() != null) && input_air.getText().toString().length() > 0) {
-                jsonObjectAddiataPost.put("iitRank", Integer.parseInt(input_air.getText().toString()));
+                jsonObjectAdditionalDataPost.put("iitRank", Integer.parseInt(input_air.getText().toString()));
             }
             if ((input_gmatScore.getText().toString() != null) && input_gmatScore.getText().toString().length() > 0) {
-                jsonObjectAddiataPost.put("gmatScore", Integer.parseInt(input_gmatScore.getText().toString()));
+                jsonObjectAdditionalDataPost.put("gmatScore", Integer.parseInt(input_gmatScore.getText().toString()));
             }
             if (workPermit.length() > 0) {
-                jsonObjectAddiataPost.put("workPermit", Integer.parseInt(workPermit));
+                jsonObjectAdditionalDataPost.put("workPermit", Integer.parseInt(workPermit));
             }
             if (militaryOption.length() > 0) {
-                jsonObjectAddiataPost.put("militaryOpt", Integer.parseInt(militaryOption));
+                jsonObjectAdditionalDataPost.put("militaryOpt", Integer.parseInt(militaryOption));
             }
             if (maritalstatus.length() > 0) {
-                jsonObjectAddiataPost.put("maritalStatus", Integer.parseInt(maritalstatus));
+                jsonObjectAdditionalDataPost.put("maritalStatus", Integer.parseInt(maritalstatus));
             }
-            jsonObjectAddiataPost.put("military", military);
-            jsonObjectAddiataPost.put("differentlyAbled", differentlyAbled);
-            jsonObjectAddiataPost.put("earlyStartup", will_joinstartup);
-            jsonObjectAddiataPost.put("handleTeam", handleTeam);
-            jsonObjectAddiataPost.put("workingDays", worksixdays);
-            jsonObjectAddiataPost.put("relocate", willingRelaocate);
-            jsonObjectAddiataPost.put("willingTravel", willtravel);
+            jsonObjectAdditionalDataPost.put("military", military);
+            jsonObjectAdditionalDataPost.put("differentlyAbled", differentlyAbled);
+            jsonObjectAdditionalDataPost.put("earlyStartup", will_joinstartup);
+            jsonObjectAdditionalDataPost.put("handleTeam", handleTeam);
+            jsonObjectAdditionalDataPost.put("workingDays", worksixdays);
+            jsonObjectAdditionalDataPost.put("relocate", willingRelaocate);
+            jsonObjectAdditionalDataPost.put("willingTravel", willtravel);
 
             if (percent.length() > 0) {
                 additionalData.setPercentileInt(Integer.parseInt(percent));
@@ -752,7 +752,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
 
                     if (isOffline) {
                         /*Add AdditionalInformation to Offlline*/
-                        AccountUtils.setAdditionalInfoOffiline(jsonObjectAddiataPost.toString());
+                        AccountUtils.setAdditionalInfoOffiline(jsonObjectAdditionalDataPost.toString());
                     }
                 }
             }).start();
@@ -762,7 +762,7 @@ public class AdditionalDetail extends Fragment implements OnClickListener, IProf
             return null;
         }
 
-        return jsonObjectAddiataPost;
+        return jsonObjectAdditionalDataPost;
     }
     private int sendAPiflag = 0;
     /**
