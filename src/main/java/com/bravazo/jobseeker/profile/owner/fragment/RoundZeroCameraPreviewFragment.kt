@@ -398,14 +398,14 @@ class RoundZeroCameraPreviewFragment : Fragment(), Injectable {
                 fos.write(buffer, 0, bufferLength)
             }
             fos.close()
-        } catch (mue: FileNotFoundException) {
-            mue.printStackTrace()
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
             directory?.delete()
-        } catch (mue: MalformedURLException) {
-            mue.printStackTrace()
+        } catch (e: MalformedURLException) {
+            e.printStackTrace()
             directory?.delete()
-        } catch (mue: IOException) {
-            mue.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
             directory?.delete()
         }
     }
