@@ -478,9 +478,9 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                                         // Institute id -> name through user_institutes. If there
                                         // is no row, the free-text institute stored on the entry
                                         // is shown instead.
-                                        ArrayList<HashMap<String, Object>> readcontact = dbUtil.getUSERData(educationItem1.getInstituteId().toString(), "id", "user_institutes");
-                                        if (readcontact != null && readcontact.size() > 0) {
-                                            HashMap<String, Object> userdata = readcontact.get(0);
+                                        ArrayList<HashMap<String, Object>> instituteRows = dbUtil.getUSERData(educationItem1.getInstituteId().toString(), "id", "user_institutes");
+                                        if (instituteRows != null && instituteRows.size() > 0) {
+                                            HashMap<String, Object> userdata = instituteRows.get(0);
                                             input_institute.setText(userdata.get("name").toString());
                                             userdata = null;
                                         } else {
@@ -1817,9 +1817,9 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                                 if (inputName.getId() == R.id.input_institute) {
                                     // The draft's "institute" value is looked up as an id. If
                                     // there is no match, the field is cleared.
-                                    ArrayList<HashMap<String, Object>> readcontact = dbUtil.getUSERData(jsonobjNotnow.get("institute").toString(), "id", "user_institutes");
-                                    if (readcontact != null && readcontact.size() > 0) {
-                                        HashMap<String, Object> userdata = readcontact.get(0);
+                                    ArrayList<HashMap<String, Object>> instituteRows = dbUtil.getUSERData(jsonobjNotnow.get("institute").toString(), "id", "user_institutes");
+                                    if (instituteRows != null && instituteRows.size() > 0) {
+                                        HashMap<String, Object> userdata = instituteRows.get(0);
                                         inputName.setText(userdata.get("name").toString());
                                         userdata = null;
 
