@@ -501,19 +501,19 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                                             tv_checkmostRelevant.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checkunselected, 0);
                                         }
 
-                                        String readcontactName = null;
+                                        String degreeName = null;
                                         String degreeType = null;
                                         // A degree or course type of "0" means none was chosen, so
                                         // no name lookup is attempted.
                                         if (educationItem1.getDegree() != null && !educationItem1.getDegree().equals("0")) {
-                                            readcontactName = JobseekerApplication.instance.getDegreeName(Integer.parseInt(educationItem1.getDegree().toString()));
+                                            degreeName = JobseekerApplication.instance.getDegreeName(Integer.parseInt(educationItem1.getDegree().toString()));
                                         }
                                         if (educationItem1.getCourseType() != null && !educationItem1.getCourseType().equals("0")) {
                                             degreeType = JobseekerApplication.instance.getCourseName(Integer.parseInt(educationItem1.getCourseType().toString()));
                                         }
 
-                                        if (readcontactName != null && readcontactName.length() > 0) {
-                                            input_degree.setText(readcontactName);
+                                        if (degreeName != null && degreeName.length() > 0) {
+                                            input_degree.setText(degreeName);
                                         } else {
                                             // If the lookup finds no name, the raw stored value is
                                             // shown in the field.
