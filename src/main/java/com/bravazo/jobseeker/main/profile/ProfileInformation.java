@@ -475,10 +475,10 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                                 industry_Id = personalInfo.getIndustry();
                                 // The name is looked up in the local user_industries table first,
                                 // and in the application's industry list when no row matches.
-                                ArrayList<HashMap<String, Object>> maplistEducation = dbUtil.getUSERData(personalInfo.getIndustry().toString(), "id", "user_industries");
-                                if (maplistEducation != null && maplistEducation.size() > 0) {
-                                    HashMap<String, Object> mapAcademic = maplistEducation.get(0);
-                                    input_industry.setText(mapAcademic.get("name").toString());
+                                ArrayList<HashMap<String, Object>> industryRows = dbUtil.getUSERData(personalInfo.getIndustry().toString(), "id", "user_industries");
+                                if (industryRows != null && industryRows.size() > 0) {
+                                    HashMap<String, Object> industryRow = industryRows.get(0);
+                                    input_industry.setText(industryRow.get("name").toString());
                                 } else {
                                     industry_Id = personalInfo.getIndustry();
                                     input_industry.setText(JobseekerApplication.instance.getIndustryName(Integer.parseInt(personalInfo.getIndustry().toString())));
@@ -490,10 +490,10 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                             }
                             if (personalInfo.getFunctionalArea() != null) {
                                 functionalId = personalInfo.getFunctionalArea();
-                                ArrayList<HashMap<String, Object>> maplistEducation = dbUtil.getUSERData(personalInfo.getFunctionalArea().toString(), "id", "user_functional");
-                                if (maplistEducation != null && maplistEducation.size() > 0) {
-                                    HashMap<String, Object> mapAcademic = maplistEducation.get(0);
-                                    input_functionalArea.setText(mapAcademic.get("name").toString());
+                                ArrayList<HashMap<String, Object>> functionalAreaRows = dbUtil.getUSERData(personalInfo.getFunctionalArea().toString(), "id", "user_functional");
+                                if (functionalAreaRows != null && functionalAreaRows.size() > 0) {
+                                    HashMap<String, Object> functionalAreaRow = functionalAreaRows.get(0);
+                                    input_functionalArea.setText(functionalAreaRow.get("name").toString());
                                 } else {
                                     input_functionalArea.setText(JobseekerApplication.instance.getFunctionalName(personalInfo.getFunctionalArea()));
                                 }
@@ -1439,11 +1439,11 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         } else {
             try {
                 // If several rows match, the loop leaves the name from the last one in the field.
-                ArrayList<HashMap<String, Object>> maplistEducation = dbUtil.getUSERData("" + idCompany, "id", "user_industries");
-                if (maplistEducation != null && maplistEducation.size() > 0) {
-                    for (int j = 0; j < maplistEducation.size(); j++) {
-                        HashMap<String, Object> mapAcademic = maplistEducation.get(j);
-                        input_industry.setText(mapAcademic.get("name").toString());
+                ArrayList<HashMap<String, Object>> industryRows = dbUtil.getUSERData("" + idCompany, "id", "user_industries");
+                if (industryRows != null && industryRows.size() > 0) {
+                    for (int j = 0; j < industryRows.size(); j++) {
+                        HashMap<String, Object> industryRow = industryRows.get(j);
+                        input_industry.setText(industryRow.get("name").toString());
                     }
                 }
             } catch (NumberFormatException e) {
@@ -1461,11 +1461,11 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
             try {
                 int idCompany = Integer.parseInt(user.getIndustry());
-                ArrayList<HashMap<String, Object>> maplistEducation = dbUtil.getUSERData("" + idCompany, "id", "user_industries");
-                if (maplistEducation != null && maplistEducation.size() > 0) {
-                    for (int j = 0; j < maplistEducation.size(); j++) {
-                        HashMap<String, Object> mapAcademic = maplistEducation.get(j);
-                        input_industry.setText(mapAcademic.get("name").toString());
+                ArrayList<HashMap<String, Object>> industryRows = dbUtil.getUSERData("" + idCompany, "id", "user_industries");
+                if (industryRows != null && industryRows.size() > 0) {
+                    for (int j = 0; j < industryRows.size(); j++) {
+                        HashMap<String, Object> industryRow = industryRows.get(j);
+                        input_industry.setText(industryRow.get("name").toString());
                     }
                 }
             } catch (NumberFormatException e) {
