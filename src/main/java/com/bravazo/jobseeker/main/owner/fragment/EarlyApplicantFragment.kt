@@ -93,13 +93,13 @@ class EarlyApplicantFragment : Fragment(), Injectable {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 106 -> {
-                    val au = data?.getParcelableExtra<FunctionalArea>("functionalArea")
-                    au?.let {
+                    val pickedArea = data?.getParcelableExtra<FunctionalArea>("functionalArea")
+                    pickedArea?.let {
                         // Returns early when the picked area has the same name as the current one
                         // and is still shown, so skills already chosen survive a re-pick of the
                         // same area.
                         functionalArea?.let {
-                            if (functionalArea!!.name!!.contentEquals(au.name) &&
+                            if (functionalArea!!.name!!.contentEquals(pickedArea.name) &&
                                 !binding.functionalValText.text.isNullOrEmpty()
                             ) {
                                 return
@@ -109,7 +109,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                         // and shows the hint again, so no skills from the old area are sent on
                         // submit.
                         functionalArea?.let { func ->
-                            if (!functionalArea!!.name!!.contentEquals(au.name)) {
+                            if (!functionalArea!!.name!!.contentEquals(pickedArea.name)) {
                                 topTen = ArrayList()
                                 skillList = ArrayList()
                                 skill = ArrayList()
@@ -123,7 +123,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             }
                         }
 
-                        functionalArea = au
+                        functionalArea = pickedArea
                         binding.constraintFunctionalLayout.setBackgroundResource(R.drawable.normal_edit_text)
                         binding.functionalErrText.visibility = View.GONE
                         // The 40 px margin on all four sides and the 20 px padding below give the
@@ -139,7 +139,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                         binding.functionalValLayout.setLayoutParams(params)
                         binding.functionalValLayout.setBackgroundResource(R.drawable.early_roundui)
                         binding.functionalValText.setPadding(20, 20, 20, 20)
-                        binding.functionalValText.setText(au.name!!.trim())
+                        binding.functionalValText.setText(pickedArea.name!!.trim())
                         // functionalId is the value sent on submit and the value checked against
                         // the blocked ids 1, 6 and 15.
                         functionalId = functionalArea!!.id
@@ -147,7 +147,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                         // differs from it only by case or spacing still shows the "different from
                         // profile" message.
                         oldFuncText?.let {
-                            if (!oldFuncText!!.contentEquals(au.name)) {
+                            if (!oldFuncText!!.contentEquals(pickedArea.name)) {
                                 binding.functionalErrText.visibility = View.VISIBLE
                                 binding.functionalErrText.text =
                                     "Functional Area selected different from profile"
@@ -155,7 +155,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                         }
                         binding.cancel.visibility = View.VISIBLE
                         // Requests skills for the newly picked area by its id.
-                        viewModel.callApi(au.id)
+                        viewModel.callApi(pickedArea.id)
                     }
                 }
 
