@@ -160,8 +160,8 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                 }
 
                 100 -> {
-                    val sk = data?.getParcelableArrayListExtra<SuggestedSkill>("multipleSkills")
-                    sk?.let {
+                    val pickedSkills = data?.getParcelableArrayListExtra<SuggestedSkill>("multipleSkills")
+                    pickedSkills?.let {
                         skill = it
                         // When skills are already shown, the list is rebuilt from topSkillList
                         // followed by the newly picked skills; when none are shown, the else
@@ -199,7 +199,7 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                                         // The count is topSkillList.size plus the number of picked
                                         // skills. Skills skipped as duplicates are still counted
                                         // here, so this count can be larger than skillList.size.
-                                        skillAdapter.count = topSkillList.size + sk.size
+                                        skillAdapter.count = topSkillList.size + pickedSkills.size
                                         ViewCompat.setNestedScrollingEnabled(
                                             binding.skillItems,
                                             false
