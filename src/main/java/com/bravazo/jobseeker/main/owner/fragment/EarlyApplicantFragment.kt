@@ -254,13 +254,13 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                     }
                 }
                 101 -> {
-                    val pl = data?.getParcelableArrayListExtra<LocationsItem>("preferredLocation")
-                    pl?.let {
+                    val pickedLocations = data?.getParcelableArrayListExtra<LocationsItem>("preferredLocation")
+                    pickedLocations?.let {
                         // An empty result when locations are already shown clears both the list
                         // and its ids and shows the hint again. A non-empty result replaces the
                         // whole selection.
                         if (preferredLocationList.size > 0) {
-                            if (pl.isEmpty()) {
+                            if (pickedLocations.isEmpty()) {
                                 preferredLocationList.clear()
                                 preferredLocationIdsList.clear()
                                 if (preferredLocationList.size == 0) {
@@ -273,10 +273,10 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                             } else {
                                 preferredLocationList.clear()
                                 preferredLocationIdsList.clear()
-                                preferredLocationList.addAll(pl)
+                                preferredLocationList.addAll(pickedLocations)
                                 // The visibility, count and notify calls are repeated for every
                                 // location; only the id add needs to run per item.
-                                pl.forEach {
+                                pickedLocations.forEach {
                                     preferredLocationIdsList.add(it.id)
                                     binding.prefLocationHintText.visibility = View.GONE
                                     binding.prefLocationItems.visibility = View.VISIBLE
@@ -295,10 +295,10 @@ class EarlyApplicantFragment : Fragment(), Injectable {
                         } else {
                             // First selection: the ids are appended and the adapter and layout
                             // manager are set up again for this list.
-                            preferredLocationList.addAll(pl)
+                            preferredLocationList.addAll(pickedLocations)
                             binding.prefLocationHintText.visibility = View.GONE
                             binding.prefLocationItems.visibility = View.VISIBLE
-                            pl.forEach {
+                            pickedLocations.forEach {
                                 preferredLocationIdsList.add(it.id)
                             }
                             prefLocationAdapter.count = preferredLocationList.size
