@@ -252,9 +252,9 @@ class UpgradeFragment : Fragment(), Injectable {
             } catch (e: Exception) {
                 // The fallback runs only when the Custom Tab launch throws. A null activity skips
                 // both paths silently.
-                val in11 = Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.jobportal.example/site-features/pro-membership-plan-detailed-faqs/"))
-                in11.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(in11)
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.jobportal.example/site-features/pro-membership-plan-detailed-faqs/"))
+                browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(browserIntent)
             }
         }
 
@@ -287,9 +287,9 @@ class UpgradeFragment : Fragment(), Injectable {
                     customTabsIntent.launchUrl(ava, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
                 }
             } catch (e: Exception) {
-                val in11 = Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
-                in11.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(in11)
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
+                browserIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(browserIntent)
             }
         }
 
