@@ -225,17 +225,17 @@ class UpgradeFragment : Fragment(), Injectable {
             cookie?.length
             try {
 
-                getActivity()?.let { ava ->
+                getActivity()?.let { hostActivity ->
                     val builder = CustomTabsIntent.Builder()
                     builder.setToolbarColor(
                         ContextCompat.getColor(
-                            ava,
+                            hostActivity,
                             R.color.colorPrimary
                         )
                     )
                     builder.setSecondaryToolbarColor(
                         ContextCompat.getColor(
-                            ava,
+                            hostActivity,
                             R.color.colorPrimaryDark
                         )
                     )
@@ -247,7 +247,7 @@ class UpgradeFragment : Fragment(), Injectable {
                     // missing. The catch then opens the same page with a plain VIEW intent in
                     // whatever browser handles it.
                     intent.setPackage("com.android.chrome")
-                    customTabsIntent.launchUrl(ava, Uri.parse("http://blog.jobportal.example/site-features/pro-membership-plan-detailed-faqs/"))
+                    customTabsIntent.launchUrl(hostActivity, Uri.parse("http://blog.jobportal.example/site-features/pro-membership-plan-detailed-faqs/"))
                 }
             } catch (e: Exception) {
                 // The fallback runs only when the Custom Tab launch throws. A null activity skips
@@ -264,17 +264,17 @@ class UpgradeFragment : Fragment(), Injectable {
             cookie?.length
             try {
 
-                getActivity()?.let { ava ->
+                getActivity()?.let { hostActivity ->
                     val builder = CustomTabsIntent.Builder()
                     builder.setToolbarColor(
                         ContextCompat.getColor(
-                            ava,
+                            hostActivity,
                             R.color.colorPrimary
                         )
                     )
                     builder.setSecondaryToolbarColor(
                         ContextCompat.getColor(
-                            ava,
+                            hostActivity,
                             R.color.colorPrimaryDark
                         )
                     )
@@ -284,7 +284,7 @@ class UpgradeFragment : Fragment(), Injectable {
                     val intent = customTabsIntent.intent
                     // The Chrome pin and fallback work the same way as the FAQ link above.
                     intent.setPackage("com.android.chrome")
-                    customTabsIntent.launchUrl(ava, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
+                    customTabsIntent.launchUrl(hostActivity, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
                 }
             } catch (e: Exception) {
                 val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://blog.jobportal.example/site-features/breaking-a-few-myths-about-the-pro-membership-plan/"))
