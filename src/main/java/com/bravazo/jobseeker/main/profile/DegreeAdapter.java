@@ -17,15 +17,15 @@ public class DegreeAdapter extends BaseAdapter {
 
 	private LayoutInflater mInflater;
 	private int year = 0;
-	private List<String> adobe_products=new ArrayList<String>();
+	private List<String> names=new ArrayList<String>();
 
 	public DegreeAdapter(Context context, String selected) { 
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		adobe_products.add("Medical");
-		adobe_products.add("Non-Medical");
-		adobe_products.add("Commerce");
-		adobe_products.add("Humanities");		
+		names.add("Medical");
+		names.add("Non-Medical");
+		names.add("Commerce");
+		names.add("Humanities");		
 	}
 	
 	public DegreeAdapter(Context context, String selected, String selectedItem){
@@ -33,14 +33,14 @@ public class DegreeAdapter extends BaseAdapter {
 		// Only the exact words "Graduate" or "graduate" pick the graduate list; the later checks
 		// match substrings, so "Post" wins over "Other" when both appear.
 		if(selected != null && (selected.contentEquals("Graduate")||selected.contentEquals("graduate"))){
-			adobe_products=JobseekerApplication.instance.getDegreeNamesGrad();
+			names=JobseekerApplication.instance.getDegreeNamesGrad();
 		}else if(selected != null && (selected.contains("Post")|| selected.contains("post"))){
-			adobe_products=JobseekerApplication.instance.getDegreeNamesPost();
+			names=JobseekerApplication.instance.getDegreeNamesPost();
 		}else if(selected != null && (selected.contains("Other")|| selected.contains("other"))){
-			adobe_products=JobseekerApplication.instance.getDegreeNamesOther();
+			names=JobseekerApplication.instance.getDegreeNamesOther();
 		}else{
 			// Null or any unmatched title falls back to the general degree list.
-			adobe_products=JobseekerApplication.instance.getDegreeNames();
+			names=JobseekerApplication.instance.getDegreeNames();
 		}
 		
 	}
@@ -50,7 +50,7 @@ public class DegreeAdapter extends BaseAdapter {
 	 */
 	protected DegreeAdapter(Context context, List<String> items) {
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		adobe_products = items;
+		names = items;
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class DegreeAdapter extends BaseAdapter {
 	 * above size give -1.
 	 */
 	public int getSelectedPosition(final int value){
-		if(value <= adobe_products.size())
+		if(value <= names.size())
 			return value;
 		else
 			return -1;
@@ -66,11 +66,11 @@ public class DegreeAdapter extends BaseAdapter {
 	
 	@Override
 	public int getCount() {
-		return adobe_products.size();
+		return names.size();
 	}
 	@Override
 	public Object getItem(int position) {
-		return adobe_products.get(position);
+		return names.get(position);
 	}
 	@Override
 	public long getItemId(int position) {
@@ -86,7 +86,7 @@ public class DegreeAdapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.popup_list_row, null); 
 		}
 		CheckedTextView ct = (CheckedTextView)convertView.findViewById(R.id.popup_list_row);
-		ct.setText(""+adobe_products.get(position));
+		ct.setText(""+names.get(position));
 		// year holds the position to show checked; -1 checks no row.
 		if(position == this.year){
 			ct.setChecked(true);
