@@ -218,11 +218,11 @@ object Converter {
         return null
     }
 
-    fun getMilliFromDate(date: String?): Long {
+    fun getSecondsFromDate(date: String?): Long {
         return (parseFormDate(date)?.time ?: 0L) / 1000
     }
 
-    fun getMilliFromMonthDate(monthYear: String?): Long {
+    fun getSecondsFromMonthDate(monthYear: String?): Long {
         return (parseFormDate(monthYear)?.time ?: 0L) / 1000
     }
 

@@ -268,8 +268,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                                         if (!TextUtils.isEmpty(editText.getText().toString())) {
                                                             // The issue date is sent and stored locally in whole
                                                             // seconds, which the int holds.
-                                                            childItem.put("issueDate", Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
-                                                            educationItem.setIssueDate((int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
+                                                            childItem.put("issueDate", Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
+                                                            educationItem.setIssueDate((int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
                                                         } else {
                                                             // An empty date is sent as "" and stored locally as
                                                             // 0, which the edit load treats as no date.
@@ -432,8 +432,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                                     if (editText.getId() == R.id.input_frombatch) {
                                                         if (!TextUtils.isEmpty(editText.getText().toString())) {
 
-                                                            childItem.put("issueDate", Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
-                                                            educationItem.setIssueDate((int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
+                                                            childItem.put("issueDate", Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
+                                                            educationItem.setIssueDate((int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
                                                         } else {
                                                             childItem.put("issueDate", "");
                                                             educationItem.setIssueDate(0);
@@ -1212,7 +1212,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                         if (!TextUtils.isEmpty(editText.getText().toString())) {
                                             // Here the date is sent cast to int; in whole seconds
                                             // it is the value the save handler sends.
-                                            jsonChild.put("issueDate", (int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
+                                            jsonChild.put("issueDate", (int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
                                         } else {
                                             jsonChild.put("issueDate", "");
                                         }

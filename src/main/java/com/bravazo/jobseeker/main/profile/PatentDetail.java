@@ -227,8 +227,8 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
                                                         if (!TextUtils.isEmpty(editText.getText().toString()))
                                                         {
-                                                            jsonObjectData.put("issueDate", Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
-                                                            contentValuesEducation.setIssueDate((int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
+                                                            jsonObjectData.put("issueDate", Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
+                                                            contentValuesEducation.setIssueDate((int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
                                                         }else{
                                                             jsonObjectData.put("issueDate", "");
                                                             contentValuesEducation.setIssueDate(dateToMilli);
@@ -419,8 +419,8 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
 
                                                         if (!TextUtils.isEmpty(editText.getText().toString()))
                                                         {
-                                                            jsonObjectData.put("issueDate", Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
-                                                            contentValuesEducation.setIssueDate((int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString()));
+                                                            jsonObjectData.put("issueDate", Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
+                                                            contentValuesEducation.setIssueDate((int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString()));
                                                         }else{
                                                             jsonObjectData.put("issueDate", "");
                                                             contentValuesEducation.setIssueDate(dateToMilli);
@@ -1239,7 +1239,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                                             // The date text is turned into whole seconds by
                                             // Converter and cast to int. The local database copy
                                             // uses the same cast.
-                                            int epoch = (int) Converter.INSTANCE.getMilliFromDate(editText.getText().toString());
+                                            int epoch = (int) Converter.INSTANCE.getSecondsFromDate(editText.getText().toString());
 
                                         jsonObjectData.put("issueDate", epoch);
                                         }else{

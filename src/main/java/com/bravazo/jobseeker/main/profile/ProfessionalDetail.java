@@ -240,8 +240,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 																String strMonth = strDate.substring(0, 3);
 																String strYear = strDate.substring(strMonth.length(), strDate.length());
 																subObj.put("durationFrom",
-																		(int) Converter.INSTANCE.getMilliFromMonthDate(strMonth + " " + strYear.toString().trim()));
-																professionItem.setDurationFrom((int) Converter.INSTANCE.getMilliFromMonthDate(strMonth + " " + strYear.toString().trim()));
+																		(int) Converter.INSTANCE.getSecondsFromMonthDate(strMonth + " " + strYear.toString().trim()));
+																professionItem.setDurationFrom((int) Converter.INSTANCE.getSecondsFromMonthDate(strMonth + " " + strYear.toString().trim()));
 															}
 														}
 
@@ -258,8 +258,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 																String strMonth = strDate.substring(0, 3);
 																String strYear = strDate.substring(strMonth.length(), strDate.length());
 																subObj.put("durationTo",
-																		(int) Converter.INSTANCE.getMilliFromMonthDate(strMonth + " " + strYear));
-																professionItem.setDurationTo((int) Converter.INSTANCE.getMilliFromMonthDate(strMonth + " " + strYear.toString().trim()));
+																		(int) Converter.INSTANCE.getSecondsFromMonthDate(strMonth + " " + strYear));
+																professionItem.setDurationTo((int) Converter.INSTANCE.getSecondsFromMonthDate(strMonth + " " + strYear.toString().trim()));
 															}
 														}
 

@@ -1634,8 +1634,8 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                     } else {
                         if (appraisalDataValidation == null) {
                             appraisalDataValidation = new AppraisalValidate();
-                            appraisalDataValidation.setAppraisalFrom((int) Converter.INSTANCE.getMilliFromDate(fromDuration.getText().toString()));
-                            appraisalDataValidation.setAppraisalTo((int) Converter.INSTANCE.getMilliFromDate(toDuration.getText().toString()));
+                            appraisalDataValidation.setAppraisalFrom((int) Converter.INSTANCE.getSecondsFromDate(fromDuration.getText().toString()));
+                            appraisalDataValidation.setAppraisalTo((int) Converter.INSTANCE.getSecondsFromDate(toDuration.getText().toString()));
                             // parseInt accepts only digits here. The fields are filled by the
                             // picker or from saved integers.
                             appraisalDataValidation.setCtcLakh(Integer.parseInt(ctcLakhs.getText().toString()));
@@ -1668,8 +1668,8 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                     } else {
                         if (appraisalDataValidation == null) {
                             appraisalDataValidation = new AppraisalValidate();
-                            appraisalDataValidation.setAppraisalFrom((int) Converter.INSTANCE.getMilliFromDate(fromDuration.getText().toString()));
-                            appraisalDataValidation.setAppraisalTo((int) Converter.INSTANCE.getMilliFromDate(toDuration.getText().toString()));
+                            appraisalDataValidation.setAppraisalFrom((int) Converter.INSTANCE.getSecondsFromDate(fromDuration.getText().toString()));
+                            appraisalDataValidation.setAppraisalTo((int) Converter.INSTANCE.getSecondsFromDate(toDuration.getText().toString()));
                             appraisalDataValidation.setCtcLakh(Integer.parseInt(ctcLakhs.getText().toString()));
                             appraisalDataValidation.setCtcThousand(Integer.parseInt(ctcThousand.getText().toString()));
                         }
@@ -2962,7 +2962,7 @@ hide delete on the last kpi, show it on the others
                         JSONObject esopObj = new JSONObject();
                         // The date in whole seconds is cast to int, the same way as the duration
                         // fields.
-                        esopObj.put("offerDate", (int) Converter.INSTANCE.getMilliFromDate(offerDate.getText().toString()));
+                        esopObj.put("offerDate", (int) Converter.INSTANCE.getSecondsFromDate(offerDate.getText().toString()));
                         // Stocks are sent as raw text, not parsed to a number.
                         esopObj.put("stocks", stocksEdit.getText().toString());
                         esopObj.put("vestingPeriod", Integer.parseInt(vestingEdit.getText().toString()));
@@ -3669,11 +3669,11 @@ hide delete on the last kpi, show it on the others
                         LinearLayout textLayoutChild = (LinearLayout) descViewGroup.getChildAt(p);
                         /**Duration Layout*/
                         int countlayout = textLayoutChild.getChildCount();
-                        // fromMilli is reset for every child LinearLayout. So the to date is
+                        // fromSeconds is reset for every child LinearLayout. So the to date is
                         // compared only against a from date read earlier in the same layout. If
                         // from comes after to in child order, or sits in another layout, the
                         // comparison is against 0.
-                        int fromMilli = 0;
+                        int fromSeconds = 0;
                         for (int j = 0; j < countlayout; j++) {
                             if (textLayoutChild.getChildAt(j) instanceof EditText) {
                                 EditText edittextDuration = (EditText) textLayoutChild.getChildAt(j);
@@ -3687,8 +3687,8 @@ hide delete on the last kpi, show it on the others
                                     } else {
                                         // The converter result is cast to int before it is stored
                                         // and compared.
-                                        fromMilli = (int) Converter.INSTANCE.getMilliFromDate(edittextDuration.getText().toString());
-                                        appraisalValidate.setAppraisalFrom(fromMilli);
+                                        fromSeconds = (int) Converter.INSTANCE.getSecondsFromDate(edittextDuration.getText().toString());
+                                        appraisalValidate.setAppraisalFrom(fromSeconds);
                                         edittextDuration.setError(null);
                                     }
                                 }
@@ -3703,16 +3703,16 @@ hide delete on the last kpi, show it on the others
                                     }
 
                                     if (!TextUtils.isEmpty(edittextDuration.getText().toString())) {
-                                        int toMilli = (int) Converter.INSTANCE.getMilliFromDate(edittextDuration.getText().toString());
+                                        int toSeconds = (int) Converter.INSTANCE.getSecondsFromDate(edittextDuration.getText().toString());
                                         // Equal dates pass; only a to date strictly before the
                                         // from date is rejected.
-                                        if (toMilli < fromMilli) {
+                                        if (toSeconds < fromSeconds) {
                                             edittextDuration.setError("To duration should be greater than from duration");
                                             SnackBarHelper.INSTANCE.snackBarMessage(getActivity(), "To duration should be greater than from duration");
                                             focusOnView(edittextDuration);
                                             return false;
                                         } else {
-                                            appraisalValidate.setAppraisalTo(toMilli);
+                                            appraisalValidate.setAppraisalTo(toSeconds);
                                             edittextDuration.setError(null);
                                         }
                                     }
@@ -3975,7 +3975,7 @@ hide delete on the last kpi, show it on the others
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         // The whole seconds fit the int, so the later from/to
                                         // ordering check compares the dates.
-                                        fromD = (int) Converter.INSTANCE.getMilliFromDate(linearEdit.getText().toString());
+                                        fromD = (int) Converter.INSTANCE.getSecondsFromDate(linearEdit.getText().toString());
                                         appraisalValidate.setAppraisalFrom(fromD);
                                         linearEdit.setError(null);
                                     }
@@ -3985,7 +3985,7 @@ hide delete on the last kpi, show it on the others
                                     textTo = ((TextInputLayout) innerLayout.getChildAt(radio));
                                     if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
                                         if (!TextUtils.isEmpty(linearEdit.getText().toString())) {
-                                            toD = (int) Converter.INSTANCE.getMilliFromDate(linearEdit.getText().toString());
+                                            toD = (int) Converter.INSTANCE.getSecondsFromDate(linearEdit.getText().toString());
                                             // The to-date is stored only when it is not before the
                                             // from-date, but toD itself keeps the parsed value, so
                                             // the fromD > toD check below still sees it.

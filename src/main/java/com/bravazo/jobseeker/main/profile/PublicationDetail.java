@@ -221,8 +221,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
                                                             // The date text becomes whole seconds for the JSON
                                                             // and the local row.
-                                                            jsonObjectDegree.put("publishDate", Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
-                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
+                                                            jsonObjectDegree.put("publishDate", Converter.INSTANCE.getSecondsFromDate(edtText.getText().toString()));
+                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getSecondsFromDate(edtText.getText().toString()));
                                                         } else {
                                                             jsonObjectDegree.put("publishDate", "");
                                                          contentValuesEducation.setIssue(0L);
@@ -403,8 +403,8 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                                     EditText edtText = ((TextInputLayout) childE).getEditText();
                                                     if (edtText.getId() == R.id.input_frombatch) {
                                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
-                                                            jsonObjectDegree.put("publishDate", Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
-                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
+                                                            jsonObjectDegree.put("publishDate", Converter.INSTANCE.getSecondsFromDate(edtText.getText().toString()));
+                                                         contentValuesEducation.setIssue(Converter.INSTANCE.getSecondsFromDate(edtText.getText().toString()));
                                                         } else {
                                                             jsonObjectDegree.put("publishDate", "");
                                                          contentValuesEducation.setIssue(0L);
@@ -1083,7 +1083,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                         if (!TextUtils.isEmpty(edtText.getText().toString())) {
                                             // The whole seconds fit the int cast, so this payload
                                             // carries the value the save paths put.
-                                            jsonObjectDegree.put("publishDate", (int) Converter.INSTANCE.getMilliFromDate(edtText.getText().toString()));
+                                            jsonObjectDegree.put("publishDate", (int) Converter.INSTANCE.getSecondsFromDate(edtText.getText().toString()));
                                         } else {
                                             // An empty date is sent as an empty string rather than
                                             // 0, so "publishDate" may be a number or a string.
