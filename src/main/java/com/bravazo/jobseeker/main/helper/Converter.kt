@@ -230,13 +230,13 @@ object Converter {
         return SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(milli))
     }
 
-    fun getMonthFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "MMM")
+    fun getMonthFromSeconds(seconds: Long): String = formatMilli(seconds * 1000, "MMM")
 
-    fun getYearFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "yyyy")
+    fun getYearFromSeconds(seconds: Long): String = formatMilli(seconds * 1000, "yyyy")
 
-    fun getDateFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "dd")
+    fun getDateFromSeconds(seconds: Long): String = formatMilli(seconds * 1000, "dd")
 
-    fun getDateYearFromMilli(seconds: Long): String = formatMilli(seconds * 1000, "MMM yyyy")
+    fun getDateYearFromSeconds(seconds: Long): String = formatMilli(seconds * 1000, "MMM yyyy")
 
     /**
      * The date of a time in milliseconds (given as text) in the pattern, e.g. "dd MMM, yyyy".

@@ -551,7 +551,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                     if (awardsItem.getIssueDate() == null || awardsItem.getIssueDate().equals("0")) {
                                         date = null;
                                     } else {
-                                        date = Converter.INSTANCE.getDateYearFromMilli(awardsItem.getIssueDate());
+                                        date = Converter.INSTANCE.getDateYearFromSeconds(awardsItem.getIssueDate());
                                     }
                                     // The issuer is restored only when there is a date, so an
                                     // award saved without a date reloads with an empty issuer.

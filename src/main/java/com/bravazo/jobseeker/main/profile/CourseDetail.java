@@ -330,12 +330,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
                                 if (certificationInfo.getCourseFrom() != 0) {
 
-                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getCourseFrom()),
-                                            Converter.INSTANCE.getYearFromMilli(certificationInfo.getCourseFrom()), input_fromCourse);
+                                    setMonthYear(Converter.INSTANCE.getMonthFromSeconds(certificationInfo.getCourseFrom()),
+                                            Converter.INSTANCE.getYearFromSeconds(certificationInfo.getCourseFrom()), input_fromCourse);
                                 }
                                 if (certificationInfo.getCourseTo() != 0) {
-                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getCourseTo()),
-                                            Converter.INSTANCE.getYearFromMilli(certificationInfo.getCourseTo()), input_toCourse);
+                                    setMonthYear(Converter.INSTANCE.getMonthFromSeconds(certificationInfo.getCourseTo()),
+                                            Converter.INSTANCE.getYearFromSeconds(certificationInfo.getCourseTo()), input_toCourse);
                                 } else {
 
                                     input_toCourse.setText("");
@@ -343,8 +343,8 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
 
                                 if (certificationInfo.getValidTill() != null) {
 
-                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(certificationInfo.getValidTill()),
-                                            Converter.INSTANCE.getYearFromMilli(certificationInfo.getValidTill()), input_fromValidCourse);
+                                    setMonthYear(Converter.INSTANCE.getMonthFromSeconds(certificationInfo.getValidTill()),
+                                            Converter.INSTANCE.getYearFromSeconds(certificationInfo.getValidTill()), input_fromValidCourse);
 
                                     String.valueOf(certificationInfo.getValidTill());
                                 }
@@ -1353,7 +1353,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                                 // value stored in the draft, and Converter turns it
                                                 // back into month and year text.
                                                 monthFrom=Integer.parseInt(jsonCourseDetail.get("courseFrom").toString());
-                                                setDateYear(Converter.INSTANCE.getMonthFromMilli(monthFrom), Converter.INSTANCE.getYearFromMilli(monthFrom), inputEditTextFromTo);
+                                                setDateYear(Converter.INSTANCE.getMonthFromSeconds(monthFrom), Converter.INSTANCE.getYearFromSeconds(monthFrom), inputEditTextFromTo);
                                             }
 
                                             if (inputEditTextFromTo.getId() == R.id.input_toCourse) {
@@ -1364,7 +1364,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                                 if (monthTo == 0 && yearTo == 0) {
                                                     inputEditTextFromTo.setText("");
                                                 } else {
-                                                    setDateYear(Converter.INSTANCE.getMonthFromMilli(monthTo), Converter.INSTANCE.getYearFromMilli(monthTo), inputEditTextFromTo);
+                                                    setDateYear(Converter.INSTANCE.getMonthFromSeconds(monthTo), Converter.INSTANCE.getYearFromSeconds(monthTo), inputEditTextFromTo);
                                                 }
                                             }
                                         }
@@ -1386,7 +1386,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                                 // index. Because JSONObject.get throws when
                                                 // validTill is missing, an absent key ends the whole
                                                 // restore through the catch block.
-                                                setDateYear(Converter.INSTANCE.getMonthFromMilli(yearValid), Converter.INSTANCE.getYearFromMilli(yearValid), input_fromValidCourse);
+                                                setDateYear(Converter.INSTANCE.getMonthFromSeconds(yearValid), Converter.INSTANCE.getYearFromSeconds(yearValid), input_fromValidCourse);
                                             }
                                         }
                                     }

@@ -601,7 +601,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                                     // zero saved when the date field was left empty.
                                     if (lists.getIssueDate()!=null && !lists.getIssueDate().equals("0")) {
 
-                                        passionData = Converter.INSTANCE.getDateYearFromMilli(lists.getIssueDate());
+                                        passionData = Converter.INSTANCE.getDateYearFromSeconds(lists.getIssueDate());
 
                                     }
                                     // The application number is only filled in when an issue date

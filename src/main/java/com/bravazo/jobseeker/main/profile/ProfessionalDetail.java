@@ -419,13 +419,13 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 									tv_checkcurrenlyWork.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.checkunselected, 0);
 								}
 
-								setMonthYear(Converter.INSTANCE.getMonthFromMilli(professionItem.getDurationFrom()),
-										Converter.INSTANCE.getYearFromMilli(professionItem.getDurationFrom()), input_fromStart);
+								setMonthYear(Converter.INSTANCE.getMonthFromSeconds(professionItem.getDurationFrom()),
+										Converter.INSTANCE.getYearFromSeconds(professionItem.getDurationFrom()), input_fromStart);
 								if (professionItem.getDurationTo() != null) {
 									if (professionItem.isCurrent() != null &&
 											!professionItem.isCurrent().toString().equalsIgnoreCase("1")) {
-										setMonthYear(Converter.INSTANCE.getMonthFromMilli(professionItem.getDurationTo()),
-												Converter.INSTANCE.getYearFromMilli(professionItem.getDurationTo()), input_toEnd);
+										setMonthYear(Converter.INSTANCE.getMonthFromSeconds(professionItem.getDurationTo()),
+												Converter.INSTANCE.getYearFromSeconds(professionItem.getDurationTo()), input_toEnd);
 									} else {
 										input_toEnd.setEnabled(false);
 										input_toEnd.setText("Present");
@@ -1427,8 +1427,8 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 											if (editTextFromTo.getId() == R.id.input_fromStart) {
 
 												setDateYear(Converter.INSTANCE
-														.getMonthFromMilli(Integer.parseInt(notNowData.get("durationFrom").toString())),
-														Converter.INSTANCE.getYearFromMilli(Integer.parseInt(notNowData.get("durationFrom").toString())), editTextFromTo);
+														.getMonthFromSeconds(Integer.parseInt(notNowData.get("durationFrom").toString())),
+														Converter.INSTANCE.getYearFromSeconds(Integer.parseInt(notNowData.get("durationFrom").toString())), editTextFromTo);
 											}
 
 											if (editTextFromTo.getId() == R.id.input_toEnd) {
@@ -1442,9 +1442,9 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 														}
 													} else {
 														setDateYear(Converter.INSTANCE
-																		.getMonthFromMilli(Integer.parseInt(notNowData.get("durationTo").toString())),
+																		.getMonthFromSeconds(Integer.parseInt(notNowData.get("durationTo").toString())),
 																Converter.INSTANCE
-																		.getYearFromMilli(Integer.parseInt(notNowData.get("durationTo").toString())),
+																		.getYearFromSeconds(Integer.parseInt(notNowData.get("durationTo").toString())),
 																editTextFromTo);
 													}
 												}

@@ -388,7 +388,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                                     // month and year before it is shown; getDurationFrom() is
                                     // passed on without a null check, unlike getDurationTo()
                                     // below.
-                                    setMonthYear(Converter.INSTANCE.getMonthFromMilli(professionItem.getDurationFrom()), Converter.INSTANCE.getYearFromMilli(professionItem.getDurationFrom()), input_fromStart);
+                                    setMonthYear(Converter.INSTANCE.getMonthFromSeconds(professionItem.getDurationFrom()), Converter.INSTANCE.getYearFromSeconds(professionItem.getDurationFrom()), input_fromStart);
                                     if (professionItem.getDurationTo()!=null) {
                                         // The end date is written only when the entry is
                                         // explicitly marked not current. A null isCurrent() with a
@@ -396,7 +396,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                                         // "Present", even though the earlier block left the
                                         // checkbox unselected.
                                         if (professionItem.isCurrent()!=null && !professionItem.isCurrent().toString().equalsIgnoreCase("1"))
-                                        { setMonthYear(Converter.INSTANCE.getMonthFromMilli(professionItem.getDurationTo()), Converter.INSTANCE.getYearFromMilli(professionItem.getDurationTo()), input_toEnd);}
+                                        { setMonthYear(Converter.INSTANCE.getMonthFromSeconds(professionItem.getDurationTo()), Converter.INSTANCE.getYearFromSeconds(professionItem.getDurationTo()), input_toEnd);}
 
                                         else {
                                             input_toEnd.setEnabled(false);
@@ -1223,7 +1223,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
             vestingEdit.setText("" + esop.getVestingPeriod());
             // The stored offer date is in whole seconds and is split into day, month and year for
             // display.
-            setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(esop.getOfferDate()), Converter.INSTANCE.getMonthFromMilli(esop.getOfferDate()), Converter.INSTANCE.getYearFromMilli(esop.getOfferDate()), offerDate);
+            setAppraisalDateYear(Converter.INSTANCE.getDateFromSeconds(esop.getOfferDate()), Converter.INSTANCE.getMonthFromSeconds(esop.getOfferDate()), Converter.INSTANCE.getYearFromSeconds(esop.getOfferDate()), offerDate);
             // The file label is shown only when a file name was saved; a null name leaves it
             // hidden.
             if (esop.getFileName() != null) {
@@ -1600,8 +1600,8 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
         if (saveAppraisalDetails != null) {
             // The label is one-based, so projectIndex 0 shows "Cycle 1".
             cycleCount.setText("Cycle " + (projectIndex + 1));
-            setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(saveAppraisalDetails.getAppraisalFrom()), Converter.INSTANCE.getMonthFromMilli(saveAppraisalDetails.getAppraisalFrom()), Converter.INSTANCE.getYearFromMilli(saveAppraisalDetails.getAppraisalFrom()), fromDuration);
-            setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(saveAppraisalDetails.getAppraisalTo()), Converter.INSTANCE.getMonthFromMilli(saveAppraisalDetails.getAppraisalTo()), Converter.INSTANCE.getYearFromMilli(saveAppraisalDetails.getAppraisalTo()), toDuration);
+            setAppraisalDateYear(Converter.INSTANCE.getDateFromSeconds(saveAppraisalDetails.getAppraisalFrom()), Converter.INSTANCE.getMonthFromSeconds(saveAppraisalDetails.getAppraisalFrom()), Converter.INSTANCE.getYearFromSeconds(saveAppraisalDetails.getAppraisalFrom()), fromDuration);
+            setAppraisalDateYear(Converter.INSTANCE.getDateFromSeconds(saveAppraisalDetails.getAppraisalTo()), Converter.INSTANCE.getMonthFromSeconds(saveAppraisalDetails.getAppraisalTo()), Converter.INSTANCE.getYearFromSeconds(saveAppraisalDetails.getAppraisalTo()), toDuration);
             if (saveAppraisalDetails.getFileName() != null) {
                 textFile.setVisibility(View.VISIBLE);
                 textFile.setText(Html.fromHtml("<u>" + saveAppraisalDetails.getFileName() + "</u>"));
@@ -1764,10 +1764,10 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                                 if (editText.getId() == R.id.fromDuration) {
                                     // The from field is filled from getAppraisalFrom and the to
                                     // field from getAppraisalTo.
-                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getMonthFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getYearFromMilli(validateAppraisalHashMap.get(i).getAppraisalFrom()), editText);
+                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromSeconds(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getMonthFromSeconds(validateAppraisalHashMap.get(i).getAppraisalFrom()), Converter.INSTANCE.getYearFromSeconds(validateAppraisalHashMap.get(i).getAppraisalFrom()), editText);
                                 }
                                 if (editText.getId() == R.id.toDuration) {
-                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getMonthFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getYearFromMilli(validateAppraisalHashMap.get(i).getAppraisalTo()), editText);
+                                    setAppraisalDateYear(Converter.INSTANCE.getDateFromSeconds(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getMonthFromSeconds(validateAppraisalHashMap.get(i).getAppraisalTo()), Converter.INSTANCE.getYearFromSeconds(validateAppraisalHashMap.get(i).getAppraisalTo()), editText);
                                 }
                                 if (editText.getId() == R.id.ctcLakhs) {
                                     editText.setText(validateAppraisalHashMap.get(i).getCtcLakh() + "");
@@ -3232,7 +3232,7 @@ hide delete on the last kpi, show it on the others
                                             if (editText.getId() == R.id.input_fromStart) {
                                                 // durationFrom must exist and be numeric. A missing
                                                 // key throws a JSONException that ends the restore.
-                                                setDateYear(Converter.INSTANCE.getMonthFromMilli(Integer.parseInt(jsonObject.get("durationFrom").toString())), Converter.INSTANCE.getYearFromMilli(Integer.parseInt(jsonObject.get("durationFrom").toString())), editText);
+                                                setDateYear(Converter.INSTANCE.getMonthFromSeconds(Integer.parseInt(jsonObject.get("durationFrom").toString())), Converter.INSTANCE.getYearFromSeconds(Integer.parseInt(jsonObject.get("durationFrom").toString())), editText);
                                             }
                                             if (editText.getId() == R.id.input_toEnd) {
                                                 // The stored end date is applied only when the field
@@ -3242,7 +3242,7 @@ hide delete on the last kpi, show it on the others
                                                     if (Integer.parseInt(jsonObject.get("durationTo").toString()) == 0) {
                                                         input_layout_toEnd.setVisibility(View.GONE);
                                                     } else {
-                                                        setDateYear(Converter.INSTANCE.getMonthFromMilli(Integer.parseInt(jsonObject.get("durationTo").toString())), Converter.INSTANCE.getYearFromMilli(Integer.parseInt(jsonObject.get("durationTo").toString())), editText);
+                                                        setDateYear(Converter.INSTANCE.getMonthFromSeconds(Integer.parseInt(jsonObject.get("durationTo").toString())), Converter.INSTANCE.getYearFromSeconds(Integer.parseInt(jsonObject.get("durationTo").toString())), editText);
                                                     }
                                                 }
                                             }

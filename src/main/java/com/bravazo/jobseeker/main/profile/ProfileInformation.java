@@ -412,9 +412,9 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
                             if (personalInfo.getDob() != null && !TextUtils.isEmpty(personalInfo.getDob().toString())) {
 
-                                setDateYear(Converter.INSTANCE.getDateFromMilli(personalInfo.getDob()),
-                                        Converter.INSTANCE.getMonthFromMilli(personalInfo.getDob()),
-                                        Converter.INSTANCE.getYearFromMilli(personalInfo.getDob()),
+                                setDateYear(Converter.INSTANCE.getDateFromSeconds(personalInfo.getDob()),
+                                        Converter.INSTANCE.getMonthFromSeconds(personalInfo.getDob()),
+                                        Converter.INSTANCE.getYearFromSeconds(personalInfo.getDob()),
                                         input_birthDate);
 
 

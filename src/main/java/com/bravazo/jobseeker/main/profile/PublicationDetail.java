@@ -540,7 +540,7 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                 // A publish date of "0" means none was set, so the date field is
                                 // left empty.
                                 if (educationItem1.getIssue() != null && !educationItem1.getIssue().equals("0")) {
-                                   from_data=  Converter.INSTANCE.getDateYearFromMilli(educationItem1.getIssue());
+                                   from_data=  Converter.INSTANCE.getDateYearFromSeconds(educationItem1.getIssue());
                                 }
                                 // The issuer is filled only when a date was shown. An item with no
                                 // date also shows no issuer.

@@ -92,7 +92,7 @@ public class WorkStationAdapter extends PagerAdapter {
                 if(latestRound == 0) {
                     subText.setText("Increase your chances of getting noticed by the recruiter. Create a 60 second video or audio resume and mark that first impression which could give you great head-start even before meeting your prospective employer.");
                 } else {
-                    subText.setText("Increase your chances of getting noticed by the recruiter. Create a 60 second video or audio resume and mark that first impression which could give you great head-start even before meeting your prospective employer.\n\nLast Updated On : " + Converter.INSTANCE.getDateYearFromMilli(latestRound));
+                    subText.setText("Increase your chances of getting noticed by the recruiter. Create a 60 second video or audio resume and mark that first impression which could give you great head-start even before meeting your prospective employer.\n\nLast Updated On : " + Converter.INSTANCE.getDateYearFromSeconds(latestRound));
                 }
             }
             actionButton.setTag("round");
@@ -104,7 +104,7 @@ public class WorkStationAdapter extends PagerAdapter {
             mainText.setText("Resume");
             // With no resume on record, the subtext is hidden rather than left empty.
             if(latestResume != 0)
-                subText.setText("Last Updated On : " + Converter.INSTANCE.getDateYearFromMilli(latestResume));
+                subText.setText("Last Updated On : " + Converter.INSTANCE.getDateYearFromSeconds(latestResume));
             else
                 subText.setVisibility(View.GONE);
 
@@ -122,7 +122,7 @@ public class WorkStationAdapter extends PagerAdapter {
             iconText.setText("\uE97C");
             mainText.setText("Portfolio");
             if(latestPortfolio != 0)
-                subText.setText("Attach your Portfolio and showcase your career and achievements.\n\nLast Updated on : " + Converter.INSTANCE.getDateYearFromMilli(latestPortfolio));
+                subText.setText("Attach your Portfolio and showcase your career and achievements.\n\nLast Updated on : " + Converter.INSTANCE.getDateYearFromSeconds(latestPortfolio));
             else
                 subText.setText("Attach your Portfolio and showcase your career and achievements.");
             actionButton.setTag("portfolio");
