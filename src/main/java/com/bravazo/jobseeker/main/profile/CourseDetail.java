@@ -1110,7 +1110,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                         int lenthofMonth = month.length();
                                         String year = courseDate.substring(lenthofMonth +1,courseDate.length());
                                         String courseFromDate = month +" "+year;
-                                        long startDateSec = milliseconds(courseFromDate);
+                                        long startDateSec = seconds(courseFromDate);
 
                                         // The seconds value is narrowed to int to match the
                                         // integer field the payload carries.
@@ -1124,7 +1124,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                             int monthToLength = monthTo.length();
                                             String yearTo = courseDateTo.substring(monthToLength +1,courseDateTo.length());
                                             String courseDate = monthTo +" "+yearTo;
-                                            long endDatesec = milliseconds(courseDate);
+                                            long endDatesec = seconds(courseDate);
                                             courseDetailsObject.put("courseTo",(int)endDatesec);
                                         } else {
                                             courseDetailsObject.put("courseTo",0);
@@ -1152,12 +1152,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
                                             // Unlike the from and to fields, the year here is
                                             // taken from index 3 with its leading space, so the
                                             // rebuilt string for "Jan 2020" is "Jan  2020". If
-                                            // parsing fails, milliseconds yields 0.
+                                            // parsing fails, seconds yields 0.
                                             String referenceCourseDate = validDate.substring(0, 3);
                                             int referenceLen = referenceCourseDate.length();
                                             String referenceYear = validDate.substring(referenceLen, validDate.length());
                                             String valiDate = referenceCourseDate + " " + referenceYear;
-                                            long endDatesecValid = milliseconds(valiDate);
+                                            long endDatesecValid = seconds(valiDate);
                                             courseDetailsObject.put("validTill", (int) endDatesecValid);
 
                                         }
@@ -1914,12 +1914,12 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
     }
 
     /**
-     * Despite its name, this returns seconds since the epoch, not milliseconds: the parsed time is
+     * Returns seconds since the epoch: the parsed time is
      * divided by 1000. The text must match "MMM yyyy", for example "Jan 2020" gives the first of
      * January 2020 in the device time zone. If parsing fails, the result is 0. Callers cast the
      * result to int, which holds seconds only up to early 2038.
      */
-    public long milliseconds(String date)
+    public long seconds(String date)
     {
         SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy");
         long timeInMilliseconds = 0;

@@ -1181,7 +1181,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 											// 2018" becomes "Mar" + " " + "2018". Text with no
 											// space after the month would lose the first digit of
 											// the year.
-											subObj.put("durationFrom", (int) milliseconds(strMonth+" "+strDate.substring(strMonth.length()+1, strDate.length())));
+											subObj.put("durationFrom", (int) seconds(strMonth+" "+strDate.substring(strMonth.length()+1, strDate.length())));
 										}
 									}
 									if (editTextFromTo.getId() == R.id.input_toEnd) {
@@ -1191,7 +1191,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 
 											String strDate = editTextFromTo.getText().toString();
 											String strMonth = strDate.substring(0,3);
-											subObj.put("durationTo", (int) milliseconds(strMonth+" "+strDate.substring(strMonth.length()+1, strDate.length())));
+											subObj.put("durationTo", (int) seconds(strMonth+" "+strDate.substring(strMonth.length()+1, strDate.length())));
 										}
 									}
 								}
@@ -1831,11 +1831,11 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 		return true;
 	}
 
-	public long milliseconds(String strDate) {
+	public long seconds(String strDate) {
 		SimpleDateFormat parser = new SimpleDateFormat("MMM yyyy");
 		try {
 			Date date = parser.parse(strDate);
-			// The value is in seconds since the epoch, not milliseconds. Callers cast it to int,
+			// The value is in seconds since the epoch. Callers cast it to int,
 			// which holds seconds up to early 2038. A text that cannot be parsed gives 0, the same
 			// value that stands for "Present".
 			return date.getTime() / 1000;

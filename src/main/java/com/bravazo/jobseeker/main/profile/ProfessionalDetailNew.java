@@ -2825,7 +2825,7 @@ hide delete on the last kpi, show it on the others
                                             // StringIndexOutOfBoundsException, which the
                                             // JSONException handler does not catch. The long
                                             // result is cast to int, so it is truncated.
-                                            jsonObject.put("durationFrom", (int) milliseconds(month.substring(0, 3) + " " + month.substring(month.substring(0, 3).length() + 1, month.length())));
+                                            jsonObject.put("durationFrom", (int) seconds(month.substring(0, 3) + " " + month.substring(month.substring(0, 3).length() + 1, month.length())));
                                         }
                                     }
                                     if (editText.getId() == R.id.input_toEnd) {
@@ -2834,7 +2834,7 @@ hide delete on the last kpi, show it on the others
                                         // hides the end-date field.
                                         if (!TextUtils.isEmpty(editText.getText().toString()) && !editText.getText().toString().equals("Present")) {
                                             String month = editText.getText().toString();
-                                            jsonObject.put("durationTo", (int) milliseconds(month.substring(0, 3) + " " + month.substring(month.substring(0, 3).length() + 1, month.length())));
+                                            jsonObject.put("durationTo", (int) seconds(month.substring(0, 3) + " " + month.substring(month.substring(0, 3).length() + 1, month.length())));
                                         } else {
                                             jsonObject.put("durationTo", 0);
                                         }
@@ -3620,11 +3620,11 @@ hide delete on the last kpi, show it on the others
     }
 
     /**
-     * Despite the name, this returns seconds since the epoch: the parsed time divided by 1000. The
+     * Returns seconds since the epoch: the parsed time divided by 1000. The
      * text must match "MMM yyyy", for example "Jan 2015", using month names of the default locale.
      * Text that does not parse gives 0.
      */
-    public long milliseconds(String date) {
+    public long seconds(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("MMM yyyy");
         try {
             Date mDate = sdf.parse(date);

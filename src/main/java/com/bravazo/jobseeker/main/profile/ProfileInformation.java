@@ -1607,7 +1607,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
     /**
      * The dialog writes the chosen date straight into the birth-date field, in the text form that
-     * milliseconds() must parse.
+     * seconds() must parse.
      */
     private void setDobDialog() {
         AccountUtils.trackEvents("Category PersonalInfoActivity", "Date of birth action", "personal_dob Click", null);
@@ -1647,8 +1647,8 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
             if (input_birthDate.getText() != null && input_birthDate.getText().length() > 0){
                 // The seconds value is narrowed to int, which holds dates up to early 2038 without
                 // overflow. Birth dates before 1970 come out negative.
-                json.put("dob", (int) milliseconds(input_birthDate.getText().toString()));
-                personalInfo.setDob((int) milliseconds(input_birthDate.getText().toString()));
+                json.put("dob", (int) seconds(input_birthDate.getText().toString()));
+                personalInfo.setDob((int) seconds(input_birthDate.getText().toString()));
             } else {
                 json.put("dob", 0);
                 personalInfo.setDob(0);
@@ -1926,7 +1926,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
     /**
      * Joins the day, month and year with spaces, for example "05 Mar 1990", the same form
-     * milliseconds() parses. Trimming drops the stray spaces when parts are empty.
+     * seconds() parses. Trimming drops the stray spaces when parts are empty.
      */
     private void setDateYear(String dobDate, String dobMonth, String dobYear, EditText dob) {
         dob.setText((dobDate + " " + dobMonth + " " + dobYear).trim());
@@ -2091,12 +2091,12 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Returns seconds since the epoch, not milliseconds: the parsed time is divided by 1000. For
+     * Returns seconds since the epoch: the parsed time is divided by 1000. For
      * example, a parsed time of 86,400,000 ms becomes 86400. Input must match the "dd MMM yyyy"
      * pattern, such as "05 Mar 1990". Text that fails to parse is logged and yields 0, the same
      * value sent for an empty birth date.
      */
-    public long milliseconds(String date) {
+    public long seconds(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy");
 
         Date mDate = null;

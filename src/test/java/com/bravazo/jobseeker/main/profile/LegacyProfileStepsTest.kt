@@ -164,7 +164,7 @@ class LegacyProfileStepsTest {
             R.id.input_issuer to "Kotlin user group", R.id.input_desc to "Halved the build time of the app")
         assertEquals(listOf("Build speed award", "Kotlin user group", "Halved the build time of the app"), listOf(award["title"], award["issuer"], award["desc"]))
         // whole seconds, as the personal step keeps the birth date
-        assertEquals(ProfileInformation().milliseconds("14 Jul 2020").toString(), award["issueDate"])
+        assertEquals(ProfileInformation().seconds("14 Jul 2020").toString(), award["issueDate"])
 
         val paper = saveEntry(10, "ADD_Publication", "publications", true, R.id.input_title to "Paging by hand",
             R.id.input_link to "https://blog.example/paging", R.id.input_issuer to "Android weekly")
