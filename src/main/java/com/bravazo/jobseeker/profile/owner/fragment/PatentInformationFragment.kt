@@ -168,7 +168,7 @@ class PatentInformationFragment : Fragment(), Injectable {
                 var fromBatch = binding.inputFrombatch.text.toString()
                 // fromBatch is replaced by the seconds value as text and turned back into a Long
                 // when the PatentsItem is built.
-                fromBatch = milliseconds(fromBatch).toString()
+                fromBatch = seconds(fromBatch).toString()
                 val desc = binding.inputDesc.text.trim().toString()
 
                 val form = PatentsItem(
@@ -223,11 +223,11 @@ class PatentInformationFragment : Fragment(), Injectable {
     }
 
     /**
-     * Despite the name, this returns epoch seconds: the parsed time in milliseconds is divided by
+     * Returns epoch seconds: the parsed time in milliseconds is divided by
      * 1000, so 86,400,000 ms becomes 86,400. A ParseException, such as from an empty field, or a
      * null parse result yields 0.
      */
-    fun milliseconds(date: String): Long {
+    fun seconds(date: String): Long {
         var result: Long = 0
         try {
             val sdf = dobFormat

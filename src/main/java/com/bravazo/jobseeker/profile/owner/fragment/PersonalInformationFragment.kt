@@ -253,7 +253,7 @@ class PersonalInformationFragment : Fragment(), Injectable {
                 if (id != null) {
                     val personal = Personal(
                         about = binding.inputAbout.text.trim().toString(),
-                        birthDate = milliseconds(binding.inputBirthDate.text.toString()),
+                        birthDate = seconds(binding.inputBirthDate.text.toString()),
                         confidential = confidential,
                         countryCodeAlpha = selectedCountryCodeAlpha,
                         countryId = selectedCountryCode.toIntOrNull(),
@@ -337,7 +337,7 @@ class PersonalInformationFragment : Fragment(), Injectable {
                 if (id != null) {
                     val personal = Personal(
                         about = binding.inputAbout.text.trim().toString(),
-                        birthDate = milliseconds(binding.inputBirthDate.text.toString()),
+                        birthDate = seconds(binding.inputBirthDate.text.toString()),
                         confidential = confidential,
                         countryCodeAlpha = selectedCountryCodeAlpha,
                         countryId = selectedCountryCode.toIntOrNull(),
@@ -404,15 +404,15 @@ class PersonalInformationFragment : Fragment(), Injectable {
     val dobFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
     // Parses a birth date and returns it in seconds since the epoch, or 0 if it can't be parsed
-    fun milliseconds(date: String): Long {
-        val timeInMilliseconds: Long
+    fun seconds(date: String): Long {
+        val seconds: Long
 
         try {
             val mDate = dobFormat.parse(date)
             // The parsed time is divided by 1000, so a date of "01 Jan 2000" read in a zone at UTC
             // gives 946684800000 ms and 946684800 is returned; a null parse result also yields 0.
-            timeInMilliseconds = (mDate?.time ?: 0) / 1000
-            return timeInMilliseconds
+            seconds = (mDate?.time ?: 0) / 1000
+            return seconds
         } catch (e: ParseException) {
             e.printStackTrace()
         }

@@ -87,7 +87,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
             if (checkForm() && id != null) {
                 val publication = PublicationsItem(
                     publisher = binding.inputIssuer.text.toString().trim(),
-                    issue = milliseconds(binding.inputFrombatch.text.toString()),
+                    issue = seconds(binding.inputFrombatch.text.toString()),
                     title = binding.inputTitle.text.toString().trim(),
                     link = binding.inputLink.text.toString(),
                     description = binding.inputDesc.text.toString().trim(),
@@ -151,7 +151,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
     }
 
     // Parses a date such as "05 Jan 2020" and returns it in epoch seconds, or 0 if it can't be parsed
-    fun milliseconds(date: String): Long {
+    fun seconds(date: String): Long {
         val mDate : Long
         try {
             // The parsed Date is in milliseconds and is divided by 1000, so a parse result of
@@ -193,7 +193,7 @@ class PublicationInformationFragment : Fragment(), Injectable{
             return false
         }
         // Only emptiness is checked here. An unparseable date is still accepted and later saved as
-        // 0 by milliseconds.
+        // 0 by seconds().
         val frombatch = binding.inputFrombatch.text.toString()
         if (frombatch.isEmpty()) {
             binding.inputLayoutFrombatch.error = "Please enter issue date"
