@@ -1017,7 +1017,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 input_name.clearFocus();
                 input_about.clearFocus();
                 input_phoneNumber.clearFocus();
-                startPopupActivity(REQUEST_CURRENT_LOC, 16, 0, "Current Location");
+                startPopupActivity(REQUEST_CURRENT_LOC, ProfileSearch.DATA_TYPE_LOCATION, 0, "Current Location");
 
 
                 break;
@@ -1050,7 +1050,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                       input_name.clearFocus();
                       input_about.clearFocus();
                       input_phoneNumber.clearFocus();
-                      startPopupActivity(REQUEST_HOME_CITY, 50, 0, "Home City");
+                      startPopupActivity(REQUEST_HOME_CITY, ProfileSearch.DATA_TYPE_CITY, 0, "Home City");
                   }else{
                       Toast.makeText(getActivity(), "Select your state first.", Toast.LENGTH_SHORT).show();
                   }
@@ -1059,10 +1059,10 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
                 input_name.clearFocus();
                 input_about.clearFocus();
                 input_phoneNumber.clearFocus();
-                startPopupActivity(REQUEST_HOME_STATE, 49, 0, "Home State");
+                startPopupActivity(REQUEST_HOME_STATE, ProfileSearch.DATA_TYPE_STATE, 0, "Home State");
                 break;
             case R.id.input_industry:
-                startPopupActivity(REQUEST_INDUSTRY, 18, 0, "Industry");
+                startPopupActivity(REQUEST_INDUSTRY, ProfileSearch.DATA_TYPE_INDUSTRY, 0, "Industry");
 
 
                 break;
@@ -1221,7 +1221,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
         }
         Intent intent = new Intent(getActivity(), ProfileSearch.class);
         intent.putExtra("Salary", existingFun);
-        intent.putExtra("data_type", 23);
+        intent.putExtra("data_type", ProfileSearch.DATA_TYPE_FUNCTIONALAREAS);
         intent.putExtra("titlestring", "Functional Area");
         startActivityForResult(intent, 4);
     }
@@ -1292,7 +1292,7 @@ public class ProfileInformation extends Fragment implements View.OnClickListener
 
     private void startPreferredLocationAction() {
         Intent intent = new Intent(getActivity(), ProfileSearch.class);
-        intent.putExtra("data_type", 16);
+        intent.putExtra("data_type", ProfileSearch.DATA_TYPE_LOCATION);
         intent.putExtra("titlestring", "Preferred Location");
         intent.putExtra("is_multiple_mode_on", true);
         // Preferred locations are picked in multi-select mode, capped at five. Earlier picks are
