@@ -759,12 +759,12 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 				// Only a numeric id preselects an entry.
 				if(TextUtils.isEmpty(organisationId) ||
 						!TextUtils.isDigitsOnly(organisationId)) {
-					startPopupActivity(1233,
-							1236, 0, indexVal);
+					startPopupActivity(ProfileSearch.REQUEST_COMPANY,
+							ProfileSearch.DATA_TYPE_COMPANIES, 0, indexVal);
 				}
 				else {
-					startPopupActivity(1233,
-							1236,
+					startPopupActivity(ProfileSearch.REQUEST_COMPANY,
+							ProfileSearch.DATA_TYPE_COMPANIES,
 							Integer.parseInt(organisationId), indexVal);
 				}
 				break;
@@ -902,7 +902,7 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 			// lands in the row that started it.
 			int indexVal = data.getIntExtra("education_itemposition", 0);
 			int result_id_company=data.getIntExtra("result_id_company", -1);
-			if (requestCode == 1233) {
+			if (requestCode == ProfileSearch.REQUEST_COMPANY) {
 				if (data.getStringExtra("functionalarea") != null) {
 
 					onOrganisationResult(result_id_company,indexVal,data.getStringExtra("functionalarea"));
