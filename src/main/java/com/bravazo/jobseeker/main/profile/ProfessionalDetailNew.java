@@ -852,11 +852,11 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
                 // Only an all-digit organisation id is parsed and passed on; an empty or
                 // non-numeric id sends 0, so the picker opens with no preselected organisation.
                 if (!TextUtils.isEmpty(organisationId) && TextUtils.isDigitsOnly(organisationId)) {
-                    startPopupActivity(1233,
-                            1236, Integer.parseInt(organisationId), itemIndex);
+                    startPopupActivity(ProfileSearch.REQUEST_COMPANY,
+                            ProfileSearch.DATA_TYPE_COMPANIES, Integer.parseInt(organisationId), itemIndex);
                 } else {
-                    startPopupActivity(1233,
-                            1236, 0, itemIndex);
+                    startPopupActivity(ProfileSearch.REQUEST_COMPANY,
+                            ProfileSearch.DATA_TYPE_COMPANIES, 0, itemIndex);
                 }
                 break;
             case R.id.input_fromStart:
@@ -2386,7 +2386,7 @@ hide delete on the last kpi, show it on the others
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request 1233 returns an organisation and REQUEST_PREFERRED_PERK returns perks. Both are
+        // REQUEST_COMPANY returns an organisation and REQUEST_PREFERRED_PERK returns perks. Both are
         // read only on RESULT_OK. The remaining codes are checked separately below.
         if (resultCode == Activity.RESULT_OK) {
             // "education_itemposition" carries back the row index that was passed to
@@ -2394,7 +2394,7 @@ hide delete on the last kpi, show it on the others
             int item_position_for_result = data.getIntExtra("education_itemposition", 0);
             int result = data.getIntExtra("result_id_company", -1);
             switch (requestCode) {
-                case 1233:
+                case ProfileSearch.REQUEST_COMPANY:
                     // A "functionalarea" name wins over the typed "TXT_SEARCH" text. If both are
                     // null, the result is ignored.
                     if (data.getStringExtra("functionalarea") != null) {
