@@ -1072,7 +1072,7 @@ public class ProfessionalDetailNew extends Fragment implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ProfileSearch.class);
-                intent.putExtra("data_type", 135);
+                intent.putExtra("data_type", ProfileSearch.DATA_TYPE_PERKS);
                 intent.putExtra("titlestring", "Perks & Benefits");
                 intent.putExtra("is_multiple_mode_on", true);
                 // The search screen is opened in multi-select mode with a cap of 8 perks; results
