@@ -427,9 +427,9 @@ public class SkillsDetail extends Fragment implements View.OnClickListener, IPro
                 if (!TextUtils.isEmpty(skillsTag)) {
                     // 257 is the request code that onActivityResult matches. The row position
                     // travels through the picker so its result returns to the same row.
-                    startPopupActivity(257, 32, Integer.parseInt(skillsTagval), position);
+                    startPopupActivity(257, ProfileSearch.DATA_TYPE_SKILLS, Integer.parseInt(skillsTagval), position);
                 } else {
-                    startPopupActivity(257, 32, 0, position);
+                    startPopupActivity(257, ProfileSearch.DATA_TYPE_SKILLS, 0, position);
                 }
 
                 break;
