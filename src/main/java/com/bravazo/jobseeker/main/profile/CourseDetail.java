@@ -582,7 +582,7 @@ public class CourseDetail extends Fragment implements View.OnClickListener, IPro
         switch (view.getId()){
 
             case R.id.input_instituteCourse:
-                startPopupActivity(153, 24, mUpdatedUser.getInstituteId(), itemPosition);
+                startPopupActivity(153, ProfileSearch.DATA_TYPE_CERTIFICATEINSTITUTE, mUpdatedUser.getInstituteId(), itemPosition);
 
                 break;
             case R.id.input_type:
