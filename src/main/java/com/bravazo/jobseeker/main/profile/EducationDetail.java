@@ -819,7 +819,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 		case R.id.input_institute:
 			// Request code 34 returns the chosen institute text as "functionalarea" or
 			// "TXT_SEARCH".
-			startPopupActivity(34, 17,
+			startPopupActivity(34, ProfileSearch.DATA_TYPE_INSTITUTE,
 					mUpdatedUser.getInstituteId(), position);
 			break;
 		case R.id.input_coursetype:
