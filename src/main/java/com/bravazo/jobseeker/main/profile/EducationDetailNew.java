@@ -1025,7 +1025,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                     // opens the chooser with id 0.
                     boardID = Integer.parseInt(getBoardID(input_board.getText().toString()));
                 }
-                startPopupActivity(1093, 1094, boardID, position);
+                startPopupActivity(1093, ProfileSearch.DATA_TYPE_BOARD, boardID, position);
                 break;
 
             // Toggles the projects section. The first opening also inflates the first blank row;
@@ -1107,7 +1107,7 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
 
                 break;
             case R.id.input_institute:
-                startPopupActivity(34, 17, mUpdatedUser.getInstituteId(), position);
+                startPopupActivity(34, ProfileSearch.DATA_TYPE_INSTITUTE, mUpdatedUser.getInstituteId(), position);
 
                 break;
 
