@@ -1158,7 +1158,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
         int position = (int) v.getTag();
         switch (v.getId()) {
             case R.id.input_addLanguage:
-                startPopupActivity(20, 33, 0, position);
+                startPopupActivity(20, ProfileSearch.DATA_TYPE_LANGUAGE, 0, position);
                 break;
             case R.id.input_selectLevel:
                 Intent intent = new Intent(getActivity(), DateListviewActivity.class);
