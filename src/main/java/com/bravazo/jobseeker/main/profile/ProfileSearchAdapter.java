@@ -67,11 +67,11 @@ public class ProfileSearchAdapter extends BaseAdapter {
 			holder.tv_searchItem = (TextView) convertView.findViewById(R.id.tv_searchItem);
 			holder.iv_checkbox = (ImageView) convertView.findViewById(R.id.iv_checkbox);
 			// Only the multi-select preference types (16, 32, 135) show a checkbox
-			if (preferredLocationtype == 16) {
+			if (preferredLocationtype == ProfileSearch.DATA_TYPE_LOCATION) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
-			} else if (preferredLocationtype == 32) {
+			} else if (preferredLocationtype == ProfileSearch.DATA_TYPE_SKILLS) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
-			} else if (preferredLocationtype == 135) {
+			} else if (preferredLocationtype == ProfileSearch.DATA_TYPE_PERKS) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
 			} else {
 				holder.iv_checkbox.setVisibility(View.GONE);
@@ -91,20 +91,20 @@ public class ProfileSearchAdapter extends BaseAdapter {
 		// Until setSelectedSet is called, the checkbox keeps whatever image the recycled row last
 		// showed.
 		if (mSet != null) {
-			if (preferredLocationtype == 16) {
+			if (preferredLocationtype == ProfileSearch.DATA_TYPE_LOCATION) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
                     holder.iv_checkbox.setImageResource(R.drawable.checkunselected);
                 }
 
-            } else if (preferredLocationtype == 32) {
+            } else if (preferredLocationtype == ProfileSearch.DATA_TYPE_SKILLS) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
                     holder.iv_checkbox.setImageResource(R.drawable.checkunselected);
                 }
-            } else if (preferredLocationtype == 135) {
+            } else if (preferredLocationtype == ProfileSearch.DATA_TYPE_PERKS) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
