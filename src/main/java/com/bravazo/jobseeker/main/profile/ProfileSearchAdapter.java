@@ -24,9 +24,9 @@ public class ProfileSearchAdapter extends BaseAdapter {
 	public Integer[] mKeys;
 	private Set<Integer> mSet;
 	private int positions = 0;
-	int preferredLocationtype;
+	int dataType;
 	public ProfileSearchAdapter(LinkedHashMap<Integer, FilterObjects> mapObj,
-			List<String> searchList, Context ctx, int preferredLocationtype) {
+			List<String> searchList, Context ctx, int dataType) {
 		this.mInflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.searchList = searchList;
 		this.ctx = ctx;
@@ -34,7 +34,7 @@ public class ProfileSearchAdapter extends BaseAdapter {
 		// The key array fixes the map's insertion order so list positions 0..n-1 map to keys; it
 		// must be rebuilt whenever the map is replaced.
 		this.mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);
-		this.preferredLocationtype=preferredLocationtype;
+		this.dataType=dataType;
 	}
 
 	@Override
@@ -67,11 +67,11 @@ public class ProfileSearchAdapter extends BaseAdapter {
 			holder.tv_searchItem = (TextView) convertView.findViewById(R.id.tv_searchItem);
 			holder.iv_checkbox = (ImageView) convertView.findViewById(R.id.iv_checkbox);
 			// Only the multi-select preference types (16, 32, 135) show a checkbox
-			if (preferredLocationtype == ProfileSearch.DATA_TYPE_LOCATION) {
+			if (dataType == ProfileSearch.DATA_TYPE_LOCATION) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
-			} else if (preferredLocationtype == ProfileSearch.DATA_TYPE_SKILLS) {
+			} else if (dataType == ProfileSearch.DATA_TYPE_SKILLS) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
-			} else if (preferredLocationtype == ProfileSearch.DATA_TYPE_PERKS) {
+			} else if (dataType == ProfileSearch.DATA_TYPE_PERKS) {
 				holder.iv_checkbox.setVisibility(View.VISIBLE);
 			} else {
 				holder.iv_checkbox.setVisibility(View.GONE);
@@ -91,20 +91,20 @@ public class ProfileSearchAdapter extends BaseAdapter {
 		// Until setSelectedSet is called, the checkbox keeps whatever image the recycled row last
 		// showed.
 		if (mSet != null) {
-			if (preferredLocationtype == ProfileSearch.DATA_TYPE_LOCATION) {
+			if (dataType == ProfileSearch.DATA_TYPE_LOCATION) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
                     holder.iv_checkbox.setImageResource(R.drawable.checkunselected);
                 }
 
-            } else if (preferredLocationtype == ProfileSearch.DATA_TYPE_SKILLS) {
+            } else if (dataType == ProfileSearch.DATA_TYPE_SKILLS) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
                     holder.iv_checkbox.setImageResource(R.drawable.checkunselected);
                 }
-            } else if (preferredLocationtype == ProfileSearch.DATA_TYPE_PERKS) {
+            } else if (dataType == ProfileSearch.DATA_TYPE_PERKS) {
                 if (mSet.contains(object.getId())) {
                     holder.iv_checkbox.setImageResource(R.drawable.checkselected);
                 } else {
