@@ -10,6 +10,8 @@ import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
+import com.bravazo.jobseeker.profile.owner.fragment.ProfileHomeFragment
+import com.bravazo.jobseeker.util.remoteUtils.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -43,6 +45,10 @@ object ProfileHomeSteps {
         val fragment = home.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment!!
         val binding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(fragment.requireView())!!
         JourneySteps.idleUntil(10_000) { binding.tvUsername.text.toString() == "Demo Seeker" }
+        // The home's own start fetches the profile, then the recommendations, and stores each; a
+        // step saved before they end could be stored over.
+        val model = (fragment as ProfileHomeFragment).viewModel
+        JourneySteps.idleUntil(10_000) { model.fetchProfileApiCall.value == "2" && model.profileResponse.value?.status == Status.SUCCESS }
         return home to binding
     }
 
