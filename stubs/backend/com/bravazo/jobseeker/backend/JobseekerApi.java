@@ -998,7 +998,8 @@ final class JobseekerApi {
       if (a == null) {
         return unauthorized();
       }
-      Integer id = jobIdOrNull(m.group(2));
+      // the legacy screen's path holds its session token (en_cookie-X), whose digits are no job id
+      Integer id = jobIdOrNull(m.group(2).replaceAll("en_cookie-[^/]*", ""));
       String text = id != null && a.coverLetters.containsKey(id) ? a.coverLetters.get(id)
           : a.profile.has("covertext") ? a.profile.get("covertext").getAsString() : "";
       JsonObject o = common(true, "ok");
