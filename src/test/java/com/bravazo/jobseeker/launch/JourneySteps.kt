@@ -51,7 +51,21 @@ object JourneySteps {
         // As androidx.startup would: WorkManager with the app's configuration (its worker factory).
         val configuration = app.workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        forgetLastSnackbar()
         return backend
+    }
+
+    /**
+     * Material's SnackbarManager is one per process: a snackbar that an earlier test left showing
+     * stays its current one (its timeout went with that test's main looper queue) and can hold
+     * this test's snackbars back.
+     */
+    private fun forgetLastSnackbar() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) {
+            manager.getDeclaredField(name).apply { isAccessible = true }.set(instance, null)
+        }
     }
 
     fun tearDown() {
