@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.FragmentPostGraduateDetailsBinding
@@ -134,7 +135,10 @@ class EducationEntriesJourneyTest {
         assertEquals(1, saved.get("board").asInt)
         assertEquals("Green Valley School", saved.get("institute").asString)
         assertEquals(91.5, saved.getAsJsonObject("grade").get("percentage").asDouble, 0.0)
-        // the menu offers class X no more, class XII still
+        // the menu offers class X no more, class XII still; it is built from the home's stored
+        // profile, which the save updates in the background
+        val stored = FragmentManager.findFragment<ProfileHomeFragment>(homeBinding.root).viewModel.profileResponseFromDb
+        JourneySteps.idleUntil(10_000) { stored.value?.education?.any { it.classSchool == "x" } == true }
         val menu = ProfileEditSteps.addMenu(homeBinding.tvAddEducation).menu
         assertFalse(menu.findItem(R.id.schoolingSSC).isVisible)
         assertTrue(menu.findItem(R.id.schoolingHSC).isVisible)
