@@ -15,10 +15,10 @@ import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileEditActivity
+import com.bravazo.jobseeker.profile.owner.activity.ProfileHomeSteps
 import com.bravazo.jobseeker.profile.owner.activity.ProfileListActivity
 import com.bravazo.jobseeker.profile.owner.activity.ProfileMainActivity
 import com.bravazo.jobseeker.profile.owner.fragment.ProfileHomeFragment
-import com.bravazo.jobseeker.util.remoteUtils.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -44,10 +44,7 @@ object ProfileEditSteps {
         val homeFragment = home.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment!!
         val binding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(homeFragment.requireView())!!
         JourneySteps.idleUntil(10_000) { binding.tvUsername.text.toString() == "Demo Seeker" }
-        // The home's own start fetches the profile, then the recommendations, and stores each; a
-        // step saved before they end could be stored over.
-        val model = (homeFragment as ProfileHomeFragment).viewModel
-        JourneySteps.idleUntil(10_000) { model.fetchProfileApiCall.value == "2" && model.profileResponse.value?.status == Status.SUCCESS }
+        ProfileHomeSteps.awaitStartFetches(homeFragment as ProfileHomeFragment)
         return home to binding
     }
 

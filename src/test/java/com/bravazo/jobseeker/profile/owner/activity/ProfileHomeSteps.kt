@@ -45,11 +45,16 @@ object ProfileHomeSteps {
         val fragment = home.supportFragmentManager.findFragmentById(R.id.source_container)!!.childFragmentManager.primaryNavigationFragment!!
         val binding = DataBindingUtil.getBinding<FragmentProfileHomeBinding>(fragment.requireView())!!
         JourneySteps.idleUntil(10_000) { binding.tvUsername.text.toString() == "Demo Seeker" }
-        // The home's own start fetches the profile, then the recommendations, and stores each; a
-        // step saved before they end could be stored over.
-        val model = (fragment as ProfileHomeFragment).viewModel
-        JourneySteps.idleUntil(10_000) { model.fetchProfileApiCall.value == "2" && model.profileResponse.value?.status == Status.SUCCESS }
+        awaitStartFetches(fragment as ProfileHomeFragment)
         return home to binding
+    }
+
+    /**
+     * Waits for the home's own start: it fetches the profile, then the recommendations, and stores
+     * each; a step saved before they end could be stored over.
+     */
+    fun awaitStartFetches(home: ProfileHomeFragment) {
+        JourneySteps.idleUntil(10_000) { home.viewModel.fetchProfileApiCall.value == "2" && home.viewModel.profileResponse.value?.status == Status.SUCCESS }
     }
 
     /** Taps on the home (tap) and opens the profile editor it starts, with the binding of the step the editor shows. */
