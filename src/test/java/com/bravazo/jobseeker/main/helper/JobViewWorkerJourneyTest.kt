@@ -36,7 +36,8 @@ class JobViewWorkerJourneyTest {
         val hitsBefore = job.get("hits").asInt
         val main = mainScreen()
         main.navHomeController.navigate(JobfeedFragmentDirections.jobDetailFragment(Gson().fromJson(job, JobListItem::class.java)))
-        idleUntil(30_000) { job.get("hits").asInt > hitsBefore }
+        // the server notes the view's time after it counts the hit
+        idleUntil(30_000) { (job.getAsJsonArray("viewTimes")?.size() ?: 0) > 0 }
         assertEquals("the backend counted no view of the job", hitsBefore + 1, job.get("hits").asInt)
         assertEquals(1, job.getAsJsonArray("viewTimes").size())
     }

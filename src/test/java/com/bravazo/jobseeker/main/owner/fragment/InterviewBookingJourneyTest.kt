@@ -78,12 +78,13 @@ class InterviewBookingJourneyTest {
         assertTrue(tap(screen.binding.amSlots, "10:00 - 10:30"))
         screen.binding.bookSlotButton.performClick()
 
+        // the screen ends the booking and goes back to the interviews, which list it booked; it
+        // goes back on the server's answer, so the invite the server holds is read after that
+        JourneySteps.idleUntil(30_000) { top(main) is InterviewFragment && JourneySteps.shown(main).any { it.startsWith("Interview on ") } }
         val info = invite.getAsJsonObject("calendarInfo")
-        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
+        assertEquals("1", info.get("bookedStatus").asString)
         assertEquals("10:00", info.get("slotTime").asString)
         assertEquals("upcoming", invite.get("state").asString)
-        // the screen ends the booking and goes back to the interviews, which list it booked
-        JourneySteps.idleUntil(10_000) { top(main) is InterviewFragment && JourneySteps.shown(main).any { it.startsWith("Interview on ") } }
         assertTrue(top(main).toString(), top(main) is InterviewFragment)
         assertTrue(JourneySteps.shown(main).toString(), JourneySteps.shown(main).any { it.startsWith("Interview on ") && it.contains("10:00 AM") })
     }
@@ -123,11 +124,11 @@ class InterviewBookingJourneyTest {
         assertTrue(tap(day.binding.pmSlots, "15:00 - 15:30"))
         day.binding.bookSlotButton.performClick()
 
-        val info = invite.getAsJsonObject("calendarInfo")
-        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
-        assertEquals("15:00", info.get("slotTime").asString)
-        // back on the interviews, which list it
+        // back on the interviews, which list it; the screen goes back on the server's answer
         JourneySteps.idleUntil(30_000) { top(main) is InterviewFragment && "Asha Rao" in JourneySteps.shown(main) }
+        val info = invite.getAsJsonObject("calendarInfo")
+        assertEquals("1", info.get("bookedStatus").asString)
+        assertEquals("15:00", info.get("slotTime").asString)
         assertTrue(JourneySteps.shown(main).containsAll(listOf("Asha Rao", "Android Developer")))
     }
 
@@ -149,8 +150,10 @@ class InterviewBookingJourneyTest {
         assertTrue(tap(day.binding.amSlots, "09:00 - 09:30"))
         day.binding.bookSlotButton.performClick()
 
+        // the screen goes back to the interviews on the server's answer
+        JourneySteps.idleUntil(30_000) { top(main) is InterviewFragment }
         val info = invite.getAsJsonObject("calendarInfo")
-        JourneySteps.idleUntil(30_000) { info.get("bookedStatus").asString == "1" }
+        assertEquals("1", info.get("bookedStatus").asString)
         assertEquals("09:00", info.get("slotTime").asString)
     }
 }

@@ -75,7 +75,9 @@ class InterviewDetailJourneyTest {
         val book = top(main) as InterviewRecentBookFragment
         assertTrue(tap(book.binding.amSlots, "10:00 - 10:30"))
         book.binding.bookSlotButton.performClick()
-        idleUntil(30_000) { interview.get("state").asString == "upcoming" }
+        // the screen goes back to the interviews on the server's answer, so the invite is read after that
+        idleUntil(30_000) { top(main) is InterviewFragment }
+        assertEquals("upcoming", interview.get("state").asString)
         assertEquals("1", interview.getAsJsonObject("calendarInfo").get("bookedStatus").asString)
     }
 }
