@@ -75,7 +75,8 @@ class InterviewDetailJourneyTest {
         val book = top(main) as InterviewRecentBookFragment
         assertTrue(tap(book.binding.amSlots, "10:00 - 10:30"))
         book.binding.bookSlotButton.performClick()
-        // the screen goes back to the interviews on the server's answer, so the invite is read after that
+        // the screen goes back to the interviews on the server's answer, so the invite is read
+        // after that
         idleUntil(30_000) { top(main) is InterviewFragment }
         assertEquals("upcoming", interview.get("state").asString)
         assertEquals("1", interview.getAsJsonObject("calendarInfo").get("bookedStatus").asString)
