@@ -2,6 +2,7 @@ package com.bravazo.jobseeker.profile.roundzero
 
 import android.Manifest
 import android.content.Intent
+import android.media.MediaRecorder
 import android.media.audiofx.Visualizer
 import android.os.Looper
 import android.os.SystemClock
@@ -23,6 +24,7 @@ import com.bravazo.jobseeker.util.helperUtils.SharedPrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,8 +37,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowVisualizer
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 
 /** The round-zero introduction as the You tab opens it: a video recorded and added (and previewed from the card after a start again), the info sheet, a too-short audio take refused, a ten-second one added. */
@@ -144,6 +148,42 @@ class RoundZeroJourneyTest {
         assertTrue(account.profile.get("audio_path").asString.endsWith("/audio.mp3"))
     }
 
+    /** The preview plays the file of a ten-second take: the recorder has finished writing it when the seeker lets go. */
+    @Test
+    @Config(shadows = [DeviceVisualizer::class])
+    fun anAudioTakeOfTenSecondsIsStoppedBeforeThePreviewOpens() {
+        val activity = roundZeroFromTheYouTab()
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        val audio = screen(activity) as RoundZeroAudioFragment
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
+        audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 10_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+
+        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioPreviewFragment })
+    }
+
+    /** The microphone is busy: the audio screen backs out to the camera while the finger is still down, and the camera stays. */
+    @Test
+    @Config(shadows = [BusyMediaRecorder::class])
+    fun aBusyMicrophoneBacksOutToTheCameraAndNothingOfTheAudioScreenRunsOn() {
+        val activity = roundZeroFromTheYouTab()
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        val audio = screen(activity) as RoundZeroAudioFragment
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // past the minute the take's countdown would run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+
+        assertTrue(screen(activity) is RoundZeroCameraFragment)
+    }
+
     /** The card opens the saved take, whose current copy the phone holds; the stored profile then changes again. */
     @Test
     @Config(shadows = [DeviceVisualizer::class])
@@ -184,5 +224,14 @@ class DeviceVisualizer : ShadowVisualizer() {
         @JvmStatic
         @Implementation
         fun getCaptureSizeRange(): IntArray = intArrayOf(128, 1024)
+    }
+}
+
+/** A microphone another app holds: the recorder fails to prepare. */
+@Implements(MediaRecorder::class)
+class BusyMediaRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun prepare() {
+        throw IOException("microphone busy")
     }
 }

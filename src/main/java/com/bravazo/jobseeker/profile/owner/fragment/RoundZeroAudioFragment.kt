@@ -137,12 +137,14 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
 
-                    // The timer starts before the recorder is prepared, so if preparation fails
-                    // the countdown is still running when the screen is backed out.
+                    // The timer starts before the recorder is prepared; if preparation fails it is
+                    // cancelled and the screen is backed out before the amplitude loop starts.
                     startTimer()
                     if (!prepareMediaRecorder()) {
+                        resetTimer()
                         Toast.makeText(requireActivity(), "Fail in prepareMediaRecorder()!\n - Ended -", Toast.LENGTH_LONG).show()
                         requireActivity().onBackPressed()
+                        return@setOnTouchListener true
                     }
                     binding.txtHeading.visibility = View.INVISIBLE
                     binding.txtMsg.visibility = View.INVISIBLE
@@ -161,7 +163,7 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
 
 
                     // Cancelling the countdown only stops the progress and prompts; the recorder
-                    // is not stopped here.
+                    // is stopped below only for a take that goes to the preview.
                     resetTimer()
 
                     // Progress runs 0..100 over the 60 s window (elapsed ms / 600), so a value
@@ -176,7 +178,8 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
                         binding.tvIconCancel.visibility = View.VISIBLE
                         binding.tvIconvedioswitch.visibility = View.VISIBLE
                     } else {
-
+                        mediaRecorder?.stop()
+                        releaseMediaRecorder()
                         val audio = Audio(fileUrl = mFile?.absolutePath)
 
                         val action = RoundZeroAudioFragmentDirections.audioPreviewFragment("new", audio)
