@@ -795,6 +795,18 @@ class CertificationFragment: Fragment(), Injectable {
             owner.binding.inputFrombatch.setText(owner.batchFrom)
             owner.binding.inputTobacth.setText(owner.batchTo)
             owner.binding.inputInstitute.setText(education.institute)
+            owner.institute = education.instituteId?.let { Institute(it, education.institute ?: "") }
+            // The degree and course type the entry names by id are looked up off the main thread.
+            owner.appExecutors.diskIO().execute {
+                val degree = education.degree?.let { owner.viewModel.fetchDegreeFromId(it) }
+                val courseType = education.courseType?.let { owner.viewModel.fetchCourseTypeFromId(it) }
+                owner.appExecutors.mainThread().execute {
+                    owner.degree = degree
+                    owner.courseType = courseType
+                    owner.binding.inputDegree.setText(degree?.name)
+                    owner.binding.inputCoursetype.setText(courseType?.name)
+                }
+            }
             owner.binding.inputSpecializationtype.setText(owner.specialization)
             owner.binding.inputDescEd.setText(owner.description)
             owner.binding.inputSocieties.setText(owner.socities)

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentCertificationDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentPostGraduateDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.databinding.FragmentSchoolingXDetailsBinding
@@ -205,5 +206,33 @@ class EducationEntriesJourneyTest {
         assertEquals("otherCertification", saved.get("educationType").asString)
         assertEquals(3, saved.get("courseType").asInt)
         assertEquals("City Institute of Technology", saved.get("institute").asString)
+    }
+
+    @Test
+    fun certificationEditedWithoutPickingAgainKeepsItsInstituteDegreeAndCourseType() {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        sections.add("education", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", 8); addProperty("educationType", "otherCertification"); addProperty("mostRelevantEducation", 1)
+                addProperty("instituteId", 1); addProperty("institute", "City Institute of Technology")
+                addProperty("degree", 6); addProperty("courseType", 3); addProperty("batchFrom", 2018); addProperty("batchTo", 2019)
+            })
+        })
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { "Other/Certification" in JourneySteps.shown(home) }
+        val (edit, form) = ProfileHomeSteps.openStep<FragmentCertificationDetailsBinding>(home) { JourneySteps.tap(homeBinding.educationItems, "Other/Certification") }
+        val step = ProfileEditSteps.stepOf(edit) as CertificationFragment
+        JourneySteps.idleUntil(10_000) { step.item != null && form.inputDegree.text.isNotEmpty() }
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals(8, saved.get("id").asInt)
+        assertEquals(1, saved.get("instituteId").asInt)
+        assertEquals("City Institute of Technology", saved.get("institute").asString)
+        assertEquals(6, saved.get("degree").asInt)
+        assertEquals(3, saved.get("courseType").asInt)
     }
 }
