@@ -149,10 +149,10 @@ internal class PersonalInformationFragmentOnViewCreated2(
             }
             personalData.homeCity?.also {
                 owner.appExecutors.diskIO().execute {
-                    owner.homeCity = owner.db.masterDataDao().getIndustryById(listOf(it)).firstOrNull()
+                    owner.homeCity = owner.viewModel.getHomeCityForId(it)
                     owner.binding.inputHomecity.post {
                         owner.binding.inputHomecity.setText(
-                            owner.homeCity?.industry ?: ""
+                            owner.homeCity?.name ?: ""
                         )
                     }
                 }
