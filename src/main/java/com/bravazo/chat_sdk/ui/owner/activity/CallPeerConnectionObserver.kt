@@ -54,45 +54,47 @@ internal class CallPeerConnectionObserver(name: String, private val activity: Ca
                             activity.binding.tooltip.visibility = View.VISIBLE
                             ChatSdk.setToolTipShowCount(ChatSdk.getToolTipShowCount() + 1)
                             activity.tooltipHandler.postDelayed(activity.tooltipRunnable, 10_000)
-                            // The call buttons are set up only when hidden, so a connect does not
-                            // reset controls the user already sees.
-                            if (activity.binding.buttonsCallContainer.visibility == View.GONE) {
-                                activity.binding.buttonsCallContainer.visibility = View.VISIBLE
-                                activity.viewModel.response.value?.let { chatHead ->
-                                    activity.binding.unreadMessageCount.apply {
-                                        if (chatHead.unreadCount > 0) {
-                                            text = chatHead.unreadCount.toString()
-                                            visibility = View.VISIBLE
-                                        } else
-                                            visibility = View.GONE
-                                    }
-                                } ?: let {
-                                    activity.binding.unreadMessageCount.visibility = View.GONE
+                        }
+                    }
+                    activity.runOnUiThread {
+                        // The call buttons are set up only when hidden, so a connect does not
+                        // reset controls the user already sees.
+                        if (activity.binding.buttonsCallContainer.visibility == View.GONE) {
+                            activity.binding.buttonsCallContainer.visibility = View.VISIBLE
+                            activity.viewModel.response.value?.let { chatHead ->
+                                activity.binding.unreadMessageCount.apply {
+                                    if (chatHead.unreadCount > 0) {
+                                        text = chatHead.unreadCount.toString()
+                                        visibility = View.VISIBLE
+                                    } else
+                                        visibility = View.GONE
                                 }
-
-                                // Handsfree is offered only when the default route is bluetooth or
-                                // speaker.
-                                if (activity.defaultAudio == "bluetooth" || activity.defaultAudio == "speaker") {
-                                    activity.binding.handsfree.visibility = View.VISIBLE
-                                } else {
-                                    activity.binding.handsfree.visibility = View.GONE
-                                }
-                                if (activity.fromVideoCall) {
-                                    activity.binding.disconnect.visibility = View.VISIBLE
-                                    activity.binding.leaveRoom.visibility = View.GONE
-                                } else {
-                                    activity.binding.leaveRoom.visibility = View.VISIBLE
-                                    // On non-video calls, disconnect is shown only when
-                                    // ChatSdk.type is "r".
-                                    if (ChatSdk.type == "r") {
-                                        activity.binding.disconnect.visibility = View.VISIBLE
-                                    } else {
-                                        activity.binding.disconnect.visibility = View.GONE
-                                    }
-                                }
-                                // Same 10 second delay as the tooltip, so both auto-hide together.
-                                activity.mHandler.postDelayed(activity.runnable, 10_000)
+                            } ?: let {
+                                activity.binding.unreadMessageCount.visibility = View.GONE
                             }
+
+                            // Handsfree is offered only when the default route is bluetooth or
+                            // speaker.
+                            if (activity.defaultAudio == "bluetooth" || activity.defaultAudio == "speaker") {
+                                activity.binding.handsfree.visibility = View.VISIBLE
+                            } else {
+                                activity.binding.handsfree.visibility = View.GONE
+                            }
+                            if (activity.fromVideoCall) {
+                                activity.binding.disconnect.visibility = View.VISIBLE
+                                activity.binding.leaveRoom.visibility = View.GONE
+                            } else {
+                                activity.binding.leaveRoom.visibility = View.VISIBLE
+                                // On non-video calls, disconnect is shown only when
+                                // ChatSdk.type is "r".
+                                if (ChatSdk.type == "r") {
+                                    activity.binding.disconnect.visibility = View.VISIBLE
+                                } else {
+                                    activity.binding.disconnect.visibility = View.GONE
+                                }
+                            }
+                            // Same 10 second delay as the tooltip, so both auto-hide together.
+                            activity.mHandler.postDelayed(activity.runnable, 10_000)
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import com.bravazo.chat_sdk.R
+import com.bravazo.chat_sdk.core.helper.ChatSdk
 import com.bravazo.chat_sdk.receiver.DeclineCallReceiver
 import com.bravazo.chat_sdk.service.OngoingCallService
 import com.bravazo.chat_sdk.ui.owner.activity.SeekerChatSteps.CHANNEL
@@ -54,8 +55,8 @@ class CallJourneyTest {
 
     private fun handshake(name: String) = JsonObject().apply { addProperty("handshake", name) }
 
-    /** The recruiter rings, the seeker answers on the call screen, the call connects and the recruiter ends it: the call screen and what it opened next. */
-    private fun answeredCallEndedByTheRecruiter(): Pair<CallActivity, Intent?> {
+    /** The recruiter rings, the seeker answers on the call screen (then does beforeConnect there) and the call connects: the call screen. */
+    private fun answeredCall(beforeConnect: (CallActivity) -> Unit = {}): CallActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val callIntent = shadowOf(ring().fullScreenIntent).savedIntent
         assertEquals(CallActivity::class.java.name, callIntent.component?.className)
@@ -64,6 +65,7 @@ class CallJourneyTest {
         val call = Robolectric.buildActivity(CallActivity::class.java, callIntent).setup().get()
         call.binding.answer.performClick()
         assertTrue("the recruiter was not told of the answer", idleUntil(30_000) { seekerSent(5, "acceptRing") })
+        beforeConnect(call)
 
         // the recruiter's offer connects the call, which the ongoing call service shows
         recruiterPublishes(CHANNEL, 4, JsonObject().apply { add("sdp", JsonObject().apply {
@@ -76,7 +78,12 @@ class CallJourneyTest {
             ongoing = app.nextStartedService; ongoing?.component?.className == OngoingCallService::class.java.name
         })
         assertEquals(CHANNEL, ongoing!!.getStringExtra("channelId"))
+        return call
+    }
 
+    /** The answered call, ended by the recruiter: the call screen and what it opened next. */
+    private fun answeredCallEndedByTheRecruiter(): Pair<CallActivity, Intent?> {
+        val call = answeredCall()
         recruiterPublishes(CHANNEL, 4, handshake("concludeCall"))
         var next: Intent? = null
         assertTrue("the call did not end", idleUntil(30_000) { next = shadowOf(call).nextStartedActivity; next != null })
@@ -91,6 +98,14 @@ class CallJourneyTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue("the ongoing call service runs on", generateSequence { app.nextStoppedService }
             .any { it.component?.className == OngoingCallService::class.java.name })
+    }
+
+    /** Controls hidden by a tap before the call connects come back on connect, also once the tooltip has been shown three times. */
+    @Test
+    fun callConnectedAfterThreeTooltipsShowsItsControls() {
+        val call = answeredCall { ChatSdk.setToolTipShowCount(3); it.binding.root.performClick() }
+        assertEquals(View.VISIBLE, call.binding.buttonsCallContainer.visibility)
+        assertEquals(View.VISIBLE, call.binding.disconnect.visibility)
     }
 
     /** The feedback screen after the call: both ratings and the comment typed into its field reach the chat server. */
