@@ -220,7 +220,7 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                         }
 
                                                     } else {
-                                                        LangInfoItem langInfoItem = langInfoList.get(positionVal);
+                                                        LangInfoItem langInfoItem = langInfoList.get(pos);
                                                         JSONObject jsonLangInfo = new JSONObject();
                                                         try {
 
@@ -238,9 +238,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                     }
                                                 }
                                             }
-                                            // In the wizard modes sendPostData ignores the array
-                                            // built above and sends the rows read from the screen
-                                            // instead.
+                                            // In the wizard modes sendPostData appends the rows
+                                            // read from the screen to the stored entries above.
                                             sendPostData("update");
                                         }
                                     });
@@ -343,10 +342,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                                                     }
 
                                                                 } else {
-                                                                    // Index of the entry before the one being edited,
-                                                                    // clamped at 0. positionVal 3 gives 2, and
-                                                                    // positionVal 0 gives 0.
-                                                                    int indexValue = positionVal == 0 ? 0 : (positionVal - 1);
+                                                                    // The stored entry at this position, sent as it is.
+                                                                    int indexValue = pos;
                                                                     LangInfoItem langInfoItem = langInfoList1.get(indexValue);
                                                                     JSONObject jsonLangInfo = new JSONObject();
                                                                     try {

@@ -16,8 +16,12 @@ import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
+import com.bravazo.jobseeker.profile.data.AdditionalInfo
+import com.bravazo.jobseeker.profile.data.LangInfoItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
+import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 
 /**
  * The legacy profile wizard's steps, opened as the start command opens them, on the profile the
@@ -213,6 +218,46 @@ class LegacyProfileStepsTest {
         val language = saved(wizard, "langInfo").single().asJsonObject
         assertEquals(listOf("Tamil", 3, 1, 0, 1), listOf("language_text", "level", "read", "write", "speak").map {
             if (it == "language_text") language[it].asString else language[it].asInt })
+    }
+
+    /** English and Hindi stored on the device and on the stand-in, as a profile read brings them. */
+    private fun givenTwoLanguages() {
+        val info = AdditionalInfo(langInfo = listOf(LangInfoItem(id = 11, languageText = "English", level = 1, read = 1),
+            LangInfoItem(id = 12, languageText = "Hindi", level = 2, write = 1)))
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(info)
+        LocalBackend.get().store.accountByEmail("demo@example.com").sections.add("additionalInfo", Gson().toJsonTree(info))
+    }
+
+    private fun languages(list: JsonArray) = list.map { it.asJsonObject }.map { language ->
+        listOf("language_text", "level", "read", "write", "speak").joinToString(" ") { language[it].asString } }
+
+    /** The langInfo lists the app posted to the stand-in's additional information, oldest first. */
+    private fun postedLanguages() = generateSequence { LocalBackend.get().server.takeRequest(0, TimeUnit.MILLISECONDS) }
+        .filter { it.path!!.endsWith("/additional") }.map { JsonParser.parseString(it.body.readUtf8()).asJsonObject }
+        .map { it.getAsJsonObject("data").getAsJsonObject("additionalInfo").getAsJsonObject("update").getAsJsonArray("langInfo") }.toList()
+
+    @Test
+    fun theLanguageStepAddsALanguageAndSendsTheStoredOnesAsTheyAre() {
+        givenTwoLanguages()
+        val wizard = step(6, "ADD_SCREEN" to "ADD_LanguageDetail")
+        JourneySteps.idleUntil(5_000) { wizard.findViewById<View>(R.id.input_addLanguage) != null }
+        pick(wizard, R.id.input_addLanguage, typed = "Tamil")
+        pick(wizard, R.id.input_selectLevel, row = 2)
+        for (id in listOf(R.id.ll_lanuageRead, R.id.ll_lanuageSpeak)) wizard.findViewById<View>(id).performClick()
+
+        saved(wizard, "langInfo")
+        assertEquals(listOf("English 1 1 0 0", "Hindi 2 0 1 0"), languages(postedLanguages().single()).take(2))
+    }
+
+    @Test
+    fun aStoredLanguageChangedInItsStepKeepsTheChangeAndTheOtherLanguage() {
+        givenTwoLanguages()
+        val wizard = step(6, "UPDATE_SCREEN" to "Update_LanguageDetail")
+        val level = wizard.findViewById<EditText>(R.id.input_selectLevel)
+        JourneySteps.idleUntil(5_000) { level.text.isNotEmpty() }
+        pick(wizard, R.id.input_selectLevel, row = 2)
+
+        assertEquals(listOf("English 3 1 0 0", "Hindi 2 0 1 0"), languages(saved(wizard, "langInfo")))
     }
 
     @Test
