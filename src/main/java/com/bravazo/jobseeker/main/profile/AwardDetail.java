@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -202,9 +203,17 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                 }
                             }
                         } else {
-                            // Edit mode removes the old local row before the edited copy is
-                            // inserted below. Both run in order on one background executor.
+                            // Edit mode appends to the sets already queued for its action (a
+                            // two-digit local id is queued as an add), and removes the old local
+                            // row before the edited copy is inserted below. Both run in order on
+                            // one background executor.
                             if (educationalID != null && educationalID.length() > 0) {
+                                Set<String> queuedSets = educationalID.length() == 2 ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
+                                if (queuedSets != null && queuedSets.size() > 0) {
+                                    for (String set : queuedSets) {
+                                        educationSets.add(set);
+                                    }
+                                }
                                 dbExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
@@ -362,8 +371,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                 } else {
 
 
-                    // Offline path, which mirrors the online one. Here edit mode also carries over
-                    // earlier queued updates, and the screen closes with nothing sent.
+                    // Offline path, which mirrors the online one, and the screen closes with
+                    // nothing sent.
                     if (validateEducationField()) {
                         final ArrayList<String> educationSets = new ArrayList<>();
                         JSONObject object = new JSONObject();
@@ -377,8 +386,9 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                             }
                         } else {
                             if (educationalID != null && educationalID.length() > 0) {
-                                if (AccountUtils.getUpdatedEducationSets() != null && AccountUtils.getUpdatedEducationSets().size() > 0) {
-                                    for (String set : AccountUtils.getUpdatedEducationSets()) {
+                                Set<String> queuedSets = educationalID.length() == 2 ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
+                                if (queuedSets != null && queuedSets.size() > 0) {
+                                    for (String set : queuedSets) {
                                         educationSets.add(set);
                                     }
                                 }

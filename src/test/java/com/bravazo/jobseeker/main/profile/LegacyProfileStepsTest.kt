@@ -17,6 +17,7 @@ import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.profile.data.AdditionalInfo
+import com.bravazo.jobseeker.profile.data.AwardsItem
 import com.bravazo.jobseeker.profile.data.LangInfoItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
@@ -183,6 +184,22 @@ class LegacyProfileStepsTest {
             R.id.input_patentoffice to "European Patent Office", R.id.input_link to "https://patents.example/42", R.id.input_application to "EP1234567")
         assertEquals(listOf("Offline sync queue", "European Patent Office", "https://patents.example/42", "EP1234567", "pending"),
             listOf(patent["title"], patent["office"], patent["url"], patent["number"], patent["status"]))
+    }
+
+    @Test
+    fun savingAnEditedAwardKeepsTheAwardUpdatesQueuedBefore() {
+        val queued = """{"id":"456","title":"Offline award","issuer":"Meetup","desc":"","issueDate":""}"""
+        AccountUtils.setUpdatedEducationSets(listOf(queued))
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            awards = listOf(AwardsItem(id = 123, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))))
+        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
+        val title = wizard.findViewById<EditText>(R.id.input_title)
+        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+        title.setText("Build speed award 2020")
+        saved(wizard, "awards")
+
+        val updates = AccountUtils.getUpdatedEducationSets().map { JsonParser.parseString(it).asJsonObject["title"].asString }
+        assertEquals(listOf("Build speed award 2020", "Offline award"), updates.sorted())
     }
 
     /** Taps the field, and answers the picker it starts: the text typed into its search (then Done), or else its list's row. */
