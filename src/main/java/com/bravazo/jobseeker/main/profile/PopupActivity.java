@@ -15,6 +15,8 @@ import com.bravazo.jobseeker.main.profilemodel.FilterObjectsFacade;
 import com.bravazo.jobseeker.main.profilemodel.InstitutesFacade;
 import com.bravazo.jobseeker.util.application.JobseekerApplication;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -350,6 +352,15 @@ private int getLocationId(int pos)
 			
 			instituteFacade.setObjects(container);
 			return instituteFacade.getObjects();
+		case DATA_TYPE_BOARD:
+			// Boards come from the wizard's own lookup table, as ProfileSearch lists them.
+			FilterObjectsFacade boardFacade = new FilterObjectsFacade();
+			ArrayList<HashMap<String, Object>> boardRows = new DbUtil().getUSERData("", "", "user_boards");
+			for(int i=0; i<boardRows.size();i++){
+				container.put(i, new FilterObjects(Integer.parseInt(boardRows.get(i).get("id").toString()), boardRows.get(i).get("name").toString()));
+			}
+			boardFacade.setObjects(container);
+			return boardFacade.getObjects();
 
 
 			

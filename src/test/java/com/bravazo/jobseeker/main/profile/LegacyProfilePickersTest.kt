@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.launch.JourneySteps
+import com.bravazo.jobseeker.main.profilemodel.FilterObjects
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.JsonParser
 import org.junit.After
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The legacy wizard's project picker, started as its step starts it: it gives the project back. */
+/** The legacy wizard's pickers, started as a step starts them: they give the picked item back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JobseekerApplication::class)
 class LegacyProfilePickersTest {
@@ -52,5 +53,16 @@ class LegacyProfilePickersTest {
         val item = JsonParser.parseString(shadowOf(project).resultIntent.getStringExtra("projectitem")).asJsonObject
         assertEquals("Parser", item.get("name").asString)
         assertEquals("A compiler", item.get("description").asString)
+    }
+
+    @Test
+    fun theBoardPopupListsTheBoards() {
+        JourneySteps.idleUntil(5_000) { DbUtil().getUSERData("", "", "user_boards").size == 3 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PopupActivity::class.java)
+            .putExtra(PopupActivity.EXTRA_DATA_TYPE, PopupActivity.DATA_TYPE_BOARD)
+        val popup = Robolectric.buildActivity(PopupActivity::class.java, intent).setup().get()
+        val boards = Robolectric.buildActivity(InstituteListActivity::class.java, shadowOf(popup).nextStartedActivityForResult.intent).setup().get()
+
+        assertEquals(listOf("CBSE", "ICSE", "State Board"), (0 until boards.listAdapter.count).map { (boards.listAdapter.getItem(it) as FilterObjects).name })
     }
 }
