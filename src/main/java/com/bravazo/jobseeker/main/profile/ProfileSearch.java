@@ -511,6 +511,15 @@ public class ProfileSearch extends BaseActionBarActivity{
 	    	@Override
 	    	public void onItemClick(AdapterView<?> parent, View view,
 	    			int position, long id) {
+				// The batch list's rows are BatchAdapter's years, not entries of mapObject: the
+				// picked year goes back as the result id, with the row it was picked for.
+				if (DATA_TYPE_BATCH == type) {
+					getIntent().putExtra(RESULT_ID, (int) id);
+					getIntent().putExtra(EDUCATION_ITEMPOSITION, positionEducation);
+					setResult(RESULT_OK, getIntent());
+					finish();
+					return;
+				}
 				// Keys are rebuilt from the filtered map so that the clicked position maps to the
 				// right entry. With a filter applied, position 0 can be key 7.
 				mKeys = mapObject.keySet().toArray(new Integer[mapObject.size()]);

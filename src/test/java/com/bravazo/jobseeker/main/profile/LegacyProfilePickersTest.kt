@@ -3,6 +3,7 @@ package com.bravazo.jobseeker.main.profile
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.launch.JourneySteps
@@ -64,5 +65,18 @@ class LegacyProfilePickersTest {
         val boards = Robolectric.buildActivity(InstituteListActivity::class.java, shadowOf(popup).nextStartedActivityForResult.intent).setup().get()
 
         assertEquals(listOf("CBSE", "ICSE", "State Board"), (0 until boards.listAdapter.count).map { (boards.listAdapter.getItem(it) as FilterObjects).name })
+    }
+
+    @Test
+    fun aBatchPickedFromTheSearchListIsGivenBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileSearch::class.java)
+            .putExtra(ProfileSearch.EXTRA_DATA_TYPE, ProfileSearch.DATA_TYPE_BATCH).putExtra(ProfileSearch.EDUCATION_ITEMPOSITION, 1)
+        val search = Robolectric.buildActivity(ProfileSearch::class.java, intent).setup().get()
+        val list = search.findViewById<ListView>(R.id.lv_serachitem)
+        list.performItemClick(null, 2, list.adapter.getItemId(2))
+
+        assertTrue(search.isFinishing)
+        assertEquals(list.adapter.getItem(2).toString().toInt(), shadowOf(search).resultIntent.getIntExtra(ProfileSearch.RESULT_ID, -1))
+        assertEquals(1, shadowOf(search).resultIntent.getIntExtra(ProfileSearch.EDUCATION_ITEMPOSITION, 0))
     }
 }
