@@ -183,8 +183,7 @@ public class User implements Serializable {
     }
 
     /**
-     * Field order matters: the organization and course checks return true early, so the checks
-     * after them only run when all three ids are set.
+     * The first unset field makes it false; it is true only when every field is set.
      */
     public boolean isComplete() {
         // instituteId, currentLocId and gender must be positive; their default of -1 counts as
@@ -207,16 +206,14 @@ public class User implements Serializable {
         if (prefferredLocIds == null || prefferredLocIds.size() == 0) {
             return false;
         }
-        // With no current organization id the profile counts as complete, and CTC, designation,
-        // name, phone, dob, industry, functional areas and notice period are not checked.
         if (-1 == currentOrganizationId) {
-            return true;
+            return false;
         }
         if (-1 == previousOrganizationId) {
-            return true;
+            return false;
         }
         if (-1 == courseType) {
-            return true;
+            return false;
         }
         if (expectedCTC == 0) {
             return false;
