@@ -34,10 +34,10 @@ class SaveWorker(private val appContext: Context, private val params: WorkerPara
             // A missing jobId skips the request and ends the work at once.
             val jobId = inputData.getString("jobId")
             val status = inputData.getInt(ARG_STATUS, 0)
-            val shareStatus = inputData.getString(ARG_STATUS)
+            val shareStatus = inputData.getString(ARG_REF)
 
             jobId?.let {
-                // A non-empty string under the status key picks the share-aware endpoint.
+                // A non-empty ref picks the share-aware endpoint.
                 // Otherwise the plain save endpoint is used.
                 if (shareStatus != null && shareStatus.isNotEmpty()) {
                     SharedPrefHelper.cookie?.let {

@@ -3,6 +3,6 @@
 package com.bravazo.jobseeker.main.helper
 
 /**
- * Input key for the save status. SaveWorker reads it both as an int and as a string.
+ * Input key for the save status, an int.
  */
 const val ARG_STATUS = "status"

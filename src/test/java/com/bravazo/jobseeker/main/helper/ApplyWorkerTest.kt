@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.Executor
 
 /** The apply and save workers, given their input and WorkerParameters as WorkManager builds them. */
@@ -95,5 +96,16 @@ class ApplyWorkerTest {
         val input = Data.Builder().putString("jobId", jobId.toString()).putInt("status", 1).build()
         assertEquals(ListenableWorker.Result.success(), run(SaveWorker::class.java, input))
         assertTrue(backend.store.accountsByEmail["demo@example.com"]!!.saved.containsKey(jobId))
+    }
+
+    @Test
+    fun aSaveWithARefSendsItsRef() {
+        val jobId = backend.store.jobs.keys.first()
+        // as the questionnaire's save enqueues it
+        val input = Data.Builder().putInt("status", 1).putString("jobId", jobId.toString()).putString("ref", "rzmj").build()
+        assertEquals(ListenableWorker.Result.success(), run(SaveWorker::class.java, input))
+        val sent = generateSequence { backend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl!! }
+            .first { it.encodedPath().startsWith("/api10/savejob/") }
+        assertEquals("rzmj", sent.queryParameter("ref"))
     }
 }
