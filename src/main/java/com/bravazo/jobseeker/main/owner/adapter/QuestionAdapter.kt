@@ -82,6 +82,8 @@ class QuestionAdapter(
         } else {
             binding.questionText.text = item.question
         }
+        // A reused row drops the text watcher of the question it showed before.
+        (binding.editText.tag as? TextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
         when (item.type) {
             1 -> {//Multiple Answers
                 binding.recyclerView.visibility = View.VISIBLE
@@ -219,7 +221,7 @@ class QuestionAdapter(
                             callback.invoke(item, s.toString())
                         }
                     }
-                })
+                }.also { binding.editText.tag = it })
                 // A stored answer takes precedence over the local selection.
                 if (item.answer != null) {
                     binding.editText.setText(item.answer.toString())
@@ -255,7 +257,7 @@ class QuestionAdapter(
                             callback.invoke(item, s.toString())
                         }
                     }
-                })
+                }.also { binding.editText.tag = it })
                 if (item.answer != null) {
                     binding.editText.setText(item.answer.toString())
                 } else {

@@ -1,8 +1,10 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.LayoutQuestionItemBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.data.JobListItem
@@ -75,6 +77,34 @@ class QuestionnaireJourneyTest {
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
         // the chosen option goes as its index, yes as "1", the text as typed
         assertEquals(mapOf("q1" to "1", "q2" to "1", "q3" to "March, 4 lakh"), answers)
+    }
+
+    @Test
+    fun aTextBoxReusedForALaterQuestionAnswersOnlyThatQuestion() {
+        // a long questionnaire, whose text rows are reused as the list scrolls
+        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
+            .asJsonObject.getAsJsonArray("questions")
+        for (n in 4..80) questions.add(JsonParser.parseString("{\"id\": \"q$n\", \"question\": \"Note $n\", \"type\": 4, \"mandatory\": false, \"answerOptions\": []}"))
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        assertTrue(tap(screen.binding.recyclerView, "1 to 5"))
+        assertTrue(tap(screen.binding.recyclerView, "Yes"))
+        val rows = screen.binding.recyclerView
+        rows.scrollToPosition(79)
+        JourneySteps.shown(main)
+        // each shown box answers its own question with the question's id
+        val typed = (0 until rows.childCount).map { DataBindingUtil.getBinding<LayoutQuestionItemBinding>(rows.getChildAt(it))!! }
+            .filter { it.editText.isShown }.map { it.editText.setText(it.item!!.id); it.item!!.id }
+        assertTrue(typed.isNotEmpty())
+        screen.binding.submit.performClick()
+
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer")?.toString()?.trim('"') }
+        assertEquals(typed, answers.filter { (id, answer) -> answer == id }.keys.toList())
+        assertEquals(emptyMap<String, String?>(), answers.filter { (id, answer) -> id !in typed && answer?.startsWith("q") == true })
     }
 
     @Test
