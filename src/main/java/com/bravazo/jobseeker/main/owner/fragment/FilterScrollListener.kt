@@ -48,11 +48,13 @@ class FilterScrollListener(val fragment: TagCategoryJobsFragment) : RecyclerView
                         }
                     })
                 } else {
+                    // Cancelled first: a cancelled hide still runs its end listener, which hides
+                    // the button.
+                    fragment.currentAnimator?.cancel()
                     fragment.binding.filterClick.scaleX = 1f
                     fragment.binding.filterClick.scaleY = 1f
                     fragment.binding.filterClick.alpha = 1f
                     fragment.binding.filterClick.visibility = VISIBLE
-                    fragment.currentAnimator?.cancel()
                 }
             }
             SCROLL_STATE_DRAGGING -> {

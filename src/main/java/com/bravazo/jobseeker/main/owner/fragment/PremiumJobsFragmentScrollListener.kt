@@ -57,15 +57,13 @@ class PremiumJobsFragmentScrollListener(private val fragment: PremiumJobsFragmen
             else {
 
                 // Already visible: snap to full size and cancel any running animator, which may be
-                // a pending shrink that would otherwise hide it.
-                fragment!!.binding.filterClick.scaleX = 1f
+                // a pending shrink that would otherwise hide it. Cancelling a shrink still fires its
+                // end listener, which sets the button to GONE, so the cancel comes first.
+                fragment!!.currentAnimator?.cancel()
+                fragment.binding.filterClick.scaleX = 1f
                 fragment.binding.filterClick.scaleY = 1f
                 fragment.binding.filterClick.alpha = 1f
                 fragment.binding.filterClick.visibility = View.VISIBLE
-
-                // Cancelling a shrink still fires its end listener, which sets the button back to
-                // GONE after these values were applied.
-                fragment!!.currentAnimator?.cancel()
             }
         }
         else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {

@@ -121,6 +121,20 @@ class ExploreSearchJourneyTest {
     }
 
     @Test
+    fun theFilterButtonComesBackWhenADragStopsWithinItsHideAnimation() {
+        val grid = laidOut(shown().requireView().findViewById(R.id.categories))
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { "Finance" in texts(it) }.performClick()
+        listedJobs()
+        val jobs = shown() as TagCategoryJobsFragment
+        val listener = FilterScrollListener(jobs)
+        listener.onScrollStateChanged(jobs.binding.jobList, RecyclerView.SCROLL_STATE_DRAGGING)
+        listener.onScrollStateChanged(jobs.binding.jobList, RecyclerView.SCROLL_STATE_IDLE)
+        idleUntil(500) { false }
+        assertEquals(View.VISIBLE, jobs.binding.filterClick.visibility)
+        assertEquals(1f, jobs.binding.filterClick.scaleX)
+    }
+
+    @Test
     fun seeAllOpensTheCategoriesPastTheFirstSix() {
         val screen = shown().requireView()
         assertTrue("no See All on the explore tab", JourneySteps.tap(screen, "See All"))

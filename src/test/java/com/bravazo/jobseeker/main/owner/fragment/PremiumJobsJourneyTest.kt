@@ -66,4 +66,19 @@ class PremiumJobsJourneyTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
             listOf(sheet.binding.textView02, sheet.binding.textView03, sheet.binding.textView04, sheet.binding.textView07).map { it.visibility })
     }
+
+    @Test
+    fun theFilterButtonComesBackWhenADragStopsWithinItsHideAnimation() {
+        val main = premiumList()
+        val premium = top(main) as PremiumJobsFragment
+        val list = premium.binding.recyclerView
+        // the button shown, as it is while the list can scroll on
+        premium.binding.filterClick.visibility = View.VISIBLE
+        val listener = PremiumJobsFragmentScrollListener(premium)
+        listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_DRAGGING)
+        listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE)
+        JourneySteps.idleUntil(500) { false }
+        assertEquals(View.VISIBLE, premium.binding.filterClick.visibility)
+        assertEquals(1f, premium.binding.filterClick.scaleX)
+    }
 }
