@@ -61,12 +61,13 @@ class ShowcaseEmployeeAdapterV2(private val dataBindingComponent: DataBindingCom
                 // "watch?v=abc&t=5" gives "abc".
                 return Uri.parse(this).getQueryParameter("v") ?: this.substring(this.indexOf("=") + 1)
             } else if (this.contains("embed")) {
-                // The 6 is the length of "embed/": ".../embed/abc" gives "abc".
-                return this.substring(this.indexOf("embed/") + 6)
+                // The 6 is the length of "embed/": ".../embed/abc?start=5" gives "abc".
+                return this.substring(this.indexOf("embed/") + 6).substringBefore("?")
             } else {
                 // The 4 is the length of ".be/". If ".be/" is absent, indexOf gives -1 and the
-                // substring starts at 3, returning the link minus its first three characters.
-                return this.substring(this.indexOf(".be/") + 4)
+                // substring starts at 3, returning the link minus its first three characters. A query
+                // is left out: ".be/abc?t=42" gives "abc".
+                return this.substring(this.indexOf(".be/") + 4).substringBefore("?")
             }
         }
         return this

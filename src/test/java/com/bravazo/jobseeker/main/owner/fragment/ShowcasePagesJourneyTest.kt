@@ -144,6 +144,17 @@ class ShowcasePagesJourneyTest {
     }
 
     @Test
+    fun aShortLinkWithAStartTimePlaysItsVideo() {
+        backend.store.companies[11]!!.getAsJsonObject("pages").getAsJsonObject("showCase").getAsJsonObject("team")
+            .getAsJsonObject("data").getAsJsonArray("members")[1].asJsonObject.getAsJsonObject("youtube")
+            .addProperty("link", "https://youtu.be/nwVikram02?t=42")
+        val main = JourneySteps.mainScreen()
+        val showcase = showcase(main)
+        member(showcase.binding.employeesRv, 1).youtubeImage.performClick()
+        assertEquals("nwVikram02", shadowOf(main).nextStartedActivity.getStringExtra("id"))
+    }
+
+    @Test
     fun theVideoIdIsTakenFromEachLinkFormAndAMemberWithoutALinkOpensNothing() {
         val main = JourneySteps.mainScreen()
         val showcase = showcase(main)
