@@ -512,13 +512,13 @@ class ShowcaseFragmentV2 : Fragment(), Injectable, TabLayout.OnTabSelectedListen
                         binding.webViewVideo.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
                         binding.webViewVideo.reload()
 
-                        // Video id from a "watch?v=", "embed/" or short ".be/" link
+                        // Video id from a "watch?v=", "embed/" or short ".be/" link, without its query
                         val videoId = if (it.contains("watch")) {
                             Uri.parse(it).getQueryParameter("v") ?: it.substring(it.indexOf("=") + 1)
                         } else if (it.contains("embed")) {
-                            it.substring(it.indexOf("embed/") + 6)
+                            it.substring(it.indexOf("embed/") + 6).substringBefore("?")
                         } else {
-                            it.substring(it.indexOf(".be/") + 4)
+                            it.substring(it.indexOf(".be/") + 4).substringBefore("?")
                         }
                         // The id is HTML-escaped because it is placed inside single-quoted src and
                         // playlist attributes in the page below.

@@ -155,6 +155,16 @@ class ShowcasePagesJourneyTest {
     }
 
     @Test
+    fun theHeadersShortVideoLinkWithAStartTimePlaysItsVideo() {
+        backend.store.companies[11]!!.getAsJsonObject("pages").getAsJsonObject("showCase").add("header",
+            JsonParser.parseString("{\"data\": {\"content\": {\"text\": {\"video\": {\"path\": \"https://youtu.be/nwHeader01?t=42\"}}}}}"))
+        val main = JourneySteps.mainScreen()
+        val showcase = showcase(main)
+        val page = shadowOf(showcase.binding.webViewVideo).lastLoadData.data
+        assertTrue(page, page.contains("embed/nwHeader01?enablejsapi"))
+    }
+
+    @Test
     fun theVideoIdIsTakenFromEachLinkFormAndAMemberWithoutALinkOpensNothing() {
         val main = JourneySteps.mainScreen()
         val showcase = showcase(main)
