@@ -135,37 +135,20 @@ class RoundZeroJourneyTest {
         val audio = screen(activity) as RoundZeroAudioFragment
         val down = SystemClock.uptimeMillis()
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
         // what the microphone records into the file the recorder was given: ten seconds the preview can play
         audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 10_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        // the recorder has finished writing the file before the preview plays it
+        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
         assertTrue("the take was refused: " + audio.binding.txtmsgError.text,
             JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioPreviewFragment })
         (screen(activity) as RoundZeroAudioPreviewFragment).binding.btnAddprofile.performClick()
         val account = backend.store.accountsByEmail["demo@example.com"]!!
         assertTrue("the backend holds no audio", JourneySteps.idleUntil(30_000) { account.profile.has("audio_path") })
         assertTrue(account.profile.get("audio_path").asString.endsWith("/audio.mp3"))
-    }
-
-    /** The preview plays the file of a ten-second take: the recorder has finished writing it when the seeker lets go. */
-    @Test
-    @Config(shadows = [DeviceVisualizer::class])
-    fun anAudioTakeOfTenSecondsIsStoppedBeforeThePreviewOpens() {
-        val activity = roundZeroFromTheYouTab()
-        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
-        val audio = screen(activity) as RoundZeroAudioFragment
-        val down = SystemClock.uptimeMillis()
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
-        audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 10_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
-
-        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioPreviewFragment })
     }
 
     /** The microphone is busy: the audio screen backs out to the camera while the finger is still down, and the camera stays. */
