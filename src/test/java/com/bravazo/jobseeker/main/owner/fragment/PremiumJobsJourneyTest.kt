@@ -39,7 +39,7 @@ class PremiumJobsJourneyTest {
         JourneySteps.idleUntil(30_000) { (main.findViewById<RecyclerView>(R.id.job_list)?.adapter?.itemCount ?: 0) > 0 }
         main.findViewById<View>(R.id.seeAllPremium).performClick()
         JourneySteps.idleUntil(30_000) {
-            ((top(main) as? PremiumJobsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 1
+            ((top(main) as? PremiumJobsFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 1
         }
         return main
     }
