@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.main.helper
 
 import android.os.Looper
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -44,16 +45,23 @@ class ApplyWorker1JourneyTest {
     fun tearDown() = JourneySteps.tearDown()
 
     /**
-     * Runs the main looper until done or seconds pass on the wall clock. WorkManager times its
-     * backoff (10 s, then 20, 30, 40) by the wall clock, so the looper's clock is run ahead of it.
+     * Runs the main looper a second at a time until done or seconds pass on its clock, which times
+     * WorkManager's backoff (10 s, then 20, 30, 40): robolectric.properties instruments androidx.work.
      */
     private fun runUntil(seconds: Int, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + seconds * 1_000_000_000L
-        while (!done() && System.nanoTime() < end) {
+        var left = seconds
+        while (!done() && left-- > 0) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         return done()
+    }
+
+    /** The work under a tag; WorkManager reads it on its own thread while the main looper runs on. */
+    private fun workOf(tag: String): List<WorkInfo> {
+        val infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag)
+        idleUntil(10_000) { infos.isDone }
+        return infos.get()
     }
 
     @Test
@@ -72,9 +80,8 @@ class ApplyWorker1JourneyTest {
         // The server has the job no longer for a while: each apply of the first queue is answered "no longer available".
         backend.store.jobs.remove(5003)
         detail.binding.apply.performClick()
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        runUntil(180) { workManager.getWorkInfosByTag(ApplyWorker1::class.java.name).get().isNotEmpty() }
-        assertTrue("ApplyWorker handed nothing to ApplyWorker1: " + workManager.getWorkInfosByTag(ApplyWorker::class.java.name).get(), workManager.getWorkInfosByTag(ApplyWorker1::class.java.name).get().isNotEmpty())
+        runUntil(180) { workOf(ApplyWorker1::class.java.name).isNotEmpty() }
+        assertTrue("ApplyWorker handed nothing to ApplyWorker1: " + workOf(ApplyWorker::class.java.name), workOf(ApplyWorker1::class.java.name).isNotEmpty())
         assertFalse("the first queue sent the application", account.applied.containsKey(5003))
 
         backend.store.jobs[5003] = job
