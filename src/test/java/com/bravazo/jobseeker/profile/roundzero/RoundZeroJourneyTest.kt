@@ -117,10 +117,13 @@ class RoundZeroJourneyTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("roundZeroInfoFragment")?.isAdded == true)
         val down = SystemClock.uptimeMillis()
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
         JourneySteps.idleUntil(1_000) { false }
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 1_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
         JourneySteps.idleUntil(200) { false }
         assertEquals(activity.getString(R.string.error_msg), audio.binding.txtmsgError.text.toString())
+        // the refused take no longer holds the microphone
+        assertNotEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).state)
         assertTrue(screen(activity) is RoundZeroAudioFragment)
         assertFalse(backend.store.accountsByEmail["demo@example.com"]!!.profile.has("audio_path"))
     }

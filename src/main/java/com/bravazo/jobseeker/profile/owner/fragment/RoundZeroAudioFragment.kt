@@ -163,14 +163,15 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
 
 
                     // Cancelling the countdown only stops the progress and prompts; the recorder
-                    // is stopped below only for a take that goes to the preview.
+                    // is stopped and released below in either branch.
                     resetTimer()
 
                     // Progress runs 0..100 over the 60 s window (elapsed ms / 600), so a value
-                    // below 7 means the button was released before about 4.2 s; such a take shows
-                    // the error text and brings back the cancel and switch icons instead of
-                    // opening the preview.
+                    // below 7 means the button was released before about 4.2 s; such a take is
+                    // thrown away (the recorder is reset and released), shows the error text and
+                    // brings back the cancel and switch icons instead of opening the preview.
                     if (binding.ProgressBar.progress < 7) {
+                        releaseMediaRecorder()
                         binding.txtHeading.visibility = View.INVISIBLE
                         binding.txtMsg.visibility = View.INVISIBLE
                         binding.txtmsgError.visibility = View.VISIBLE
