@@ -170,6 +170,23 @@ class RoundZeroJourneyTest {
         assertTrue(screen(activity) is RoundZeroCameraFragment)
     }
 
+    /** The seeker leaves with the system back while recording: the camera stays, and nothing of the audio screen runs on. */
+    @Test
+    fun systemBackWhileRecordingLeavesTheCameraAndNothingOfTheAudioScreenRunsOn() {
+        val activity = roundZeroFromTheYouTab()
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        val audio = screen(activity) as RoundZeroAudioFragment
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        JourneySteps.idleUntil(200) { false }
+        activity.onBackPressed()
+        // past the minute the take's countdown would run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+
+        assertTrue(screen(activity) is RoundZeroCameraFragment)
+    }
+
     /** The card opens the saved take, whose current copy the phone holds; the stored profile then changes again. */
     @Test
     @Config(shadows = [DeviceVisualizer::class])

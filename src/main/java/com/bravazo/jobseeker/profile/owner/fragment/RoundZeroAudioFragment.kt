@@ -153,8 +153,8 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
                     binding.tvIconCancel.visibility = View.INVISIBLE
                     binding.tvIconvedioswitch.visibility = View.INVISIBLE
                     // Starts the amplitude polling loop; it reschedules itself until
-                    // removeCallbacks(updater) is called on release, at the 60 s finish, or on the
-                    // switch-to-camera path.
+                    // removeCallbacks(updater) is called on release, at the 60 s finish, or when
+                    // the screen is destroyed.
                     handler.post(updater)
 
                 }
@@ -320,8 +320,10 @@ class RoundZeroAudioFragment : Fragment(), Injectable {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the recorder if the fragment is destroyed mid-recording; it is not stopped
-        // first.
+        // Leaving mid-recording (system back) cancels the countdown and the amplitude loop and
+        // releases the recorder, which reset() stops first.
+        resetTimer()
+        handler.removeCallbacks(updater)
         releaseMediaRecorder()
     }
 
