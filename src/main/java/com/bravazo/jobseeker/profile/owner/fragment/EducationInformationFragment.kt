@@ -367,6 +367,14 @@ class EducationInformationFragment : Fragment(), Injectable {
             if (!checkUnfilled()) {
 
                 if (checkForm()) {
+                    // As on add, ticking the half-typed entry as the most relevant clears the flag
+                    // on every entry already in the list.
+                    if (relevant == 1) {
+                        educationList?.forEach {
+                            it.mostRelevantEducation = 0
+                        }
+                    }
+
                     val certificationType: String
 
                     certificationType = if (degree?.id == 5 || degree?.id == 6 || degree?.id == 21 || degree?.id == 7 ||

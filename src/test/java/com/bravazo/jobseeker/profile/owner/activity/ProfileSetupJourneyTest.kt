@@ -115,6 +115,33 @@ class ProfileSetupJourneyTest {
         assertTrue(stepOf(edit) is ProfessionInformationFragment)
     }
 
+    @Test
+    fun anEducationTickedMostRelevantOnNextIsTheOnlyMostRelevantOneSaved() {
+        val (edit, step, _) = setupStep<EducationInformationFragment> { it.id != null && it.degreeItems != null && it.batchItems != null }
+        val form = step.binding
+        pickFromList(edit, form.inputInstitute, 1)
+        pickFromDialog(form.inputDegree, 1)
+        pickFromDialog(form.inputCoursetype, 0)
+        pickFromDialog(form.inputFrombatch, 3)
+        pickFromDialog(form.inputTobacth, 2)
+        form.tvCheckmostRelevant.performClick()
+        form.addEducation.performClick()
+        // a second entry, ticked the most relevant in its turn and sent with next
+        pickFromList(edit, form.inputInstitute, 0)
+        pickFromDialog(form.inputDegree, 0)
+        pickFromDialog(form.inputCoursetype, 0)
+        pickFromDialog(form.inputFrombatch, 8)
+        pickFromDialog(form.inputTobacth, 6)
+        form.tvCheckmostRelevant.performClick()
+
+        form.tvNext.performClick()
+        JourneySteps.idleUntil(10_000) { stepOf(edit) is ProfessionInformationFragment }
+
+        val education = sections.getAsJsonArray("education")
+        assertEquals(listOf("National Business School" to 0, "City Institute of Technology" to 1),
+            education.map { it.asJsonObject.get("institute").asString to it.asJsonObject.get("mostRelevantEducation").asInt })
+    }
+
     /** Fills the profession step's form (company from the list picker) and adds it to the step's list. */
     private fun addProfession(edit: ProfileEditActivity, form: FragmentProfessionDetailsBinding, company: Int, role: String) {
         pickFromList(edit, form.inputOrganization, company)
