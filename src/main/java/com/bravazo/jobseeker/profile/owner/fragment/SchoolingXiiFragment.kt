@@ -473,6 +473,14 @@ class SchoolingXiiFragment : Fragment(), Injectable {
             owner.binding.inputBatch.setText(owner.passingYear)
             owner.binding.inputPercentage.setText(owner.percentage?.toString())
             owner.binding.inputCurricular.setText(owner.cocurriculars)
+            // The board the entry names by id is looked up off the main thread.
+            owner.appExecutors.diskIO().execute {
+                val board = education.board?.let { owner.viewModel.fetchBoardFromId(it) }
+                owner.appExecutors.mainThread().execute {
+                    owner.board = board
+                    owner.binding.inputBoard.setText(board?.name)
+                }
+            }
             education.marksheet?.let {
                 owner.marksheetName = it.fileName
                 owner.marksheetUrl = it.fileUrl

@@ -1,6 +1,7 @@
 package com.bravazo.jobseeker.profile.owner.fragment
 
 import android.os.Looper
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -8,6 +9,7 @@ import com.bravazo.jobseeker.databinding.FragmentCertificationDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentPostGraduateDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.databinding.FragmentSchoolingXDetailsBinding
+import com.bravazo.jobseeker.databinding.FragmentSchoolingXiiDetailsBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps
 import com.bravazo.jobseeker.profile.ProfileEditSteps.pickFromAlert
@@ -164,6 +166,37 @@ class EducationEntriesJourneyTest {
         assertFalse(edit.isFinishing)
     }
 
+    /** Opens, from the profile home's list, a stored schooling entry of the given class and board, the demo seeker's only education. */
+    private fun <T : ViewDataBinding> openSchooling(classSchool: String, board: Int, shown: String): Pair<ProfileEditActivity, T> {
+        val sections = ProfileHomeSteps.givenFullProfile()
+        sections.add("education", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("id", 9); addProperty("educationType", "underGraduate"); addProperty("class", classSchool); addProperty("mostRelevantEducation", 1)
+                addProperty("board", board); addProperty("institute", "Green Valley School"); addProperty("stream", "Science")
+                addProperty("batchFrom", 2012); addProperty("batchTo", 2012); add("grade", JsonObject().apply { addProperty("percentage", 91.5) })
+            })
+        })
+        val (home, homeBinding) = ProfileHomeSteps.openProfileHome()
+        JourneySteps.idleUntil(10_000) { shown in JourneySteps.shown(home) }
+        return ProfileHomeSteps.openStep(home) { JourneySteps.tap(homeBinding.educationItems, shown) }
+    }
+
+    @Test
+    fun classXEditedWithoutPickingTheBoardAgainKeepsItsBoard() {
+        val (edit, form) = openSchooling<FragmentSchoolingXDetailsBinding>("x", 2, "Schooling (X)")
+        val step = ProfileEditSteps.stepOf(edit) as SchoolingXFragment
+        JourneySteps.idleUntil(10_000) { step.item != null && form.inputBoard.text.isNotEmpty() }
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals(9, saved.get("id").asInt)
+        assertEquals(2, saved.get("board").asInt)
+        assertEquals("ICSE", form.inputBoard.text.toString())
+    }
+
     @Test
     fun classXiiIsSavedOnTheServer() {
         val (home, homeBinding) = ProfileEditSteps.profileHome()
@@ -183,6 +216,22 @@ class EducationEntriesJourneyTest {
         assertEquals("xii", saved.get("class").asString)
         assertEquals(2, saved.get("board").asInt)
         assertEquals("Commerce", saved.get("stream").asString)
+    }
+
+    @Test
+    fun classXiiEditedWithoutPickingTheBoardAgainKeepsItsBoard() {
+        val (edit, form) = openSchooling<FragmentSchoolingXiiDetailsBinding>("xii", 3, "Schooling (XII)")
+        val step = ProfileEditSteps.stepOf(edit) as SchoolingXiiFragment
+        JourneySteps.idleUntil(10_000) { step.item != null && form.inputBoard.text.isNotEmpty() }
+
+        form.changeAction.performClick()
+        JourneySteps.idleUntil(10_000) { edit.isFinishing }
+
+        assertTrue(edit.isFinishing)
+        val saved = savedEducation()
+        assertEquals(9, saved.get("id").asInt)
+        assertEquals(3, saved.get("board").asInt)
+        assertEquals("State Board", form.inputBoard.text.toString())
     }
 
     @Test
