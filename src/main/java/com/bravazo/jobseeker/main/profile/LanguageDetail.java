@@ -168,9 +168,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                                         @Override
                                         public void run() {
 
-                                            // Cleared before every rebuild, because
-                                            // sendDataToPostApi and the loops below only append to
-                                            // this array.
+                                            // Cleared before every rebuild, because the loops
+                                            // below only append to this array.
                                             jsonArrayLanguage = new JSONArray();
                                             if (langInfoList != null && langInfoList.size() > 0) {
                                                 for (int pos = 0; pos < langInfoList.size(); pos++) {
@@ -1025,12 +1024,16 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     /**
      * Walks rows 0..index of mContainerView and turns each one into
      * {"language_text","level","read","write","speak"}. The three flags come from
-     * hashLanguageKnown, and text and level come from the row's EditTexts. Each row's object is
-     * appended to whatever jsonArrayLanguage already holds, so the caller decides whether that
-     * array starts empty.
+     * hashLanguageKnown, and text and level come from the row's EditTexts. The rows follow
+     * whatever jsonArrayLanguage already holds in a copy that is returned; the field itself is left
+     * as it is, so a second call (next again after a failed request) sends the rows once.
      */
     private JSONArray sendDataToPostApi() {
+        JSONArray jsonArrayLanguage = new JSONArray();
         try {
+            for (int i = 0; i < this.jsonArrayLanguage.length(); i++) {
+                jsonArrayLanguage.put(this.jsonArrayLanguage.get(i));
+            }
             // The upper bound is inclusive because index is the position of the last row, not a
             // row count. With three rows on screen, index is 2 and i runs 0, 1, 2.
             for (int i = 0; i <= this.index; i++) {

@@ -36,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 /**
  * The legacy profile wizard's steps, opened as the start command opens them, on the profile the
@@ -386,5 +389,31 @@ class LegacyProfileStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("5 Mar 2021", ""), (0..1).map { forms.getChildAt(it).findViewById<EditText>(R.id.input_frombatch).text.toString() })
+    }
+
+    private fun movedOnToSkills(wizard: ProfileDisplayHandler) =
+        JourneySteps.idleUntil(10_000) { wizard.supportFragmentManager.findFragmentByTag("SkillsDetail") != null }
+
+    @Test
+    fun nextAgainAfterAFailedPostSendsTheLanguageOnce() {
+        // the stand-in answers the step's first post with a server error, and the rest itself
+        val server = LocalBackend.get().server
+        val standIn = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            var failed = false
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!failed && request.path!!.endsWith("/additional")) MockResponse().setResponseCode(503).also { failed = true }
+                else standIn.dispatch(request)
+        }
+        val wizard = step(6, "ADD_SCREEN" to "NEXT")
+        pick(wizard, R.id.input_addLanguage, typed = "Tamil")
+        pick(wizard, R.id.input_selectLevel, row = 2)
+        wizard.findViewById<View>(R.id.ll_lanuageRead).performClick()
+        wizard.findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(JourneySteps.idleUntil(10_000) { "Connection timeout" in JourneySteps.shown(wizard) })
+
+        wizard.findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(movedOnToSkills(wizard))
+        assertEquals(listOf(listOf("Tamil 3 1 0 0"), listOf("Tamil 3 1 0 0")), postedLanguages().map { languages(it) })
     }
 }
