@@ -36,8 +36,8 @@ import org.json.JSONObject;
  * Profile step for editing known languages. The screen holds up to five rows, each with a
  * language, a level and read/write/speak toggles. The rows are views inside mContainerView, and
  * their state is kept in parallel maps keyed by row number: hashLanguageKnown holds the skill
- * flags and validateHashMap holds the last validated snapshot. The mode comes from the ADD_SCREEN
- * and UPDATE_SCREEN arguments.
+ * flags and validateHashMap holds the last snapshot (validated, or taken for a delete). The mode
+ * comes from the ADD_SCREEN and UPDATE_SCREEN arguments.
  */
 public class LanguageDetail extends Fragment implements View.OnClickListener, INavigationHandler, IProfileApiCallBack, ISnackbarHandler {
 
@@ -1170,11 +1170,19 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
                 AccountUtils.trackEvents("Profile", "jsDeleteLanguage",
                         "Origin =NavigationDrawer," +
                                 "Source=Profile,UserType=NewUser,UserId=" + SharedPrefHelper.INSTANCE.getUserId(), null);
-                // Run first so that validateHashMap holds a snapshot of every row's current text,
-                // level and flags. The views are about to be torn down and recreated from that
-                // snapshot. Its return value is ignored, so the row is deleted even when some row
-                // is incomplete.
-                validateLanguage();
+                // validateHashMap gets a snapshot of every row's current text, level and flags,
+                // complete or not (validateLanguage would stop at the first incomplete row). The
+                // views are about to be torn down and recreated from that snapshot.
+                for (int i = 0; i <= this.index; i++) {
+                    ViewGroup child = (ViewGroup) mContainerView.getChildAt(i);
+                    languageValidate = new LanguageValidate();
+                    languageValidate.setLanguage(((EditText) child.findViewById(R.id.input_addLanguage)).getText().toString());
+                    languageValidate.setLevel(((EditText) child.findViewById(R.id.input_selectLevel)).getText().toString());
+                    languageValidate.setRead(hashLanguageKnown.get(i).get("read"));
+                    languageValidate.setWrite(hashLanguageKnown.get(i).get("write"));
+                    languageValidate.setSpeak(hashLanguageKnown.get(i).get("speak"));
+                    validateHashMap.put(i, languageValidate);
+                }
 
                 // All rows are removed and then rebuilt rather than removing just one. This is
                 // because row numbers are stored as view tags and as map keys, and every row after
@@ -1474,8 +1482,8 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     /**
      * Checks every row 0..index. Each row needs at least one of read, write or speak set to "1", a
      * non-empty language and a non-empty level. The first failure shows a message or a field error
-     * and returns false. On the way, validateHashMap is filled with a snapshot of each row, which
-     * the delete rebuild depends on.
+     * and returns false. On the way, validateHashMap is filled with a snapshot of each row that
+     * passes.
      */
     private boolean validateLanguage() {
         try {
@@ -1716,9 +1724,9 @@ public class LanguageDetail extends Fragment implements View.OnClickListener, IN
     }
 
     /**
-     * Per-row snapshot of what validateLanguage saw: language text, level label, and "1" for each
-     * skill that was set. An unset skill stays null rather than "0", and setItemAfterDelete treats
-     * null as off.
+     * Per-row snapshot of what validateLanguage or the delete saw: language text, level label, and
+     * "1" for each skill that was set. An unset skill is null from validateLanguage and "0" from
+     * the delete, and setItemAfterDelete treats both as off.
      */
     class LanguageValidate {
         String language, level, read, write, speak;

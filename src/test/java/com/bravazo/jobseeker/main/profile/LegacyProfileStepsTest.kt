@@ -416,4 +416,44 @@ class LegacyProfileStepsTest {
         assertTrue(movedOnToSkills(wizard))
         assertEquals(listOf(listOf("Tamil 3 1 0 0"), listOf("Tamil 3 1 0 0")), postedLanguages().map { languages(it) })
     }
+
+    /** The language row at position row of the language step. */
+    private fun languageRow(wizard: ProfileDisplayHandler, row: Int): View = wizard.findViewById<ViewGroup>(R.id.container_education).getChildAt(row)
+
+    /** As pick, on the field of the given language row: the text typed into its search, or else the choice-th row of its list. */
+    private fun pickInRow(wizard: ProfileDisplayHandler, row: Int, field: Int, typed: String? = null, choice: Int = 0) {
+        languageRow(wizard, row).findViewById<View>(field).performClick()
+        val pick = shadowOf(wizard).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
+        if (typed != null) picker.findViewById<EditText>(R.id.txt_search).apply { setText(typed) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        else (picker as ListActivity).listView.let { it.performItemClick(null, choice, it.adapter.getItemId(choice)) }
+        shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    @Test
+    fun deletingALanguageRowWhileAnEarlierOneIsIncompleteKeepsTheOtherRowsAsTheyStand() {
+        val wizard = step(6, "ADD_SCREEN" to "NEXT")
+        pickInRow(wizard, 0, R.id.input_addLanguage, typed = "English")
+        pickInRow(wizard, 0, R.id.input_selectLevel)
+        languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageRead).performClick()
+        languageRow(wizard, 0).findViewById<View>(R.id.ll_addLanguage).performClick()
+        pickInRow(wizard, 1, R.id.input_addLanguage, typed = "Hindi")
+        pickInRow(wizard, 1, R.id.input_selectLevel, choice = 1)
+        languageRow(wizard, 1).findViewById<View>(R.id.ll_lanuageWrite).performClick()
+        languageRow(wizard, 1).findViewById<View>(R.id.ll_addLanguage).performClick()
+        pickInRow(wizard, 2, R.id.input_addLanguage, typed = "Tamil")
+        // English is left with nothing known, then Hindi is deleted
+        languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageRead).performClick()
+        languageRow(wizard, 1).findViewById<View>(R.id.ll_deleteLanguage).performClick()
+        assertEquals(listOf("English Beginner", "Tamil "), (0..1).map { row -> listOf(R.id.input_addLanguage, R.id.input_selectLevel)
+            .joinToString(" ") { languageRow(wizard, row).findViewById<EditText>(it).text.toString() } })
+
+        pickInRow(wizard, 1, R.id.input_selectLevel, choice = 2)
+        languageRow(wizard, 1).findViewById<View>(R.id.ll_lanuageSpeak).performClick()
+        languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageWrite).performClick()
+        wizard.findViewById<View>(R.id.tv_next).performClick()
+        assertTrue(movedOnToSkills(wizard))
+        assertEquals(listOf("English 1 0 1 0", "Tamil 3 0 0 1"), languages(postedLanguages().single()))
+    }
 }
