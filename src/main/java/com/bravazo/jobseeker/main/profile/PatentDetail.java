@@ -186,10 +186,9 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                         try {
 
                             Random random = new Random();
-                            // nextInt(15) gives 0 to 14, so r is always between 65 and 79. That
-                            // makes it a two-digit id for a new local row, and it is picked once
-                            // per save, before the row loop.
-                            int r = random.nextInt(15) + 65;
+                            // A new local row's id is negative, which no server id is, and it is
+                            // picked once per save, before the row loop.
+                            int r = -1 - random.nextInt(Integer.MAX_VALUE);
                             for (int position = 0; position <= index; position++) {
                                 JSONObject jsonObjectData = new JSONObject();
 
@@ -345,7 +344,7 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                         List<String> stringList = new ArrayList<>();
                         // Same rule as the queue chosen when writing below.
                         boolean queueAsUpdate = updateScreen != null && updateScreen.equalsIgnoreCase("Update_Patent")
-                                && educationalID.length() != 2;
+                                && !educationalID.startsWith("-");
 
                         if (addScreen == null || !addScreen.equalsIgnoreCase("ADD_Patent")) {
                             if (educationalID != null && educationalID.length() > 0) {
@@ -377,18 +376,18 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                         try {
 
                             Random random = new Random();
-                            // r is always 65 to 79, so ids saved this way are two digits long. The
-                            // length test below depends on that.
-                            int r = random.nextInt(15) + 65;
+                            // r is always negative, so ids saved this way start with "-". The
+                            // test below depends on that.
+                            int r = -1 - random.nextInt(Integer.MAX_VALUE);
                             for (int position = 0; position <= index; position++) {
                                 JSONObject jsonObjectData = new JSONObject();
 
                                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Patent")) {
 
-                                    // Ids made by the random step are always two digits (65 to
-                                    // 79). A two-digit id is therefore queued offline as an "add",
-                                    // and any other length as an "update".
-                                    if(educationalID.length()==2){
+                                    // Ids made by the random step are always negative. A
+                                    // negative id is therefore queued offline as an "add", and
+                                    // a server id as an "update".
+                                    if(educationalID.startsWith("-")){
                                         updatevalues = "add";
                                     }else {
                                         updatevalues = "update";
