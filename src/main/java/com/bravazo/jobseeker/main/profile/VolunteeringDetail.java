@@ -209,7 +209,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             }
                         }
                         else if(null!=educationalID && educationalID.length()>0) {
-                            if (educationalID.length()==2) {
+                            if (educationalID.startsWith("-")) {
                                 if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
                                     educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                                 }
@@ -229,15 +229,15 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             String type="";
                             Random rnd = new Random();
                             // temporary local id for a newly added item
-                            int ledId = 65 + rnd.nextInt(15);
+                            int ledId = -1 - rnd.nextInt(Integer.MAX_VALUE);
                             // The container holds one card per position from 0 to index, so index
                             // + 1 cards are read.
                             for (int i = 0; i <= index; i++) {
                                 JSONObject educationjson = new JSONObject();
                                 if(updateScreen!=null && updateScreen.equalsIgnoreCase("Update_Volunteering")){
-                                    // An id of exactly two digits, like the 65 to 79 local ids
-                                    // made below, is queued as an "add" rather than an "update".
-                                    if(educationalID.length()==2)
+                                    // A negative id, like the local ids made below, is queued
+                                    // as an "add" rather than an "update".
+                                    if(educationalID.startsWith("-"))
                                         type="add";
                                     else
                                         type="update";
@@ -363,7 +363,7 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                         else if(null!=educationalID && educationalID.length()>0) {
                             // When offline, an edit is appended to the items already queued in
                             // the queue it is written to.
-                            if (educationalID.length()==2) {
+                            if (educationalID.startsWith("-")) {
                                 if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
                                     educationSets = new ArrayList<>(AccountUtils.getAddedEducationSets());
                                 }
@@ -384,13 +384,13 @@ public class VolunteeringDetail extends Fragment implements View.OnClickListener
                             String type="";
                             Random rnd = new Random();
                             // temporary local id for a newly added item
-                            int ledId = 65 + rnd.nextInt(15);
+                            int ledId = -1 - rnd.nextInt(Integer.MAX_VALUE);
                             for (int i = 0; i <= index; i++) {
                                 JSONObject educationjson = new JSONObject();
                                 if(updateScreen!=null && updateScreen.equalsIgnoreCase("Update_Volunteering")){
-                                    // Two-digit ids match the local ids made for new items, so
+                                    // Negative ids match the local ids made for new items, so
                                     // they still go to the added queue.
-                                    if (educationalID.length()==2) {
+                                    if (educationalID.startsWith("-")) {
                                         type ="add";
                                     } else {
                                         type="update";
