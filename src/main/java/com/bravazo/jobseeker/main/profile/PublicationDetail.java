@@ -175,10 +175,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
 
                         JSONArray publications = new JSONArray();
                         try {
-                            // Random IDs fall in 65..79 ('A' is 65, nextInt(15) gives 0..14), so
-                            // an item created here always has a two-digit ID. One value is drawn
-                            // per save and shared by every item in the loop.
-                            int randomID = new Random().nextInt(15) + 'A';
+                            // Random IDs are negative, so an item created here never has an ID
+                            // the server gives. One value is drawn per save and shared by every
+                            // item in the loop.
+                            int randomID = -1 - new Random().nextInt(Integer.MAX_VALUE);
                             for (int j = 0; j <= index; j++) {
                                 ;
                                 jsonObjectDegree = new JSONObject();
@@ -186,10 +186,10 @@ public class PublicationDetail extends Fragment implements OnClickListener,
 
                                 int id = 0;
                                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Publication")) {
-                                    // A two-character ID is taken to be one of the 65..79 random
-                                    // IDs above, so that item is sent as "add". IDs of any other
-                                    // length are sent as "update".
-                                    if (educationalID.length() != 2) {
+                                    // A negative ID is taken to be one of the random IDs above,
+                                    // so that item is sent as "add". Server IDs are sent as
+                                    // "update".
+                                    if (!educationalID.startsWith("-")) {
                                         strActionType = "update";
                                     } else {
                                         strActionType = "add";
@@ -338,9 +338,9 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                         } else if (educationalID != null && educationalID.length() > 0) {
                             // Offline updates start from the stored pending-update list, so
                             // earlier offline edits are kept when this one is appended. A
-                            // two-character ID is queued as an add, so it starts from the
+                            // negative ID is queued as an add, so it starts from the
                             // pending-add list instead.
-                            if (educationalID.length() == 2) {
+                            if (educationalID.startsWith("-")) {
                                 if (AccountUtils.getAddedEducationSets() != null && AccountUtils.getAddedEducationSets().size() > 0) {
                                     strAddedJsonObject = new ArrayList<String>(AccountUtils.getAddedEducationSets());
                                 }
@@ -362,10 +362,9 @@ public class PublicationDetail extends Fragment implements OnClickListener,
 
                         JSONArray publications = new JSONArray();
                         try {
-                            // Same 65..79 scheme as the online branch. Keep both branches in step
-                            // so the two-character test below gives the same answer for offline
-                            // items.
-                            int randomID = new Random().nextInt(15) + 'A';
+                            // Same negative scheme as the online branch. Keep both branches in
+                            // step so the test below gives the same answer for offline items.
+                            int randomID = -1 - new Random().nextInt(Integer.MAX_VALUE);
                             for (int j = 0; j <= index; j++) {
                                 ;
                                 jsonObjectDegree = new JSONObject();
@@ -374,9 +373,9 @@ public class PublicationDetail extends Fragment implements OnClickListener,
                                 int id = 0;
                                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Publication")) {
 
-                                    // Must match the online branch: a length of exactly 2 marks a
+                                    // Must match the online branch: a leading "-" marks a
                                     // locally generated ID, which is recorded as an "add".
-                                    if (educationalID.length() != 2) {
+                                    if (!educationalID.startsWith("-")) {
                                         strActionType = "update";
                                     } else {
                                         strActionType = "add";
