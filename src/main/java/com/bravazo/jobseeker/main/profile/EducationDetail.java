@@ -173,21 +173,21 @@ public class EducationDetail extends Fragment implements OnClickListener,
 						EducationItem educationItem = new EducationItem();
 						jsonArrayEdu = new JSONArray();
 						try {
-							// Local id used only in the add branch, in the range 65 to 79 because
-							// nextInt(15) returns 0 to 14. The JSON sent to the server carries id
-							// 0 in that branch, not this value.
-							int id = new Random().nextInt(15) + 65;
+							// Local id used only in the add branch, negative so that no server id
+							// equals it. The JSON sent to the server carries id 0 in that branch,
+							// not this value.
+							int id = -1 - new Random().nextInt(Integer.MAX_VALUE);
 							for (int i = 0; i <= index; i++) {
 								String at = "";
 								JSONObject jsonLevel = new JSONObject();
 								if (updateScreen != null
 										&& updateScreen
 												.equalsIgnoreCase("Update_Education")) {
-									// In update mode an id of exactly two characters is queued in
-									// the "added" sets. Any other length is queued in the
-									// "updated" sets. For example, "42" goes to the added sets and
-									// "123" goes to the updated sets.
-									if(educationalID.length()!=2) {
+									// In update mode a negative (local) id is queued in the
+									// "added" sets. A server id is queued in the "updated" sets.
+									// For example, "-42" goes to the added sets and "42" goes to
+									// the updated sets.
+									if(!educationalID.startsWith("-")) {
 										at = "update";
 									}else{
 										at="add";
@@ -361,7 +361,7 @@ public class EducationDetail extends Fragment implements OnClickListener,
 								stringsEdu=new ArrayList<String>(AccountUtils.getAddedEducationSets());
 							}
 						}else if (educationalID != null && educationalID.length() > 0) {
-							if(educationalID.length()==2){
+							if(educationalID.startsWith("-")){
 								if(AccountUtils.getAddedEducationSets()!=null&&AccountUtils.getAddedEducationSets().size()>0) {
 									stringsEdu=new ArrayList<String>(AccountUtils.getAddedEducationSets());
 								}
@@ -377,14 +377,14 @@ public class EducationDetail extends Fragment implements OnClickListener,
 						EducationItem educationItem = new EducationItem();
 						JSONArray jsonArrayEdu = new JSONArray();
 						try {
-							int id = new Random().nextInt(15) + 65;
+							int id = -1 - new Random().nextInt(Integer.MAX_VALUE);
 							for (int i = 0; i <= index; i++) {
 								String at = "";
 								JSONObject jsonLevel = new JSONObject();
 								if (updateScreen != null
 										&& updateScreen
 										.equalsIgnoreCase("Update_Education")) {
-									if(educationalID.length()!=2) {
+									if(!educationalID.startsWith("-")) {
 										at = "update";
 									}else{
 										at="add";
@@ -1191,14 +1191,14 @@ public class EducationDetail extends Fragment implements OnClickListener,
 					EducationItem educationItem = new EducationItem();
 					jsonArrayEdu = new JSONArray();
 					try {
-						int id = new Random().nextInt(15) + 65;
+						int id = -1 - new Random().nextInt(Integer.MAX_VALUE);
 						// Builds the same JSON as the online save button, but without updating the
 						// stored added and updated sets.
 						for (int i = 0; i <= index; i++) {
 							String at = "";
 							JSONObject jsonLevel = new JSONObject();
 							if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Education")) {
-								if (educationalID.length() != 2) {
+								if (!educationalID.startsWith("-")) {
 									at = "update";
 								} else {
 									at = "add";
