@@ -235,16 +235,16 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                             JSONArray jsonArray = new JSONArray();
                             try {
                                 Random r = new Random();
-                                // Random placeholder id in the range 65..79, given to the
-                                // in-memory item when a new entry is added.
-                                int charCode = r.nextInt(15) + 65;
+                                // Random negative placeholder id, given to the in-memory item
+                                // when a new entry is added.
+                                int charCode = -1 - r.nextInt(Integer.MAX_VALUE);
                                 for (int i = 0; i <= index; i++) {
                                     JSONObject jsonObject = new JSONObject();
                                     if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Education")) {
-                                        // An id of exactly two characters is posted as "add" and
-                                        // any other length as "update". For example, "57" posts as
-                                        // add and "123" posts as update.
-                                        if (educationalID.length() != 2) {
+                                        // A negative (local) id is posted as "add" and a server
+                                        // id as "update". For example, "-57" posts as add and
+                                        // "57" posts as update.
+                                        if (!educationalID.startsWith("-")) {
                                             purpose = "update";
                                         } else {
                                             purpose = "add";
@@ -328,11 +328,11 @@ public class EducationDetailNew extends Fragment implements View.OnClickListener
                             JSONArray jsonArray = new JSONArray();
                             try {
                                 Random r = new Random();
-                                int charCode = r.nextInt(15) + 65;
+                                int charCode = -1 - r.nextInt(Integer.MAX_VALUE);
                                 for (int i = 0; i <= index; i++) {
                                     JSONObject jsonObject = new JSONObject();
                                     if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Education")) {
-                                        if (educationalID.length() != 2) {
+                                        if (!educationalID.startsWith("-")) {
                                             purpose = "update";
                                         } else {
                                             purpose = "add";
