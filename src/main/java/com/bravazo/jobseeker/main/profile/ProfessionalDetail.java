@@ -176,9 +176,9 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 							try {
 								// temporary local id for entries saved while offline
 								Random rand = new Random();
-								// nextInt(15) gives 0–14, so the first local id falls in 65–79. The
-								// value is drawn once per save, and each row adds its position to it.
-								int random_Value = rand.nextInt(15)+65;
+								// The first local id is negative, which no server id is. The value
+								// is drawn once per save, and each row adds its position to it.
+								int random_Value = -1 - rand.nextInt(Integer.MAX_VALUE);
 								// Pending adds are kept apart from addgetArr, which may hold the
 								// update queue.
 								ArrayList<String> addedArr = new ArrayList<String>();
@@ -194,12 +194,11 @@ public class ProfessionalDetail extends Fragment implements View.OnClickListener
 									String sendApiflag="add";
 									if (updateScreen != null
 											&& updateScreen.equalsIgnoreCase("Update_Professional")) {
-										// Offline rows get a local id of 65–79 plus the row
-										// position (see below), which is two characters long. An id of any other length
-										// is treated as one the server already knows, so it is
-										// sent as "update". A two-character id goes back into the
-										// add queue.
-										if (professionalID.length()!=2) {
+										// Offline rows get a negative local id plus the row
+										// position (see below). Any other id is treated as one the
+										// server already knows, so it is sent as "update". A
+										// negative id goes back into the add queue.
+										if (!professionalID.startsWith("-")) {
 											sendApiflag="update";
 										}else {
 											sendApiflag="add";
