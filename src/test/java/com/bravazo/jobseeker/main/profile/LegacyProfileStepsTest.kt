@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.ListActivity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,8 @@ import com.bravazo.jobseeker.main.helper.DatabaseProvider
 import com.bravazo.jobseeker.profile.data.AdditionalInfo
 import com.bravazo.jobseeker.profile.data.AwardsItem
 import com.bravazo.jobseeker.profile.data.LangInfoItem
+import com.bravazo.jobseeker.profile.data.PatentsItem
+import com.bravazo.jobseeker.profile.data.PublicationsItem
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -455,5 +458,71 @@ class LegacyProfileStepsTest {
         wizard.findViewById<View>(R.id.tv_next).performClick()
         assertTrue(movedOnToSkills(wizard))
         assertEquals(listOf("English 1 0 1 0", "Tamil 3 0 0 1"), languages(postedLanguages().single()))
+    }
+
+    /** Cuts the device off: the steps then keep a save on the device and in AccountUtils' queues. */
+    private fun offline() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+    private fun queued(sets: Set<String>?) = sets.orEmpty().map { JsonParser.parseString(it).asJsonObject["title"].asString }
+
+    /** Empties AccountUtils' add and update queues, which outlive a test. */
+    private fun noQueues() {
+        AccountUtils.setAddedEducationSets(listOf())
+        AccountUtils.setUpdatedEducationSets(listOf())
+    }
+
+    @Test
+    fun aServerPublicationWithATwoDigitIdSavedIsQueuedAsAnUpdate() {
+        noQueues()
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            publications = listOf(PublicationsItem(id = 42, title = "Paging by hand", url = "https://blog.example/paging",
+                publication = "Android weekly", issue = ProfileInformation().seconds("14 Jul 2020")))))
+        val wizard = step(10, "UPDATE_SCREEN" to "Update_Publication")
+        val title = wizard.findViewById<EditText>(R.id.input_title)
+        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+        title.setText("Paging by hand, part 2")
+        saved(wizard, "publications")
+
+        assertEquals(listOf("Paging by hand, part 2"), queued(AccountUtils.getUpdatedEducationSets()))
+        assertEquals(listOf<String>(), queued(AccountUtils.getAddedEducationSets()))
+    }
+
+    @Test
+    fun aServerPatentWithATwoDigitIdEditedOfflineIsQueuedAsAnUpdate() {
+        noQueues()
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            patents = listOf(PatentsItem(id = 42, title = "Offline sync queue", url = "https://patents.example/42", office = "European Patent Office",
+                number = "EP1234567", status = "pending", issueDate = ProfileInformation().seconds("14 Jul 2020")))))
+        val wizard = step(12, "UPDATE_SCREEN" to "Update_Patent")
+        val title = wizard.findViewById<EditText>(R.id.input_title)
+        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+        offline()
+        title.setText("Offline sync queue, granted")
+        wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
+        JourneySteps.idleUntil(5_000) { wizard.isFinishing }
+
+        assertTrue(wizard.isFinishing)
+        assertEquals(listOf("Offline sync queue, granted"), queued(AccountUtils.getUpdatedEducationSets()))
+        assertEquals(listOf<String>(), queued(AccountUtils.getAddedEducationSets()))
+    }
+
+    @Test
+    fun sixteenPatentsAddedOfflineAreAllKept() {
+        offline()
+        val dao = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao()
+        // one more than the fifteen local ids new entries used to draw from
+        for (n in 1..16) {
+            val wizard = step(12, "ADD_SCREEN" to "ADD_Patent")
+            wizard.findViewById<EditText>(R.id.input_frombatch).setText("14 Jul 2020")
+            wizard.findViewById<EditText>(R.id.input_title).setText("Patent $n")
+            wizard.findViewById<EditText>(R.id.input_link).setText("https://patents.example/$n")
+            wizard.findViewById<EditText>(R.id.input_application).setText("EP$n")
+            wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
+            JourneySteps.idleUntil(5_000) { wizard.isFinishing }
+            JourneySteps.idleUntil(5_000) { dao.fetchAdditionalData()?.patents.orEmpty().any { it.title == "Patent $n" } }
+        }
+
+        assertEquals(listOf<Throwable>(), thrown)
+        assertEquals((1..16).map { "Patent $it" }, dao.fetchAdditionalData()?.patents.orEmpty().map { it.title }.sortedBy { it!!.substring(7).toInt() })
     }
 }
