@@ -204,11 +204,11 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                             }
                         } else {
                             // Edit mode appends to the sets already queued for its action (a
-                            // two-digit local id is queued as an add), and removes the old local
+                            // negative local id is queued as an add), and removes the old local
                             // row before the edited copy is inserted below. Both run in order on
                             // one background executor.
                             if (educationalID != null && educationalID.length() > 0) {
-                                Set<String> queuedSets = educationalID.length() == 2 ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
+                                Set<String> queuedSets = educationalID.startsWith("-") ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
                                 if (queuedSets != null && queuedSets.size() > 0) {
                                     for (String set : queuedSets) {
                                         educationSets.add(set);
@@ -228,9 +228,9 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
 
                         try {
 
-                            // Local id for a new award is a random value from 65 to 79, so two
-                            // saved awards can share an id.
-                            int count = new Random().nextInt(15) + 65;
+                            // Local id for a new award is a random negative value, which no
+                            // server id is.
+                            int count = -1 - new Random().nextInt(Integer.MAX_VALUE);
                             String action = null;
                             // Every row is written into the same AwardsItem, so with several rows
                             // the local inserts all see whichever row filled it last.
@@ -238,10 +238,9 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                 JSONObject childItem = new JSONObject();
 
                                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Award")) {
-                                    // An existing id exactly two characters long is queued as an
-                                    // add rather than an update. This matches the 65 to 79 range
-                                    // of locally generated ids, which are always two digits.
-                                    if (educationalID.length() != 2) {
+                                    // A negative id is a local one, not yet sent, so it is queued
+                                    // as an add rather than an update.
+                                    if (!educationalID.startsWith("-")) {
                                         action = "update";
                                     } else {
                                         action = "add";
@@ -386,7 +385,7 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                             }
                         } else {
                             if (educationalID != null && educationalID.length() > 0) {
-                                Set<String> queuedSets = educationalID.length() == 2 ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
+                                Set<String> queuedSets = educationalID.startsWith("-") ? AccountUtils.getAddedEducationSets() : AccountUtils.getUpdatedEducationSets();
                                 if (queuedSets != null && queuedSets.size() > 0) {
                                     for (String set : queuedSets) {
                                         educationSets.add(set);
@@ -406,13 +405,13 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
 
                         try {
 
-                            int count = new Random().nextInt(15) + 65;
+                            int count = -1 - new Random().nextInt(Integer.MAX_VALUE);
                             String action = null;
                             for (int i = 0; i <= index; i++) {
                                 JSONObject childItem = new JSONObject();
 
                                 if (updateScreen != null && updateScreen.equalsIgnoreCase("Update_Award")) {
-                                    if (educationalID.length() != 2) {
+                                    if (!educationalID.startsWith("-")) {
                                         action = "update";
                                     } else {
                                         action = "add";

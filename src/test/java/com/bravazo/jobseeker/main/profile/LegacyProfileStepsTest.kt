@@ -525,4 +525,34 @@ class LegacyProfileStepsTest {
         assertEquals(listOf<Throwable>(), thrown)
         assertEquals((1..16).map { "Patent $it" }, dao.fetchAdditionalData()?.patents.orEmpty().map { it.title }.sortedBy { it!!.substring(7).toInt() })
     }
+
+    private fun storedAwards() = DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().fetchAdditionalData()?.awards.orEmpty()
+
+    @Test
+    fun aNewAwardKeepsTheStoredAwardsWhateverTheirIds() {
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            awards = (65..79).map { AwardsItem(id = it, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Award $it", issuer = "Kotlin user group") }))
+        saveEntry(9, "ADD_Award", "awards", true, R.id.input_title to "Build speed award", R.id.input_issuer to "Kotlin user group")
+        JourneySteps.idleUntil(5_000) { storedAwards().any { it.title == "Build speed award" } }
+
+        assertEquals((65..79).map { "Award $it" } + "Build speed award", storedAwards().map { it.title }.sortedBy { it })
+    }
+
+    @Test
+    fun anAwardWithATwoDigitServerIdEditedOfflineIsQueuedAsAnUpdate() {
+        noQueues()
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            awards = listOf(AwardsItem(id = 42, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))))
+        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
+        val title = wizard.findViewById<EditText>(R.id.input_title)
+        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+        title.setText("Build speed award 2020")
+        offline()
+        wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
+
+        assertTrue(wizard.isFinishing)
+        val queued = { sets: Set<String>? -> sets.orEmpty().map { JsonParser.parseString(it).asJsonObject.let { item -> item["id"].asString to item["title"].asString } } }
+        assertEquals(listOf("42" to "Build speed award 2020"), queued(AccountUtils.getUpdatedEducationSets()))
+        assertEquals(listOf<Pair<String, String>>(), queued(AccountUtils.getAddedEducationSets()))
+    }
 }
