@@ -155,10 +155,10 @@ class QuestionAdapter(
                     LinearLayoutManager(binding.root.context)
                 singleAdapter.submitList(item.answerOptions)
                 if (item.answer != null) {
-                    // The answer is passed through Double so a number like 1.0 becomes "1". The
-                    // selection here is this index string, not option text.
+                    // The stored answer is an index into answerOptions, passed through Double so a
+                    // number like 1.0 becomes 1; rows compare the option text at that index.
                     singleAdapter.selectedValue =
-                        item.answer.toString().toDouble().toInt().toString()
+                        item.answerOptions.getOrNull(item.answer.toString().toDouble().toInt()) ?: ""
                 } else {
                     singleAdapter.selectedValue = item.selectedOption
                 }

@@ -1,6 +1,9 @@
 package com.bravazo.jobseeker.main.owner.fragment
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
@@ -56,6 +59,13 @@ class QuestionnaireJourneyTest {
         return top(main) as QuestionnaireFragment
     }
 
+    /** The texts of the option rows shown as chosen. */
+    private fun checked(view: View): List<String> = when {
+        view is RadioButton -> if (view.isShown && view.isChecked) listOf(view.text.toString()) else emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { checked(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theAnswersReachTheServerWithTheApplication() {
         val main = JourneySteps.mainScreen()
@@ -108,7 +118,7 @@ class QuestionnaireJourneyTest {
     }
 
     @Test
-    fun answersTheSeekerGaveBeforeAreSentAsGiven() {
+    fun answersTheSeekerGaveBeforeAreShownAndSentAsGiven() {
         // the questionnaire comes back with the seeker's earlier answers: "More than 5" and yes
         val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
             .asJsonObject.getAsJsonArray("questions")
@@ -116,6 +126,8 @@ class QuestionnaireJourneyTest {
         questions[1].asJsonObject.addProperty("answer", 1)
         val main = JourneySteps.mainScreen()
         val screen = questionnaire(main)
+        JourneySteps.shown(main)
+        assertEquals(listOf("More than 5", "Yes"), checked(screen.binding.recyclerView))
         screen.binding.submit.performClick()
 
         val account = backend.store.accountsByEmail["demo@example.com"]!!
