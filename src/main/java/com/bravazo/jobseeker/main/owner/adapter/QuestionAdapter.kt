@@ -215,9 +215,10 @@ class QuestionAdapter(
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        // Empty text is never reported. Text equal to selectedOption is skipped,
-                        // so prefilling an unchanged value does not fire the callback.
-                        if (s.toString().isNotEmpty() && s.toString() != item.selectedOption) {
+                        // Emptied text is reported too, as a cleared answer. Text equal to
+                        // selectedOption is skipped, so prefilling an unchanged value does not fire
+                        // the callback.
+                        if (s.toString() != item.selectedOption) {
                             callback.invoke(item, s.toString())
                         }
                     }
@@ -252,8 +253,8 @@ class QuestionAdapter(
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        // Empty text and text equal to selectedOption are not reported.
-                        if (s.toString().isNotEmpty() && s.toString() != item.selectedOption) {
+                        // Text equal to selectedOption is not reported; emptied text is.
+                        if (s.toString() != item.selectedOption) {
                             callback.invoke(item, s.toString())
                         }
                     }

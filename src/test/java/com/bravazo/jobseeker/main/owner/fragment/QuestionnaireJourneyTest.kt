@@ -140,6 +140,31 @@ class QuestionnaireJourneyTest {
     }
 
     @Test
+    fun aTextAnswerGivenBeforeThatTheSeekerClearsIsSentEmpty() {
+        // the seeker answered all three before; this time the text box is emptied
+        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
+            .asJsonObject.getAsJsonArray("questions")
+        questions[0].asJsonObject.addProperty("answer", 2)
+        questions[1].asJsonObject.addProperty("answer", 1)
+        questions[2].asJsonObject.addProperty("answer", "March, 4 lakh")
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        val rows = screen.binding.recyclerView
+        val box = (0 until rows.childCount).map { DataBindingUtil.getBinding<LayoutQuestionItemBinding>(rows.getChildAt(it))!!.editText }
+            .first { it.isShown }
+        assertEquals("March, 4 lakh", box.text.toString())
+        box.setText("")
+        screen.binding.submit.performClick()
+
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
+        assertEquals(mapOf("q1" to "2", "q2" to "1", "q3" to ""), answers)
+    }
+
+    @Test
     fun aRequiredQuestionLeftUnansweredIsRefusedAndNothingIsSent() {
         val main = JourneySteps.mainScreen()
         val screen = questionnaire(main)
