@@ -556,8 +556,8 @@ public class AwardDetail extends Fragment implements View.OnClickListener, INavi
                                     }
 
                                     String date = null;
-                                    // A missing date or "0" means no issue date was stored.
-                                    if (awardsItem.getIssueDate() == null || awardsItem.getIssueDate().equals("0")) {
+                                    // A missing date or 0 means no issue date was stored.
+                                    if (awardsItem.getIssueDate() == null || awardsItem.getIssueDate().equals(0)) {
                                         date = null;
                                     } else {
                                         date = Converter.INSTANCE.getDateYearFromSeconds(awardsItem.getIssueDate());

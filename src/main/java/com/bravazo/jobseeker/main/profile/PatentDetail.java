@@ -596,9 +596,9 @@ public class PatentDetail extends Fragment implements View.OnClickListener,INavi
                                         input_patentoffice.setText(office=lists.getOffice());
                                     }
                                     String passionData = null;
-                                    // A stored issue date of "0" is treated as unset, matching the
+                                    // A stored issue date of 0 is treated as unset, matching the
                                     // zero saved when the date field was left empty.
-                                    if (lists.getIssueDate()!=null && !lists.getIssueDate().equals("0")) {
+                                    if (lists.getIssueDate()!=null && !lists.getIssueDate().equals(0)) {
 
                                         passionData = Converter.INSTANCE.getDateYearFromSeconds(lists.getIssueDate());
 

@@ -555,4 +555,15 @@ class LegacyProfileStepsTest {
         assertEquals(listOf("42" to "Build speed award 2020"), queued(AccountUtils.getUpdatedEducationSets()))
         assertEquals(listOf<Pair<String, String>>(), queued(AccountUtils.getAddedEducationSets()))
     }
+
+    @Test
+    fun anAwardStoredWithoutADateOpensWithTheDateEmpty() {
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
+            awards = listOf(AwardsItem(id = 42, title = "Build speed award", issuer = "Kotlin user group"))))
+        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
+        val title = wizard.findViewById<EditText>(R.id.input_title)
+        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+
+        assertEquals("", wizard.findViewById<EditText>(R.id.input_frombatch).text.toString())
+    }
 }
