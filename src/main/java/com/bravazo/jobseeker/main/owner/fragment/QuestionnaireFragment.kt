@@ -293,6 +293,9 @@ class QuestionnaireFragment : Fragment(), Injectable {
                     for (item in it) {
                         if (item.id == question.id) {
                             item.selectedOption = option
+                            // The seeker's new answer replaces the stored one, which a row shown
+                            // anew would otherwise show again.
+                            item.answer = null
                             break
                         }
                     }

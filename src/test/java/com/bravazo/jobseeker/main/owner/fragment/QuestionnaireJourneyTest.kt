@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingUtil
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
 import com.bravazo.jobseeker.databinding.LayoutQuestionItemBinding
+import com.bravazo.jobseeker.databinding.LayoutQuestionMultiselectItemBinding
 import com.bravazo.jobseeker.launch.JourneySteps
 import com.bravazo.jobseeker.launch.JourneySteps.tap
 import com.bravazo.jobseeker.main.data.JobListItem
+import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
@@ -162,6 +164,46 @@ class QuestionnaireJourneyTest {
         val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
         assertEquals(mapOf("q1" to "2", "q2" to "1", "q3" to ""), answers)
+    }
+
+    @Test
+    fun earlierAnswersTheSeekerChangesStayChangedWhenTheirRowsAreShownAgain() {
+        // a long questionnaire with the seeker's earlier answers, a multi-answer question among them
+        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
+            .asJsonObject.getAsJsonArray("questions")
+        questions[0].asJsonObject.addProperty("answer", 2)
+        questions[1].asJsonObject.addProperty("answer", 1)
+        questions[2].asJsonObject.addProperty("answer", "March, 4 lakh")
+        questions.add(JsonParser.parseString("{\"id\": \"q4\", \"question\": \"Shifts\", \"type\": 1, \"mandatory\": false, \"answerOptions\": [\"Morning\", \"Evening\"], \"answer\": [0]}"))
+        for (n in 5..80) questions.add(JsonParser.parseString("{\"id\": \"q$n\", \"question\": \"Note $n\", \"type\": 4, \"mandatory\": false, \"answerOptions\": []}"))
+        val main = JourneySteps.mainScreen()
+        val screen = questionnaire(main)
+        val rows = screen.binding.recyclerView
+        fun row(id: String) = (0 until rows.childCount).map { DataBindingUtil.getBinding<LayoutQuestionItemBinding>(rows.getChildAt(it))!! }
+            .first { it.item!!.id == id }
+        assertTrue(tap(rows, "None"))
+        row("q3").editText.setText("April, 5 lakh")
+        assertTrue(tap(rows, "Morning"))
+        // the rows scroll away and back
+        rows.scrollToPosition(79)
+        JourneySteps.shown(main)
+        rows.scrollToPosition(0)
+        JourneySteps.shown(main)
+
+        assertEquals(listOf("None", "Yes"), checked(rows))
+        assertEquals("April, 5 lakh", row("q3").editText.text.toString())
+        val shifts = row("q4").recyclerView
+        assertEquals(emptyList<String>(), (0 until shifts.childCount)
+            .map { DataBindingUtil.getBinding<LayoutQuestionMultiselectItemBinding>(shifts.getChildAt(it))!! }
+            .filter { Converter.isLocationSelected(it.selectedValue, it.item) }.map { it.item })
+        screen.binding.submit.performClick()
+
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+            .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").toString() }
+        assertEquals(mapOf("q1" to "0", "q3" to "\"April, 5 lakh\"", "q4" to "[]"), answers.filterKeys { it in setOf("q1", "q3", "q4") })
     }
 
     @Test
