@@ -208,9 +208,9 @@ class LegacyProfileStepsTest {
         assertEquals(listOf("Build speed award 2020", "Offline award"), updates.sorted())
     }
 
-    /** Taps the field, and answers the picker it starts: the text typed into its search (then Done), or else its list's row. */
-    private fun pick(wizard: ProfileDisplayHandler, field: Int, typed: String? = null, row: Int = 0) {
-        wizard.findViewById<View>(field).performClick()
+    /** Taps the field (the first on screen, or the one within the given view), and answers the picker it starts: the text typed into its search (then Done), or else its list's row. */
+    private fun pick(wizard: ProfileDisplayHandler, field: Int, typed: String? = null, row: Int = 0, within: View = wizard.window.decorView) {
+        within.findViewById<View>(field).performClick()
         val pick = shadowOf(wizard).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
         val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
@@ -423,36 +423,25 @@ class LegacyProfileStepsTest {
     /** The language row at position row of the language step. */
     private fun languageRow(wizard: ProfileDisplayHandler, row: Int): View = wizard.findViewById<ViewGroup>(R.id.container_education).getChildAt(row)
 
-    /** As pick, on the field of the given language row: the text typed into its search, or else the choice-th row of its list. */
-    private fun pickInRow(wizard: ProfileDisplayHandler, row: Int, field: Int, typed: String? = null, choice: Int = 0) {
-        languageRow(wizard, row).findViewById<View>(field).performClick()
-        val pick = shadowOf(wizard).nextStartedActivityForResult
-        @Suppress("UNCHECKED_CAST")
-        val picker = Robolectric.buildActivity(Class.forName(pick.intent.component!!.className) as Class<Activity>, pick.intent).setup().get()
-        if (typed != null) picker.findViewById<EditText>(R.id.txt_search).apply { setText(typed) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        else (picker as ListActivity).listView.let { it.performItemClick(null, choice, it.adapter.getItemId(choice)) }
-        shadowOf(wizard).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-    }
-
     @Test
     fun deletingALanguageRowWhileAnEarlierOneIsIncompleteKeepsTheOtherRowsAsTheyStand() {
         val wizard = step(6, "ADD_SCREEN" to "NEXT")
-        pickInRow(wizard, 0, R.id.input_addLanguage, typed = "English")
-        pickInRow(wizard, 0, R.id.input_selectLevel)
+        pick(wizard, R.id.input_addLanguage, typed = "English", within = languageRow(wizard, 0))
+        pick(wizard, R.id.input_selectLevel, within = languageRow(wizard, 0))
         languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageRead).performClick()
         languageRow(wizard, 0).findViewById<View>(R.id.ll_addLanguage).performClick()
-        pickInRow(wizard, 1, R.id.input_addLanguage, typed = "Hindi")
-        pickInRow(wizard, 1, R.id.input_selectLevel, choice = 1)
+        pick(wizard, R.id.input_addLanguage, typed = "Hindi", within = languageRow(wizard, 1))
+        pick(wizard, R.id.input_selectLevel, row = 1, within = languageRow(wizard, 1))
         languageRow(wizard, 1).findViewById<View>(R.id.ll_lanuageWrite).performClick()
         languageRow(wizard, 1).findViewById<View>(R.id.ll_addLanguage).performClick()
-        pickInRow(wizard, 2, R.id.input_addLanguage, typed = "Tamil")
+        pick(wizard, R.id.input_addLanguage, typed = "Tamil", within = languageRow(wizard, 2))
         // English is left with nothing known, then Hindi is deleted
         languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageRead).performClick()
         languageRow(wizard, 1).findViewById<View>(R.id.ll_deleteLanguage).performClick()
         assertEquals(listOf("English Beginner", "Tamil "), (0..1).map { row -> listOf(R.id.input_addLanguage, R.id.input_selectLevel)
             .joinToString(" ") { languageRow(wizard, row).findViewById<EditText>(it).text.toString() } })
 
-        pickInRow(wizard, 1, R.id.input_selectLevel, choice = 2)
+        pick(wizard, R.id.input_selectLevel, row = 2, within = languageRow(wizard, 1))
         languageRow(wizard, 1).findViewById<View>(R.id.ll_lanuageSpeak).performClick()
         languageRow(wizard, 0).findViewById<View>(R.id.ll_lanuageWrite).performClick()
         wizard.findViewById<View>(R.id.tv_next).performClick()

@@ -79,6 +79,10 @@ class RoundZeroJourneyTest {
     private fun screen(activity: RoundZeroActivity): Fragment? =
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment
 
+    /** The recorder the audio screen holds (its own field). */
+    private fun recorderOf(audio: RoundZeroAudioFragment) =
+        RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
+
     @Test
     fun aRecordedVideoIsAddedToTheProfileAndTheCardPreviewsItAfterAStartAgain() {
         val activity = roundZeroFromTheYouTab()
@@ -117,7 +121,7 @@ class RoundZeroJourneyTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("roundZeroInfoFragment")?.isAdded == true)
         val down = SystemClock.uptimeMillis()
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
+        val recorder = recorderOf(audio)
         JourneySteps.idleUntil(1_000) { false }
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 1_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
         JourneySteps.idleUntil(200) { false }
@@ -138,7 +142,7 @@ class RoundZeroJourneyTest {
         val audio = screen(activity) as RoundZeroAudioFragment
         val down = SystemClock.uptimeMillis()
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val recorder = RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
+        val recorder = recorderOf(audio)
         // what the microphone records into the file the recorder was given: ten seconds the preview can play
         audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
