@@ -192,16 +192,20 @@ class LegacyProfileStepsTest {
             listOf(patent["title"], patent["office"], patent["url"], patent["number"], patent["status"]))
     }
 
+    /** Stores the award as the profile's only one and opens it in the award step, once its title has loaded. */
+    private fun editStoredAward(award: AwardsItem): ProfileDisplayHandler {
+        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(awards = listOf(award)))
+        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
+        JourneySteps.idleUntil(5_000) { wizard.findViewById<EditText>(R.id.input_title).text.isNotEmpty() }
+        return wizard
+    }
+
     @Test
     fun savingAnEditedAwardKeepsTheAwardUpdatesQueuedBefore() {
         val queued = """{"id":"456","title":"Offline award","issuer":"Meetup","desc":"","issueDate":""}"""
         AccountUtils.setUpdatedEducationSets(listOf(queued))
-        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
-            awards = listOf(AwardsItem(id = 123, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))))
-        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
-        val title = wizard.findViewById<EditText>(R.id.input_title)
-        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
-        title.setText("Build speed award 2020")
+        val wizard = editStoredAward(AwardsItem(id = 123, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))
+        wizard.findViewById<EditText>(R.id.input_title).setText("Build speed award 2020")
         saved(wizard, "awards")
 
         val updates = AccountUtils.getUpdatedEducationSets().map { JsonParser.parseString(it).asJsonObject["title"].asString }
@@ -530,12 +534,8 @@ class LegacyProfileStepsTest {
     @Test
     fun anAwardWithATwoDigitServerIdEditedOfflineIsQueuedAsAnUpdate() {
         noQueues()
-        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
-            awards = listOf(AwardsItem(id = 42, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))))
-        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
-        val title = wizard.findViewById<EditText>(R.id.input_title)
-        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
-        title.setText("Build speed award 2020")
+        val wizard = editStoredAward(AwardsItem(id = 42, issueDate = ProfileInformation().seconds("14 Jul 2020"), title = "Build speed award", issuer = "Kotlin user group"))
+        wizard.findViewById<EditText>(R.id.input_title).setText("Build speed award 2020")
         offline()
         wizard.findViewById<View>(R.id.ll_saveProfile).performClick()
 
@@ -547,11 +547,7 @@ class LegacyProfileStepsTest {
 
     @Test
     fun anAwardStoredWithoutADateOpensWithTheDateEmpty() {
-        DatabaseProvider.getLocalDatabase(RuntimeEnvironment.getApplication()).mainDao().updateAdditionalInfo(AdditionalInfo(
-            awards = listOf(AwardsItem(id = 42, title = "Build speed award", issuer = "Kotlin user group"))))
-        val wizard = step(9, "UPDATE_SCREEN" to "Update_Award")
-        val title = wizard.findViewById<EditText>(R.id.input_title)
-        JourneySteps.idleUntil(5_000) { title.text.isNotEmpty() }
+        val wizard = editStoredAward(AwardsItem(id = 42, title = "Build speed award", issuer = "Kotlin user group"))
 
         assertEquals("", wizard.findViewById<EditText>(R.id.input_frombatch).text.toString())
     }

@@ -79,6 +79,20 @@ class RoundZeroJourneyTest {
     private fun screen(activity: RoundZeroActivity): Fragment? =
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment
 
+    /** From the camera, its audio switch, up to the audio screen. */
+    private fun audioScreen(activity: RoundZeroActivity): RoundZeroAudioFragment {
+        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
+        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
+        return screen(activity) as RoundZeroAudioFragment
+    }
+
+    /** The finger goes down on the record button; returns when, for the release. */
+    private fun press(audio: RoundZeroAudioFragment): Long {
+        val down = SystemClock.uptimeMillis()
+        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        return down
+    }
+
     /** The recorder the audio screen holds (its own field). */
     private fun recorderOf(audio: RoundZeroAudioFragment) =
         RoundZeroAudioFragment::class.java.getDeclaredField("mediaRecorder").apply { isAccessible = true }.get(audio) as MediaRecorder
@@ -112,15 +126,12 @@ class RoundZeroJourneyTest {
     @Test
     fun theInfoSheetOpensAndAnAudioTakeReleasedBeforeFourSecondsShowsTheErrorAndStays() {
         val activity = roundZeroFromTheYouTab()
-        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
-        val audio = screen(activity) as RoundZeroAudioFragment
+        val audio = audioScreen(activity)
         // the info sheet opens over the recorder
         audio.binding.buttonCaptureText.performClick()
         JourneySteps.idleUntil(200) { false }
         assertTrue(activity.supportFragmentManager.findFragmentByTag("roundZeroInfoFragment")?.isAdded == true)
-        val down = SystemClock.uptimeMillis()
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val down = press(audio)
         val recorder = recorderOf(audio)
         JourneySteps.idleUntil(1_000) { false }
         audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down + 1_000, MotionEvent.ACTION_UP, 0f, 0f, 0))
@@ -137,11 +148,8 @@ class RoundZeroJourneyTest {
     @Config(shadows = [DeviceVisualizer::class])
     fun anAudioTakeOfTenSecondsGoesToThePreviewAndIsAddedToTheProfile() {
         val activity = roundZeroFromTheYouTab()
-        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
-        val audio = screen(activity) as RoundZeroAudioFragment
-        val down = SystemClock.uptimeMillis()
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val audio = audioScreen(activity)
+        val down = press(audio)
         val recorder = recorderOf(audio)
         // what the microphone records into the file the recorder was given: ten seconds the preview can play
         audio.mFile!!.writeBytes(ByteArray(4096) { it.toByte() })
@@ -163,11 +171,7 @@ class RoundZeroJourneyTest {
     @Config(shadows = [BusyMediaRecorder::class])
     fun aBusyMicrophoneBacksOutToTheCameraAndNothingOfTheAudioScreenRunsOn() {
         val activity = roundZeroFromTheYouTab()
-        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
-        val audio = screen(activity) as RoundZeroAudioFragment
-        val down = SystemClock.uptimeMillis()
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        press(audioScreen(activity))
         // past the minute the take's countdown would run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
 
@@ -178,11 +182,7 @@ class RoundZeroJourneyTest {
     @Test
     fun systemBackWhileRecordingLeavesTheCameraAndNothingOfTheAudioScreenRunsOn() {
         val activity = roundZeroFromTheYouTab()
-        (screen(activity) as RoundZeroCameraFragment).binding.tvIconaudioswitch.performClick()
-        assertTrue(JourneySteps.idleUntil(5_000) { screen(activity) is RoundZeroAudioFragment })
-        val audio = screen(activity) as RoundZeroAudioFragment
-        val down = SystemClock.uptimeMillis()
-        audio.binding.txtBtn.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        press(audioScreen(activity))
         JourneySteps.idleUntil(200) { false }
         activity.onBackPressed()
         // past the minute the take's countdown would run

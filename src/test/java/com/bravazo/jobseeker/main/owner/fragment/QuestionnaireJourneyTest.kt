@@ -16,6 +16,7 @@ import com.bravazo.jobseeker.main.helper.Converter
 import com.bravazo.jobseeker.main.owner.activity.MainActivity
 import com.bravazo.jobseeker.util.application.JobseekerApplication
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +62,17 @@ class QuestionnaireJourneyTest {
         return top(main) as QuestionnaireFragment
     }
 
+    /** The start data's questions of the job, before the screen loads them. */
+    private fun storedQuestions() = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
+        .asJsonObject.getAsJsonArray("questions")
+
+    /** What the application sent as its screening, once the server has it. */
+    private fun sent(): JsonObject {
+        val account = backend.store.accountsByEmail["demo@example.com"]!!
+        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
+        return JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+    }
+
     /** The texts of the option rows shown as chosen. */
     private fun checked(view: View): List<String> = when {
         view is RadioButton -> if (view.isShown && view.isChecked) listOf(view.text.toString()) else emptyList()
@@ -81,9 +93,7 @@ class QuestionnaireJourneyTest {
             .first { it.isShown }.setText("March, 4 lakh")
         screen.binding.submit.performClick()
 
-        val account = backend.store.accountsByEmail["demo@example.com"]!!
-        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
-        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
+        val sent = sent()
         assertEquals("q5004", sent.get("questionnaireId").asString)
         val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
@@ -94,8 +104,7 @@ class QuestionnaireJourneyTest {
     @Test
     fun aTextBoxReusedForALaterQuestionAnswersOnlyThatQuestion() {
         // a long questionnaire, whose text rows are reused as the list scrolls
-        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
-            .asJsonObject.getAsJsonArray("questions")
+        val questions = storedQuestions()
         for (n in 4..80) questions.add(JsonParser.parseString("{\"id\": \"q$n\", \"question\": \"Note $n\", \"type\": 4, \"mandatory\": false, \"answerOptions\": []}"))
         val main = JourneySteps.mainScreen()
         val screen = questionnaire(main)
@@ -110,10 +119,7 @@ class QuestionnaireJourneyTest {
         assertTrue(typed.isNotEmpty())
         screen.binding.submit.performClick()
 
-        val account = backend.store.accountsByEmail["demo@example.com"]!!
-        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
-        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
-        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+        val answers = sent().getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer")?.toString()?.trim('"') }
         assertEquals(typed, answers.filter { (id, answer) -> answer == id }.keys.toList())
         assertEquals(emptyMap<String, String?>(), answers.filter { (id, answer) -> id !in typed && answer?.startsWith("q") == true })
@@ -122,8 +128,7 @@ class QuestionnaireJourneyTest {
     @Test
     fun answersTheSeekerGaveBeforeAreShownAndSentAsGiven() {
         // the questionnaire comes back with the seeker's earlier answers: "More than 5" and yes
-        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
-            .asJsonObject.getAsJsonArray("questions")
+        val questions = storedQuestions()
         questions[0].asJsonObject.addProperty("answer", 2)
         questions[1].asJsonObject.addProperty("answer", 1)
         val main = JourneySteps.mainScreen()
@@ -132,10 +137,7 @@ class QuestionnaireJourneyTest {
         assertEquals(listOf("More than 5", "Yes"), checked(screen.binding.recyclerView))
         screen.binding.submit.performClick()
 
-        val account = backend.store.accountsByEmail["demo@example.com"]!!
-        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
-        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
-        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+        val answers = sent().getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
         assertEquals("2", answers["q1"])
         assertEquals("1", answers["q2"])
@@ -144,8 +146,7 @@ class QuestionnaireJourneyTest {
     @Test
     fun aTextAnswerGivenBeforeThatTheSeekerClearsIsSentEmpty() {
         // the seeker answered all three before; this time the text box is emptied
-        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
-            .asJsonObject.getAsJsonArray("questions")
+        val questions = storedQuestions()
         questions[0].asJsonObject.addProperty("answer", 2)
         questions[1].asJsonObject.addProperty("answer", 1)
         questions[2].asJsonObject.addProperty("answer", "March, 4 lakh")
@@ -158,10 +159,7 @@ class QuestionnaireJourneyTest {
         box.setText("")
         screen.binding.submit.performClick()
 
-        val account = backend.store.accountsByEmail["demo@example.com"]!!
-        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
-        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
-        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+        val answers = sent().getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").asString }
         assertEquals(mapOf("q1" to "2", "q2" to "1", "q3" to ""), answers)
     }
@@ -169,8 +167,7 @@ class QuestionnaireJourneyTest {
     @Test
     fun earlierAnswersTheSeekerChangesStayChangedWhenTheirRowsAreShownAgain() {
         // a long questionnaire with the seeker's earlier answers, a multi-answer question among them
-        val questions = backend.store.jobs[5004]!!.getAsJsonObject("questionnaire").getAsJsonArray("sections")[0]
-            .asJsonObject.getAsJsonArray("questions")
+        val questions = storedQuestions()
         questions[0].asJsonObject.addProperty("answer", 2)
         questions[1].asJsonObject.addProperty("answer", 1)
         questions[2].asJsonObject.addProperty("answer", "March, 4 lakh")
@@ -198,10 +195,7 @@ class QuestionnaireJourneyTest {
             .filter { Converter.isLocationSelected(it.selectedValue, it.item) }.map { it.item })
         screen.binding.submit.performClick()
 
-        val account = backend.store.accountsByEmail["demo@example.com"]!!
-        JourneySteps.idleUntil(30_000) { account.applied.containsKey(5004) }
-        val sent = JsonParser.parseString(account.applied[5004]!!.get("screeningJson").asString).asJsonObject
-        val answers = sent.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
+        val answers = sent().getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("questions")
             .associate { it.asJsonObject.get("id").asString to it.asJsonObject.get("answer").toString() }
         assertEquals(mapOf("q1" to "0", "q3" to "\"April, 5 lakh\"", "q4" to "[]"), answers.filterKeys { it in setOf("q1", "q3", "q4") })
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.bravazo.jobseeker.R
 import com.bravazo.jobseeker.backend.LocalBackend
+import com.bravazo.jobseeker.databinding.FragmentEducationDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfessionDetailsBinding
 import com.bravazo.jobseeker.databinding.FragmentProfileHomeBinding
 import com.bravazo.jobseeker.launch.JourneySteps
@@ -96,12 +97,7 @@ class ProfileSetupJourneyTest {
     fun anMbaAddedInTheSetupIsSavedAsAPostGraduation() {
         val (edit, step, _) = setupStep<EducationInformationFragment> { it.id != null && it.degreeItems != null && it.batchItems != null }
         val form = step.binding
-        pickFromList(edit, form.inputInstitute, 1)
-        pickFromDialog(form.inputDegree, 1)
-        pickFromDialog(form.inputCoursetype, 0)
-        pickFromDialog(form.inputFrombatch, 3)
-        pickFromDialog(form.inputTobacth, 2)
-        form.tvCheckmostRelevant.performClick()
+        fillEducation(edit, form, 1, 1, 3, 2)
         assertEquals("MBA", form.inputDegree.text.toString())
 
         form.tvNext.performClick()
@@ -119,20 +115,10 @@ class ProfileSetupJourneyTest {
     fun anEducationTickedMostRelevantOnNextIsTheOnlyMostRelevantOneSaved() {
         val (edit, step, _) = setupStep<EducationInformationFragment> { it.id != null && it.degreeItems != null && it.batchItems != null }
         val form = step.binding
-        pickFromList(edit, form.inputInstitute, 1)
-        pickFromDialog(form.inputDegree, 1)
-        pickFromDialog(form.inputCoursetype, 0)
-        pickFromDialog(form.inputFrombatch, 3)
-        pickFromDialog(form.inputTobacth, 2)
-        form.tvCheckmostRelevant.performClick()
+        fillEducation(edit, form, 1, 1, 3, 2)
         form.addEducation.performClick()
         // a second entry, ticked the most relevant in its turn and sent with next
-        pickFromList(edit, form.inputInstitute, 0)
-        pickFromDialog(form.inputDegree, 0)
-        pickFromDialog(form.inputCoursetype, 0)
-        pickFromDialog(form.inputFrombatch, 8)
-        pickFromDialog(form.inputTobacth, 6)
-        form.tvCheckmostRelevant.performClick()
+        fillEducation(edit, form, 0, 0, 8, 6)
 
         form.tvNext.performClick()
         JourneySteps.idleUntil(10_000) { stepOf(edit) is ProfessionInformationFragment }
@@ -140,6 +126,16 @@ class ProfileSetupJourneyTest {
         val education = sections.getAsJsonArray("education")
         assertEquals(listOf("National Business School" to 0, "City Institute of Technology" to 1),
             education.map { it.asJsonObject.get("institute").asString to it.asJsonObject.get("mostRelevantEducation").asInt })
+    }
+
+    /** Fills the education step's form (institute from the list picker, the rest from dialogs, the first course type) and ticks it the most relevant. */
+    private fun fillEducation(edit: ProfileEditActivity, form: FragmentEducationDetailsBinding, institute: Int, degree: Int, from: Int, to: Int) {
+        pickFromList(edit, form.inputInstitute, institute)
+        pickFromDialog(form.inputDegree, degree)
+        pickFromDialog(form.inputCoursetype, 0)
+        pickFromDialog(form.inputFrombatch, from)
+        pickFromDialog(form.inputTobacth, to)
+        form.tvCheckmostRelevant.performClick()
     }
 
     /** Fills the profession step's form (company from the list picker) and adds it to the step's list. */
